@@ -1,0 +1,84 @@
+package com.veldanex.gymtotal.Nutricion.Dietas.caloriasActivityC;
+
+import android.os.Bundle;
+import android.support.v4.a.i;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.veldanex.gymtotal.R;
+
+/**
+ * Shows string CJ2400 above a bottom banner. The sibling classes differ only in this string
+ * resource.
+ */
+public class CaloriasFragmentC extends i {
+
+    TextView caloriesText;
+
+    private AdView adView;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // false leaves the view detached from container, and the caller attaches the returned
+        // view.
+        View view = inflater.inflate(R.layout.fragmento_calorias, container, false);
+
+        caloriesText = (TextView) view.findViewById(R.id.textView7);
+        caloriesText.setText(R.string.CJ2400);
+
+        adView = (AdView) view.findViewById(R.id.av_bottom_banner);
+        // Must come after the assignment above, because loadAd uses adView without a null check.
+        loadAd();
+
+        return view;
+    }
+
+    private void loadAd() {
+        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
+        AdView bannerView = adView;
+        // The listener is created but never attached to the banner
+        new a_2() {
+
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void c() {
+
+            }
+        };
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        // adView stays null until a() has run, so the banner call is skipped before then.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.veldanex.gymtotal.Nutricion.Suplementos.J_Suplemento;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.veldanex.gymtotal.R;
+
+/**
+ * Shows the suplemento10_2 text above a bottom banner. The sibling fragments reuse the
+ * fragmento_proteina layout and differ only in the string they set.
+ */
+public class Supplement10Part2Fragment extends Fragment {
+
+    private AdView bottomBanner;
+
+    /**
+     * Loads the ads for this fragment
+     */
+    private void loadAd() {
+        AdRequest adRequest = new AdRequest.a().b("Zy1\u00e9R\u00d1").a();
+        bottomBanner.loadAd(adRequest);
+
+        // The listener is created but never attached to the banner.
+        AdView mAdView = bottomBanner;
+        new AdListener() {
+            @Override
+            public void c() { ;
+            }
+
+            @Override
+            public void a() {
+            }
+        };
+    }
+
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.fragmento_proteina, container, false);
+
+        TextView rtTextView = rootView.findViewById(R.id.Texto);
+        rtTextView.setText(R.string.suplemento10_2);
+
+        // Must be set before loadAd, which uses bottomBanner without a null check. A layout
+        // lacking av_bottom_banner leaves it null, and loadAd then throws.
+        bottomBanner = rootView.findViewById(R.id.av_bottom_banner);
+        loadAd();
+
+
+        return rootView;
+    }
+
+    @Override
+    public void r() {
+
+        super.r();
+        // bottomBanner is null until onCreateView sets it, so this check and the two below skip
+        // the banner call before then.
+        if (bottomBanner != null) {
+            bottomBanner.a();
+        }
+    }
+
+    @Override
+    public void s() {
+
+        super.s();
+        if (bottomBanner != null) {
+            bottomBanner.b();
+        }
+    }
+
+    @Override
+    public void t() {
+
+        super.t();
+        if (bottomBanner != null) {
+            bottomBanner.c();
+        }
+    }
+}

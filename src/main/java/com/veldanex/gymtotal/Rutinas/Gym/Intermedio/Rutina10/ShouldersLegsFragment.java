@@ -1,0 +1,206 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ah;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter.ExerciseAdapterFour;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a single-column list of the exercises built in addExercises. Tapping a row saves that
+ * exercise's fields to "spWords" and opens DetailActivityRutina. A checkbox records under
+ * "Int_R10Frag4" whether the whole list is done.
+ */
+@SuppressLint("NewApi")
+public class ShouldersLegsFragment extends i implements ExerciseAdapterFour.OnItemClickListener {
+    private RecyclerView recyclerView;
+    ExerciseAdapterFour adapter;
+    private List<RoutineItem> exercises;
+    private AdView adView;
+    private SharedPreferences preferences;
+    private SharedPreferences.Editor editor;
+    private CheckBox checkBox;
+
+    private void loadAd() {
+        final c_2 request = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+        adView.a(request);
+        AdView adView = this.adView;
+        // The listener is created but never attached to the banner.
+        new a_2() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void c() {
+            }
+        };
+    }
+
+    /**
+     * Insertion order is the row order, and onItemClick looks rows up in this list by position. So
+     * items 1 to 8 sit at positions 0 to 7. Each tag ends in its own 1-based number, and no two
+     * items share one.
+     */
+    private void addExercises() {
+        RoutineItem item1 = new RoutineItem(R.string.Hombros7, R.string.musculo_7, R.drawable.hombrosg, "ZdkkeyQRoHM", R.string.HOM7, R.string.hint_series, "4", R.string.hint_repeticiones, "15", "gym_r10_f4_1");
+        exercises.add(item1);
+        RoutineItem item2 = new RoutineItem(R.string.Hombros8, R.string.musculo_7, R.drawable.hombrosh, "ARr6FX4fjfE", R.string.HOM8, R.string.hint_series, "4", R.string.hint_repeticiones, "15", "gym_r10_f4_2");
+        exercises.add(item2);
+        RoutineItem item3 = new RoutineItem(R.string.Piernas6, R.string.musculo_3, R.drawable.piernasf, "c_b9H9O3pLE", R.string.PIE6, R.string.hint_series, "4", R.string.hint_repeticiones, "15", "gym_r10_f4_3");
+        exercises.add(item3);
+        RoutineItem item4 = new RoutineItem(R.string.Piernas7, R.string.musculo_3, R.drawable.piernasg, "0tn5K9NlCfo", R.string.PIE7, R.string.hint_series, "4", R.string.hint_repeticiones, "15", "gym_r10_f4_4");
+        exercises.add(item4);
+        RoutineItem item5 = new RoutineItem(R.string.Piernas11, R.string.musculo_3, R.drawable.piernask, "bLwt6uXmJWw", R.string.PIE11, R.string.hint_series, "4", R.string.hint_repeticiones, "15", "gym_r10_f4_5");
+        exercises.add(item5);
+        RoutineItem item6 = new RoutineItem(R.string.Gluteos1, R.string.musculo_5, R.drawable.gluteosa, "ZIEMoRsU2tU", R.string.GLU1, R.string.hint_series, "4", R.string.hint_repeticiones, "15", "gym_r10_f4_6");
+        exercises.add(item6);
+        // The repetition value is free text, here "15 Min" with "1" series. Code reading it must
+        // not expect an integer.
+        RoutineItem item7 = new RoutineItem(R.string.cardio9, R.string.cardio, R.drawable.cardio9, "Q3LI4-HevLI", R.string.cardio9Desc, R.string.hint_series, "1", R.string.hint_repeticiones, "15 Min", "gym_r10_f4_7");
+        exercises.add(item7);
+        RoutineItem item8 = new RoutineItem(R.string.cardio10, R.string.cardio, R.drawable.cardio10, "5mxYbg1bfqc", R.string.cardio10Desc, R.string.hint_series, "1", R.string.hint_repeticiones, "15 Min", "gym_r10_f4_8");
+        exercises.add(item8);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
+        loadAd();
+        // Both fragments in this package write the same keys into "spWords". It therefore holds
+        // only the last exercise tapped in either one.
+        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        exercises = new ArrayList<>();
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
+        adapter = new ExerciseAdapterFour(j(), exercises);
+        recyclerView.setHasFixedSize(true);
+        adapter.setOnItemClickListener(this);
+        recyclerView.setItemAnimator(new ah());
+        // A span count of 1 turns the grid into a plain one-column list.
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setAdapter(adapter);
+
+        addExercises();
+
+        //Solo para CheckBox
+        checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
+        final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor editor = sp.edit();
+        // A missing key and a stored false both leave the box unchecked. That is the same result
+        // as getBoolean with a false default.
+        if(sp.contains("Int_R10Frag4")){
+            if(sp.getBoolean("Int_R10Frag4",false)){
+                checkBox.setChecked(true);
+            }
+            else{
+                checkBox.setChecked(false);
+            }
+        }
+        else{
+            checkBox.setChecked(false);
+        }
+        // The listener is attached only after the saved state is applied. Restoring the box
+        // therefore shows no toast and writes nothing.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (checkBox.isChecked())
+                {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    // One editor is reused for every toggle. Each apply writes just this key and
+                    // returns before the disk write finishes.
+                    editor.putBoolean("Int_R10Frag4", true);
+                    editor.apply();
+                } else {
+                    editor.putBoolean("Int_R10Frag4", false);
+                    editor.apply();
+                }
+            }
+        });
+
+        return rootView;
+    }
+
+    @Override
+    public void onItemClick(View itemView, int position) {
+        // This throws if position falls outside 0 to 7.
+        RoutineItem item = exercises.get(position);
+        int imagenInt = item.getImageRes();
+        int tituloInt = item.getTitleRes();
+        int seriesInt = item.getSeriesHintRes();
+        String seriesA = item.getSeriesValue();
+        int cantidadInt = item.getRepsHintRes();
+        String cantidadA = item.getRepsValue();
+        String videoIdEx = item.getVideoId();
+        int textoInt = item.getDescriptionRes();
+        String editText = item.getTag();
+
+        editor = preferences.edit();
+        editor.putInt("imagen", imagenInt);
+        editor.putInt("titulo", tituloInt);
+        editor.putInt("series", seriesInt);
+        editor.putString("series_a", seriesA);
+        editor.putInt("cantidad", cantidadInt);
+        editor.putString("cantidad_a", cantidadA);
+        editor.putString("gif", videoIdEx);
+        editor.putInt("texto", textoInt);
+        editor.putString("editText", editText);
+        // commit writes synchronously, so the values are stored before the Intent for
+        // DetailActivityRutina is built and passed on.
+        editor.commit();
+
+        Context context = j();
+        Class destinationClass = DetailActivityRutina.class;
+        Intent intentToStartDetailActivity = new Intent(context, destinationClass);
+        a(intentToStartDetailActivity);
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        // adView is null until the view is inflated, and the layout lookup may also return null.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+}

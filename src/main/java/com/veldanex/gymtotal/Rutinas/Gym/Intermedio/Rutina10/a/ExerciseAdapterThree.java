@@ -1,0 +1,125 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.a;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds RoutineItem rows from a list owned by the caller into list_item_rutinas_detalle views, and
+ * reports taps by position.
+ */
+@SuppressLint({"NewApi"})
+public class ExerciseAdapterThree extends RecyclerView.a {
+    Context context;
+    public List<RoutineItem> exerciseCache = new ArrayList();
+    public ArrayList<RoutineItem> exerciseList = new ArrayList();
+    private List<RoutineItem> exercises;
+    // The listener is static, so every ExerciseAdapterThree shares one listener. The most recent
+    // setOnItemClickListener on any instance applies to all.
+    static ExerciseAdapterThree.OnItemClickListener listener;
+    int selectedPosition = -1;
+
+
+    public ExerciseAdapterThree(Context context, List<RoutineItem> exercices) {
+        this.exercises = exercices;
+        this.context = context;
+
+        // Both fields alias the caller's list. The cast fails with ClassCastException unless the
+        // argument is an ArrayList.
+        this.exerciseList = (ArrayList<RoutineItem>) exercices;
+
+    }
+
+
+    // The count comes from the shared list each time, so items added after construction are
+    // included.
+    @Override
+    public int a() {
+        return this.exercises.size();
+    }
+
+    public ExerciseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
+
+        return new ExerciseViewHolder(v);
+    }
+
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        bindViewHolder((ExerciseAdapterThree.ExerciseViewHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    public void setOnItemClickListener(ExerciseAdapterThree.OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public void bindViewHolder(ExerciseAdapterThree.ExerciseViewHolder holder, int position) {
+
+        RoutineItem item = this.exercises.get(position);
+        // Values from the *Res getters are used as string resource ids through setText(int).
+        // getSeriesValue and getRepsValue are shown verbatim.
+        holder.titleView.setText(this.exercises.get(position).getTitleRes());
+        holder.volumeView.setText(this.exercises.get(position).getSeriesHintRes());
+        holder.volumeAView.setText(this.exercises.get(position).getSeriesValue());
+        holder.quantityView.setText(this.exercises.get(position).getRepsHintRes());
+        holder.quantityAView.setText(this.exercises.get(position).getRepsValue());
+
+        holder.partOfSpeechView.setText(this.exercises.get(position).getMuscleRes());
+
+        // The image is fetched by its drawable resource id, boxed into an Integer.
+        e_2.b(holder.a_4.getContext()).a(Integer.valueOf(item.getImageRes())).a().a(holder.imageView);
+
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public class ExerciseViewHolder extends RecyclerView.w implements View.OnClickListener {
+        TextView titleView;
+        TextView volumeView;
+        TextView volumeAView;
+        TextView quantityView;
+        TextView quantityAView;
+        ImageView imageView;
+        TextView partOfSpeechView;
+
+        public ExerciseViewHolder(View exerciseView) {
+            super(exerciseView);
+            titleView = (TextView) exerciseView.findViewById(R.id.titulo);
+            volumeView = (TextView) exerciseView.findViewById(R.id.vol);
+            volumeAView = (TextView) exerciseView.findViewById(R.id.vol_a);
+            quantityView = (TextView) exerciseView.findViewById(R.id.cantidad);
+            quantityAView = (TextView) exerciseView.findViewById(R.id.cantidad_a);
+            imageView = (ImageView) exerciseView.findViewById(R.id.imagen);
+            partOfSpeechView = (TextView) exerciseView.findViewById(R.id.txtView_PartOfSpeech);
+            exerciseView.setOnClickListener(this);
+
+        }
+
+        @Override
+        public void onClick(View exerciseView) {
+            // A tap made before any listener is set is dropped.
+            if (ExerciseAdapterThree.this.listener != null) {
+                ExerciseAdapterThree.this.listener.onItemClick(exerciseView, this.e());
+            }
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina11;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ah;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina11.adapter.Rutina11Frag3Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressLint("NewApi")
+public class Rutina11Frag3Fragment extends i implements Rutina11Frag3Adapter.Frag3ItemListener {
+
+    private AdView adView;
+    private SharedPreferences prefs;
+    private CheckBox checkBox;
+    private SharedPreferences.Editor editor;
+    private List<RoutineItem> routines;
+    private RecyclerView recyclerView;
+    Rutina11Frag3Adapter adapter;
+
+    @Override
+    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+
+        final View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        //id Ad
+
+        adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
+
+
+        loadAd();
+
+        // Mode 0 is private. The Intent built in onItemClick carries no extras, so the tapped
+        // exercise reaches DetailActivityRutina only through the keys written to this file.
+        prefs = this.j().getSharedPreferences("spWords", 0);
+
+        //String > Lista
+        routines = new ArrayList<>();
+
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
+        // allows for optimizations if all item views are of the same size:
+        adapter = new Rutina11Frag3Adapter(j(), routines);
+        recyclerView.setHasFixedSize(true);
+        adapter.setItemListener(this);
+        recyclerView.setItemAnimator(new ah());
+        // Span count 1 gives a single column.
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(),1);
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setAdapter(adapter);
+        loadRoutines();
+
+        //Rutina realizada
+        checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
+
+        SharedPreferences settings1 = PreferenceManager.getDefaultSharedPreferences(i());
+        // This local editor shadows the editor field. The checkbox writes to the default
+        // preferences, while the field writes to "spWords"; mixing them up would store the flag in
+        // the wrong file.
+        final SharedPreferences.Editor editor = settings1.edit();
+        // A missing key reads as false, so the box starts unchecked until the user first ticks it.
+        if (settings1.contains("Int_R11Frag3") && settings1.getBoolean("Int_R11Frag3", false)) {
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
+        }
+
+        // The listener is attached after the stored state is restored, so restoring shows no toast
+        // and writes nothing.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    editor.putBoolean("Int_R11Frag3", true);
+                    editor.apply();
+                } else {
+                    editor.putBoolean("Int_R11Frag3", false);
+                    editor.apply();
+                }
+            }
+        }) ;
+
+
+
+        return rootView;
+    }
+
+    private void loadAd() {
+        c_2 adRequest = new c_2.a()
+                .b("Zy1\u00e9R\u00d1")
+                .a();
+
+        adView.a(adRequest);
+
+        // The listener is created but never attached to the banner.
+        AdView bannerView = this.adView;
+        new a_2() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void c() {
+
+            }
+
+        };
+    }
+
+
+    private void loadRoutines() {
+
+        // The tag "gym_r11_f3_N" is unique per fragment and position. Abdomen8 also appears in
+        // Rutina11Frag4Fragment with tag "gym_r11_f4_4" and 3 series instead of 4. Series and reps
+        // are strings, for example "4" and "20".
+        RoutineItem item = new RoutineItem(
+                R.string.Abdomen8,
+                R.string.musculo_6,
+                R.drawable.abdomenh,
+                "VSsb1f_lJMM",
+                R.string.ABD8,
+                R.string.hint_series,
+                "4",
+                R.string.hint_repeticiones,
+                "20",
+                "gym_r11_f3_1"
+        );
+        routines.add(item);
+
+        item = new RoutineItem(
+                R.string.Abdomen9,
+                R.string.musculo_6,
+                R.drawable.abdomeni,
+                "Nl-txzo-7WQ",
+                R.string.ABD9,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "20",
+                "gym_r11_f3_2"
+        );
+        routines.add(item);
+
+        item = new RoutineItem(
+                R.string.Abdomen10,
+                R.string.musculo_6,
+                R.drawable.abdomenj,
+                "DaS-wX_gY4U",
+                R.string.ABD10,
+                R.string.hint_series,
+                "4",
+                R.string.hint_repeticiones,
+                "20",
+                "gym_r11_f3_3"
+        );
+        routines.add(item);
+
+        item = new RoutineItem(
+                R.string.Abdomen11,
+                R.string.musculo_6,
+                R.drawable.abdomenk,
+                "UldtgEc_3rM",
+                R.string.ABD11,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "20",
+                "gym_r11_f3_4"
+        );
+        routines.add(item);
+
+    }
+
+
+    @Override
+    public void onItemClick(View view, int pos) {
+        // pos must be 0 to 3, matching the four items; any other value throws
+        // IndexOutOfBoundsException.
+        final RoutineItem item = routines.get(pos);
+        int imagen = item.getImageRes();
+        int titulo = item.getTitleRes();
+        int series = item.getSeriesHintRes();
+        String series_a = item.getSeriesValue();
+        int cantidad = item.getRepsHintRes();
+        String cantidad_a = item.getRepsValue();
+        String video =item.getVideoId();
+        int texto = item.getDescriptionRes();
+        String editText = item.getTag();
+
+
+        // All nine keys are rewritten on every tap, so nothing from a previously tapped exercise
+        // remains.
+        editor = prefs.edit();
+        editor.putInt("imagen",imagen);
+        editor.putInt("titulo",titulo);
+        editor.putInt("series", series);
+        editor.putString("series_a",series_a);
+        editor.putInt("cantidad",cantidad);
+        editor.putString("cantidad_a",cantidad_a);
+        // The value is a video id, although the key is "gif".
+        editor.putString("gif",video);
+        editor.putInt("texto",texto);
+        editor.putString("editText",editText);
+        // commit writes synchronously, so the values are stored before the activity starts. The
+        // checkbox uses apply, which does not block.
+        editor.commit();
+
+        Intent i = new Intent(j(), DetailActivityRutina.class);
+        a(i);
+    }
+
+    // Lifecycle callback, forwarded to the banner.
+    @Override
+    public void r() {
+        super.r();
+        // adView is only assigned when the view is built.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+
+    // Lifecycle callback, forwarded to the banner.
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    // Lifecycle callback, forwarded to the banner.
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+
+}

@@ -1,0 +1,266 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina11;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ah;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina11.adapter.Rutina11Frag5Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a fixed list of four exercises and a done checkbox. The checkbox state lives in the
+ * default preferences under "Int_R11Frag5". Tapping an exercise stores its fields in "spWords" and
+ * opens DetailActivityRutina.
+ */
+@SuppressLint("NewApi")
+public class Rutina11Frag5Fragment extends i implements Rutina11Frag5Adapter.Frag5ItemListener {
+
+    private AdView adView;
+    private SharedPreferences prefs;
+    private CheckBox checkBox;
+    private SharedPreferences.Editor editor;
+    private List<RoutineItem> routines;
+    private RecyclerView recyclerView;
+    Rutina11Frag5Adapter adapter;
+
+    @Override
+    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+
+        final View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        //id Ad
+
+        adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
+
+
+        loadAd();
+
+        // Mode 0 is private. The Intent built in onItemClick carries no extras, so the tapped
+        // exercise reaches DetailActivityRutina only through the keys written to this file.
+        prefs = this.j().getSharedPreferences("spWords", 0);
+
+        //String > Lista
+        routines = new ArrayList<>();
+
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
+        // allows for optimizations if all item views are of the same size:
+        adapter = new Rutina11Frag5Adapter(j(), routines);
+        recyclerView.setHasFixedSize(true);
+        adapter.setItemListener(this);
+        recyclerView.setItemAnimator(new ah());
+        // Span count 1 gives a single column.
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(),1);
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setAdapter(adapter);
+        loadRoutines();
+
+        //Rutina realizada
+        checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
+
+        SharedPreferences settings2 = PreferenceManager.getDefaultSharedPreferences(i());
+        // This local editor shadows the editor field. The checkbox writes to the default
+        // preferences, while the field writes to "spWords"; mixing them up would store the flag in
+        // the wrong file.
+        final SharedPreferences.Editor editor = settings2.edit();
+        // A missing key reads as false, so the box starts unchecked until the user first ticks it.
+        if (settings2.contains("Int_R11Frag5") && settings2.getBoolean("Int_R11Frag5", false)) {
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
+        }
+
+        // The listener is attached after the stored state is restored, so restoring shows no toast
+        // and writes nothing.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    editor.putBoolean("Int_R11Frag5", true);
+                    editor.apply();
+                } else {
+                    editor.putBoolean("Int_R11Frag5", false);
+                    editor.apply();
+                }
+            }
+        }) ;
+
+
+
+        return rootView;
+    }
+
+    private void loadAd() {
+        c_2 adRequest = new c_2.a()
+                .b("Zy1\u00e9R\u00d1")
+                .a();
+
+        adView.a(adRequest);
+
+        // The listener is created but never attached to the banner.
+        AdView bannerView = this.adView;
+        new a_2() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void c() {
+
+            }
+
+        };
+    }
+
+
+    private void loadRoutines() {
+
+        // The tag "gym_r11_f5_N" is unique per fragment and position. Every item here has 4 series
+        // of 20 reps, stored as the strings "4" and "20".
+        RoutineItem item = new RoutineItem(
+                R.string.Abdomen1,
+                R.string.musculo_6,
+                R.drawable.abdomena,
+                "eiAHzwimr0M",
+                R.string.ABD1,
+                R.string.hint_series,
+                "4",
+                R.string.hint_repeticiones,
+                "20",
+                "gym_r11_f5_1"
+        );
+        routines.add(item);
+
+        item = new RoutineItem(
+                R.string.Abdomen2,
+                R.string.musculo_6,
+                R.drawable.abdomenb,
+                "UUQHeBRE_Wo",
+                R.string.ABD2,
+                R.string.hint_series,
+                "4",
+                R.string.hint_repeticiones,
+                "20",
+                "gym_r11_f5_2"
+        );
+        routines.add(item);
+
+        item = new RoutineItem(
+                R.string.Abdomen3,
+                R.string.musculo_6,
+                R.drawable.abdomenc,
+                "x3ZWtvdTBtw",
+                R.string.ABD3,
+                R.string.hint_series,
+                "4",
+                R.string.hint_repeticiones,
+                "20",
+                "gym_r11_f5_3"
+        );
+        routines.add(item);
+
+        item = new RoutineItem(
+                R.string.Abdomen4,
+                R.string.musculo_6,
+                R.drawable.abdomend,
+                "rM9eOSs7xAw",
+                R.string.ABD4,
+                R.string.hint_series,
+                "4",
+                R.string.hint_repeticiones,
+                "20",
+                "gym_r11_f5_4"
+        );
+        routines.add(item);
+
+    }
+
+
+    @Override
+    public void onItemClick(View view, int pos) {
+        // pos must be 0 to 3, matching the four items; any other value throws
+        // IndexOutOfBoundsException.
+        final RoutineItem item = routines.get(pos);
+        int imagen = item.getImageRes();
+        int titulo = item.getTitleRes();
+        int series = item.getSeriesHintRes();
+        String series_a = item.getSeriesValue();
+        int cantidad = item.getRepsHintRes();
+        String cantidad_a = item.getRepsValue();
+        String video =item.getVideoId();
+        int texto = item.getDescriptionRes();
+        String editText = item.getTag();
+
+
+        // All nine keys are rewritten on every tap, so nothing from a previously tapped exercise
+        // remains.
+        editor = prefs.edit();
+        editor.putInt("imagen",imagen);
+        editor.putInt("titulo",titulo);
+        editor.putInt("series", series);
+        editor.putString("series_a",series_a);
+        editor.putInt("cantidad",cantidad);
+        editor.putString("cantidad_a",cantidad_a);
+        // The value is a video id, although the key is "gif".
+        editor.putString("gif",video);
+        editor.putInt("texto",texto);
+        editor.putString("editText",editText);
+        // commit writes synchronously, so the values are stored before the activity starts. The
+        // checkbox uses apply, which does not block.
+        editor.commit();
+
+        Intent i = new Intent(j(), DetailActivityRutina.class);
+        a(i);
+    }
+
+    // Lifecycle callback, forwarded to the banner.
+    @Override
+    public void r() {
+        super.r();
+        // adView is only assigned when the view is built.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+
+    // Lifecycle callback, forwarded to the banner.
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    // Lifecycle callback, forwarded to the banner.
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter de la lista de ejercicios de una rutina
+ */
+@SuppressLint("NewApi")
+public class ExerciseListAdapter extends RecyclerView.Adapter{
+    private List<RoutineItem> data;
+    Context context;
+    int selectedPosition = -1;
+    public ArrayList<RoutineItem> selectedItems = new ArrayList<RoutineItem>();
+    public List<RoutineItem> items = new ArrayList<>();
+
+    /**
+     * Static, so all instances of this class share one listener. It is separate from the listener
+     * in ExerciseAdapter.
+     */
+    static OnItemClickListener clickListener;
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    // Constructor
+    public ExerciseListAdapter(Context context, List<RoutineItem> arrayList) {
+        this.data = arrayList;
+        this.context = context;
+        // Requires an ArrayList argument, or construction throws ClassCastException. selectedItems
+        // and data are the same list object.
+        selectedItems = (ArrayList<RoutineItem>) arrayList;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+        TextView titleText;
+        TextView volumeText;
+        TextView volumeAltText;
+        TextView quantityText;
+        TextView quantityAltText;
+        ImageView imageView;
+        TextView partOfSpeechText;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+
+            // Mapeo de views con los IDs del layout
+            this.titleText = (TextView)itemView.findViewById(R.id.titulo);
+            this.volumeText = (TextView) itemView.findViewById(R.id.vol);
+            this.volumeAltText = (TextView) itemView.findViewById(R.id.vol_a);
+            this.quantityText = (TextView) itemView.findViewById(R.id.cantidad);
+            this.quantityAltText = (TextView) itemView.findViewById(R.id.cantidad_a);
+            this.imageView = (ImageView)itemView.findViewById(R.id.imagen);
+            this.partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View itemView) {
+            if (clickListener != null) {
+                // The position is taken at click time, so it follows the holder's current place in
+                // the list.
+                clickListener.onItemClick(itemView, getPosition());
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return inflateViewHolder(parent, viewType);
+    }
+
+    public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        ViewHolder viewHolder = new ViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // onCreateViewHolder always creates this ViewHolder type, so the cast matches.
+        bindViewHolder((ViewHolder)holder, position);
+    }
+
+    public void bindViewHolder(ViewHolder holder, final int position) {
+        RoutineItem holderData = data.get(position);
+
+        // The int values are string resource IDs. The series and reps counts are plain strings
+        // shown as they are.
+        holder.titleText.setText(data.get(position).getTitleRes());
+        holder.volumeText.setText(data.get(position).getSeriesHintRes());
+        holder.volumeAltText.setText(data.get(position).getSeriesValue());
+        holder.quantityText.setText(data.get(position).getRepsHintRes());
+        holder.quantityAltText.setText(data.get(position).getRepsValue());
+        holder.partOfSpeechText.setText(data.get(position).getMuscleRes());
+
+        // Imagen del ejercicio
+        e_2
+                .b(holder.itemView.getContext())
+                .a(Integer.valueOf(holderData.getImageRes()))
+                .a()
+                .a(holder.imageView);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.clickListener = listener;
+    }
+
+    public interface OnItemClickListener
+    {
+        void onItemClick(View view, int position);
+    }
+}

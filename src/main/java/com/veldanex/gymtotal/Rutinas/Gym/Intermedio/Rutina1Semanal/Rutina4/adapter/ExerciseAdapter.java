@@ -1,0 +1,134 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina4.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds a list of RoutineItem to list_item_rutinas_detalle rows. A tap is passed to the listener
+ * together with that row's position.
+ */
+@SuppressLint("NewApi")
+public class ExerciseAdapter extends RecyclerView.a {
+
+    public List<RoutineItem> items = new ArrayList<>();
+    int selectedPosition = -1;
+    private List<RoutineItem> exercises;
+    Context context;
+    static ItemClickListener itemClickListener;
+    public ArrayList<RoutineItem> itemList = new ArrayList<>();
+
+    /**
+     * The list is kept by reference, not copied, so later changes to it show up here.
+     */
+    public ExerciseAdapter(Context context, List<RoutineItem> exercises) {
+        this.exercises = exercises;
+        this.context = context;
+        // The cast requires an ArrayList; any other List type throws ClassCastException. itemList
+        // and exercises are the same object.
+        itemList = (ArrayList<RoutineItem>) exercises;
+    }
+
+    @Override
+    public int a() {
+        // The count is read from the shared list on every call.
+        return exercises.size();
+    }
+
+    public ExerciseAdapter.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+
+        View view = layoutInflater.inflate(R.layout.list_item_rutinas_detalle, parent, false);
+
+        ViewHolder viewHolder = new ViewHolder(view);
+        return viewHolder;
+    }
+
+    /**
+     * viewType is ignored, so every row uses the same layout.
+     */
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    /**
+     * holder is always a ViewHolder, since b(...) creates nothing else.
+     */
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        bindViewHolder((ViewHolder) holder, position);
+    }
+
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    public void bindViewHolder(ViewHolder holder, int position) {
+
+        RoutineItem exercise = exercises.get(position);
+        // Values ending in Res are passed as int, so setText treats them as resource ids. The
+        // series and reps values are strings and are shown as they are.
+        holder.titleText.setText(exercises.get(position).getTitleRes());
+        holder.volumeText.setText(exercises.get(position).getSeriesHintRes());
+        holder.volumeAText.setText(exercises.get(position).getSeriesValue());
+        holder.quantityText.setText(exercises.get(position).getRepsHintRes());
+        holder.quantityAText.setText(exercises.get(position).getRepsValue());
+        holder.partOfSpeechText.setText(exercises.get(position).getMuscleRes());
+        e_2.b(holder.a_4.getContext()).a(Integer.valueOf(exercise.getImageRes())).a().a(holder.imageView);
+    }
+
+    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+        TextView titleText;
+        TextView volumeText;
+        TextView volumeAText;
+        TextView quantityText;
+        TextView quantityAText;
+        TextView partOfSpeechText;
+        ImageView imageView;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            titleText = (TextView) itemView.findViewById(R.id.titulo);
+            volumeText = (TextView) itemView.findViewById(R.id.vol);
+            volumeAText = (TextView) itemView.findViewById(R.id.vol_a);
+            quantityText = (TextView) itemView.findViewById(R.id.cantidad);
+            quantityAText = (TextView) itemView.findViewById(R.id.cantidad_a);
+            imageView = (ImageView) itemView.findViewById(R.id.imagen);
+            partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+
+
+            // The whole row view receives the click, not a single child.
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+
+
+            // Taps that happen before setItemClickListener is called are dropped.
+            if (itemClickListener != null) {
+
+                itemClickListener.onItemClick(v, e());
+
+            }
+        }
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(View view, int position);
+    }
+}

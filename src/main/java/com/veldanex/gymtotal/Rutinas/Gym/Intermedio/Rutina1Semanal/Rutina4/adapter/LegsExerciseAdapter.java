@@ -1,0 +1,136 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina4.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for list_item_rutinas_detalle rows backed by a RoutineItem list. Row taps go to the
+ * listener with the row's position.
+ */
+@SuppressLint("NewApi")
+public class LegsExerciseAdapter extends RecyclerView.a {
+
+    public List<RoutineItem> items = new ArrayList<>();
+
+    int selectedPosition = -1;
+    private List<RoutineItem> exercises;
+    Context context;
+    static ItemClickListener itemClickListener;
+    public ArrayList<RoutineItem> itemList = new ArrayList<>();
+
+    /**
+     * Stores the caller's list itself, not a copy, so items added afterwards are counted and
+     * bound.
+     */
+    public LegsExerciseAdapter(Context context, List<RoutineItem> exercises) {
+        this.exercises = exercises;
+        this.context = context;
+        // Throws ClassCastException unless exercises is an ArrayList. itemList then refers to that
+        // same list.
+        itemList = (ArrayList<RoutineItem>) exercises;
+    }
+
+    @Override
+    public int a() {
+        // Reads the size from the shared list each time, so it tracks later additions.
+        return exercises.size();
+    }
+
+    public LegsExerciseAdapter.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+
+        View view = layoutInflater.inflate(R.layout.list_item_rutinas_detalle, parent, false);
+
+        ViewHolder viewHolder = new ViewHolder(view);
+        return viewHolder;
+    }
+
+    /**
+     * All rows share one layout; viewType has no effect.
+     */
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    /**
+     * The cast holds because b(...) only ever returns this ViewHolder.
+     */
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        bindViewHolder((ViewHolder) holder, position);
+    }
+
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    public void bindViewHolder(ViewHolder holder, int position) {
+
+        RoutineItem exercise = exercises.get(position);
+        // int arguments are resource ids for setText. The series and reps strings are set directly
+        // as text.
+        holder.titleText.setText(exercises.get(position).getTitleRes());
+        holder.volumeText.setText(exercises.get(position).getSeriesHintRes());
+        holder.volumeAText.setText(exercises.get(position).getSeriesValue());
+        holder.quantityText.setText(exercises.get(position).getRepsHintRes());
+        holder.quantityAText.setText(exercises.get(position).getRepsValue());
+        holder.partOfSpeechText.setText(exercises.get(position).getMuscleRes());
+        e_2.b(holder.a_4.getContext()).a(Integer.valueOf(exercise.getImageRes())).a().a(holder.imageView);
+    }
+
+    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+        TextView titleText;
+        TextView volumeText;
+        TextView volumeAText;
+        TextView quantityText;
+        TextView quantityAText;
+        TextView partOfSpeechText;
+        ImageView imageView;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            titleText = (TextView) itemView.findViewById(R.id.titulo);
+            volumeText = (TextView) itemView.findViewById(R.id.vol);
+            volumeAText = (TextView) itemView.findViewById(R.id.vol_a);
+            quantityText = (TextView) itemView.findViewById(R.id.cantidad);
+            quantityAText = (TextView) itemView.findViewById(R.id.cantidad_a);
+            imageView = (ImageView) itemView.findViewById(R.id.imagen);
+            partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+
+
+            // Registers the whole row as the click target.
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+
+
+            // With no listener set yet, a tap does nothing.
+            if (itemClickListener != null) {
+
+                itemClickListener.onItemClick(v, e());
+
+            }
+        }
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(View view, int position);
+    }
+}

@@ -1,0 +1,135 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina4.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter that binds each RoutineItem to a list_item_rutinas_detalle row. A tap reports the row's
+ * position to the listener.
+ */
+@SuppressLint("NewApi")
+public class RoutinesAdapter extends RecyclerView.a {
+
+    public List<RoutineItem> items = new ArrayList<>();
+    int selectedPosition = -1;
+    private List<RoutineItem> routines;
+    Context context;
+    static ItemClickListener itemClickListener;
+    public ArrayList<RoutineItem> itemList = new ArrayList<>();
+
+    /**
+     * routines is the caller's list, kept by reference; nothing is copied.
+     */
+    public RoutinesAdapter(Context context, List<RoutineItem> routines) {
+        this.routines = routines;
+        this.context = context;
+        // Fails with ClassCastException if routines is not an ArrayList. When it succeeds,
+        // itemList and routines are one object.
+        itemList = (ArrayList<RoutineItem>) routines;
+    }
+
+    @Override
+    public int a() {
+        // Size comes from the shared list on each call, so items added after construction are
+        // counted.
+        return routines.size();
+    }
+
+    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+
+        View view = layoutInflater.inflate(R.layout.list_item_rutinas_detalle, parent, false);
+
+        ViewHolder viewHolder = new ViewHolder(view);
+        return viewHolder;
+    }
+
+    /**
+     * Every view type gets the same row layout.
+     */
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    /**
+     * Only ViewHolder instances come from b(...), so this cast always matches.
+     */
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        bindViewHolder((ViewHolder) holder, position);
+    }
+
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    public void bindViewHolder(ViewHolder holder, int position) {
+
+        RoutineItem exercise = routines.get(position);
+        // The Res getters return resource ids, which setText resolves. The series and reps values
+        // are plain strings.
+        holder.titleText.setText(routines.get(position).getTitleRes());
+        holder.volumeText.setText(routines.get(position).getSeriesHintRes());
+        holder.volumeAText.setText(routines.get(position).getSeriesValue());
+        holder.quantityText.setText(routines.get(position).getRepsHintRes());
+        holder.quantityAText.setText(routines.get(position).getRepsValue());
+        holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
+        e_2.b(holder.a_4.getContext()).a(Integer.valueOf(exercise.getImageRes())).a().a(holder.imageView);
+    }
+
+    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+        TextView titleText;
+        TextView volumeText;
+        TextView volumeAText;
+        TextView quantityText;
+        TextView quantityAText;
+        TextView partOfSpeechText;
+        ImageView imageView;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            titleText = (TextView) itemView.findViewById(R.id.titulo);
+            volumeText = (TextView) itemView.findViewById(R.id.vol);
+            volumeAText = (TextView) itemView.findViewById(R.id.vol_a);
+            quantityText = (TextView) itemView.findViewById(R.id.cantidad);
+            quantityAText = (TextView) itemView.findViewById(R.id.cantidad_a);
+            imageView = (ImageView) itemView.findViewById(R.id.imagen);
+            partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+
+
+            // A tap anywhere on the row triggers onClick.
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+
+
+            // No listener means the tap is ignored.
+            if (itemClickListener != null) {
+
+                itemClickListener.onItemClick(v, e());
+
+            }
+        }
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(View view, int position);
+    }
+}

@@ -1,0 +1,124 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds a list of RoutineItem to rows of list_item_rutinas_famosos_detalle, one item per row.
+ */
+@SuppressLint("NewApi")
+public class ExerciseAdapter extends RecyclerView.a {
+
+    private List<RoutineItem> items;
+    public List<RoutineItem> exercises = new ArrayList<>();
+    int selectedPosition = -1;
+    Context context;
+    public ArrayList<RoutineItem> itemList = new ArrayList<>();
+    /**
+     * Static, so every instance of this class shares one listener. The latest setListener call
+     * applies to all of them and stays referenced after the screen closes.
+     */
+    static OnItemClickListener listener;
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    /**
+     * items must be an ArrayList, otherwise the cast throws ClassCastException. itemList and items
+     * then name the same list, so a change through either is seen by both.
+     */
+    public ExerciseAdapter(Context context, List<RoutineItem> items) {
+        this.items = items;
+        this.context = context;
+        itemList = (ArrayList<RoutineItem>)items;
+    }
+
+    // Cantidad de elementos
+    @Override
+    public int a() {
+        // Reads the list live. Additions or removals need a notify call before the rows update.
+        return items.size();
+    }
+
+    public class ExerciseHolder extends RecyclerView.w implements View.OnClickListener {
+        TextView titleView;
+        TextView volumeView;
+        TextView volumeAltView;
+        TextView quantityView;
+        TextView quantityAltView;
+        ImageView imageView;
+        TextView partOfSpeechView;
+
+        public ExerciseHolder(View itemView) {
+            super(itemView);
+
+            titleView = itemView.findViewById(R.id.titulo);
+            volumeView = itemView.findViewById(R.id.vol);
+            volumeAltView = itemView.findViewById(R.id.vol_a);
+            quantityView = itemView.findViewById(R.id.cantidad);
+            quantityAltView = itemView.findViewById(R.id.cantidad_a);
+            imageView = itemView.findViewById(R.id.imagen);
+            partOfSpeechView = itemView.findViewById(R.id.txtView_PartOfSpeech);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Taps are ignored until setListener supplies a non-null listener.
+            if (listener != null) {
+                listener.onItemClick(v, e());
+            }
+        }
+    }
+
+    public ExerciseHolder createViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View ragtimeFriendsView = inflater.inflate(R.layout.list_item_rutinas_famosos_detalle,
+                parent, false);
+        return new ExerciseHolder(ragtimeFriendsView);
+    }
+
+    // Crea el ViewHolder
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    public void setListener(OnItemClickListener listener) {
+        // Writes the static field, which affects every ExerciseAdapter, not just this one.
+        ExerciseAdapter.listener = listener;
+    }
+
+    public void bindViewHolder(ExerciseAdapter.ExerciseHolder holder, int position) {
+        // position must be below items.size(). All seven views are required in the layout, because
+        // a failed lookup leaves a null field and binding throws.
+        RoutineItem item = items.get(position);
+        holder.titleView.setText(items.get(position).getTitleRes());
+        holder.volumeView.setText(items.get(position).getSeriesHintRes());
+        holder.volumeAltView.setText(items.get(position).getSeriesValue());
+        holder.quantityView.setText(items.get(position).getRepsHintRes());
+        holder.quantityAltView.setText(items.get(position).getRepsValue());
+        holder.partOfSpeechView.setText(items.get(position).getMuscleRes());
+        e_2.b(holder.a_4.getContext()).a(item.getImageRes()).a().a(holder.imageView);
+    }
+
+    // Enlaza los datos al ViewHolder
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        bindViewHolder((ExerciseHolder) holder, position);
+    }
+}

@@ -1,0 +1,125 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds a list of RoutineItem to rows of list_item_rutinas_famosos_detalle. It uses the same row
+ * layout as ExerciseAdapter.
+ */
+@SuppressLint("NewApi")
+public class ExerciseDetailAdapter extends RecyclerView.a {
+
+    private List<RoutineItem> items;
+    public List<RoutineItem> exercises = new ArrayList<>();
+    int selectedPosition = -1;
+    Context context;
+    public ArrayList<RoutineItem> itemList = new ArrayList<>();
+    /**
+     * Static, so one listener serves every instance of this class. The last setListener call wins
+     * everywhere and stays referenced after the screen closes.
+     */
+    static OnItemClickListener listener;
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    /**
+     * items must be an ArrayList, or the cast throws ClassCastException. itemList aliases items,
+     * so a change through one shows through the other.
+     */
+    public ExerciseDetailAdapter(Context context, List<RoutineItem> items) {
+        this.items = items;
+        this.context = context;
+        itemList = (ArrayList<RoutineItem>)items;
+    }
+
+    // Cantidad de elementos
+    @Override
+    public int a() {
+        // Counts the list on each call, so changes need a notify call before the rows update.
+        return items.size();
+    }
+
+    public class DetailHolder extends RecyclerView.w implements View.OnClickListener {
+        TextView titleView;
+        TextView volumeView;
+        TextView volumeAltView;
+        TextView quantityView;
+        TextView quantityAltView;
+        ImageView imageView;
+        TextView partOfSpeechView;
+
+        public DetailHolder(View itemView) {
+            super(itemView);
+
+            titleView = itemView.findViewById(R.id.titulo);
+            volumeView = itemView.findViewById(R.id.vol);
+            volumeAltView = itemView.findViewById(R.id.vol_a);
+            quantityView = itemView.findViewById(R.id.cantidad);
+            quantityAltView = itemView.findViewById(R.id.cantidad_a);
+            imageView = itemView.findViewById(R.id.imagen);
+            partOfSpeechView = itemView.findViewById(R.id.txtView_PartOfSpeech);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Nothing happens on a tap until setListener provides a non-null listener.
+            if (listener != null) {
+                listener.onItemClick(v, e());
+            }
+        }
+    }
+
+    public DetailHolder createViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View detailView = inflater.inflate(R.layout.list_item_rutinas_famosos_detalle,
+                parent, false);
+        return new DetailHolder(detailView);
+    }
+
+    // Crea el ViewHolder
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    public void setListener(OnItemClickListener listener) {
+        // Replaces the listener for all ExerciseDetailAdapter instances at once.
+        ExerciseDetailAdapter.listener = listener;
+    }
+
+    public void bindViewHolder(ExerciseDetailAdapter.DetailHolder holder, int position) {
+        // position must be below items.size(). Each of the seven views must exist in the row
+        // layout, or its field stays null and binding throws.
+        RoutineItem item = items.get(position);
+        holder.titleView.setText(items.get(position).getTitleRes());
+        holder.volumeView.setText(items.get(position).getSeriesHintRes());
+        holder.volumeAltView.setText(items.get(position).getSeriesValue());
+        holder.quantityView.setText(items.get(position).getRepsHintRes());
+        holder.quantityAltView.setText(items.get(position).getRepsValue());
+        holder.partOfSpeechView.setText(items.get(position).getMuscleRes());
+        e_2.b(holder.a_4.getContext()).a(item.getImageRes()).a().a(holder.imageView);
+    }
+
+    // Enlaza los datos al ViewHolder
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        bindViewHolder((DetailHolder) holder, position);
+    }
+}

@@ -1,0 +1,125 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds a list of RoutineItem to rows of list_item_rutinas_famosos_detalle, one item per row.
+ */
+@SuppressLint("NewApi")
+public class ExerciseListAdapter extends RecyclerView.a {
+
+    private List<RoutineItem> items;
+    public List<RoutineItem> exercises = new ArrayList<>();
+    int selectedPosition = -1;
+    Context context;
+    public ArrayList<RoutineItem> itemList = new ArrayList<>();
+    /**
+     * One static listener is shared by all instances of this class. The most recent setListener
+     * call applies to every one of them and outlives the screen.
+     */
+    static OnItemClickListener listener;
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    /**
+     * The cast requires items to be an ArrayList, otherwise it throws ClassCastException. itemList
+     * and items refer to the same list afterwards.
+     */
+    public ExerciseListAdapter(Context context, List<RoutineItem> items) {
+        this.items = items;
+        this.context = context;
+        itemList = (ArrayList<RoutineItem>)items;
+    }
+
+    // Cantidad de elementos
+    @Override
+    public int a() {
+        // Reflects the list live, so changes need a notify call to show.
+        return items.size();
+    }
+
+    public class ListHolder extends RecyclerView.w implements View.OnClickListener {
+        TextView titleView;
+        TextView volumeView;
+        TextView volumeAltView;
+        TextView quantityView;
+        TextView quantityAltView;
+        ImageView imageView;
+        TextView partOfSpeechView;
+
+        public ListHolder(View itemView) {
+            super(itemView);
+
+            titleView = itemView.findViewById(R.id.titulo);
+            volumeView = itemView.findViewById(R.id.vol);
+            volumeAltView = itemView.findViewById(R.id.vol_a);
+            quantityView = itemView.findViewById(R.id.cantidad);
+            quantityAltView = itemView.findViewById(R.id.cantidad_a);
+            imageView = itemView.findViewById(R.id.imagen);
+            partOfSpeechView = itemView.findViewById(R.id.txtView_PartOfSpeech);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Without a listener from setListener, taps are dropped.
+            if (listener != null) {
+                listener.onItemClick(v, e());
+            }
+        }
+    }
+
+    public ListHolder createViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View listView = inflater.inflate(R.layout.list_item_rutinas_famosos_detalle,
+                parent, false);
+        return new ListHolder(listView);
+    }
+
+    // Crea el ViewHolder
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    public void setListener(OnItemClickListener listener) {
+        // The setter writes a static field, so it changes the listener for every
+        // ExerciseListAdapter.
+        ExerciseListAdapter.listener = listener;
+    }
+
+    public void bindViewHolder(ExerciseListAdapter.ListHolder holder, int position) {
+        // position must be below items.size(). The row layout must contain all seven views, or
+        // binding hits a null field and throws.
+        RoutineItem item = items.get(position);
+        holder.titleView.setText(items.get(position).getTitleRes());
+        holder.volumeView.setText(items.get(position).getSeriesHintRes());
+        holder.volumeAltView.setText(items.get(position).getSeriesValue());
+        holder.quantityView.setText(items.get(position).getRepsHintRes());
+        holder.quantityAltView.setText(items.get(position).getRepsValue());
+        holder.partOfSpeechView.setText(items.get(position).getMuscleRes());
+        e_2.b(holder.a_4.getContext()).a(item.getImageRes()).a().a(holder.imageView);
+    }
+
+    // Enlaza los datos al ViewHolder
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        bindViewHolder((ListHolder) holder, position);
+    }
+}

@@ -1,0 +1,225 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina6;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ah;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina6.adapter.Rutina6Day1Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina6.adapter.Rutina6Day1Adapter.Rutina6Day1Listener;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the exercises for day 1 of routine 6 in a single column. A done checkbox keeps its state
+ * in the default shared preferences under "Int_R6Frag1".
+ */
+@SuppressLint("NewApi")
+public class Rutina6Day1Fragment extends i implements Rutina6Day1Listener {
+
+    Rutina6Day1Adapter exerciseAdapter;
+    private RecyclerView recyclerView;
+    private List<RoutineItem> exercises;
+    private AdView adView;
+    private CheckBox checkBox;
+    private SharedPreferences.Editor prefsEditor;
+    private SharedPreferences prefs;
+
+    /**
+     * Must run after adView is assigned in a(...); before that, adView is null.
+     */
+    private void setupAds() {
+        c_2 adRequest = new c_2.a()
+                .b("Zy1\u00e9R\u00d1").a();
+        adView.a(adRequest);
+        new com.google.android.gms.ads.a_2() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void c() {
+            }
+        };
+    }
+
+    /**
+     * The order of the add calls fixes each exercise's list position, which onItemClick uses for
+     * lookup. Each tag, "gym_r6_f1_1" to "gym_r6_f1_7", differs from every other item's. Strength
+     * items are 4 series of 12 repetitions.
+     */
+    private void loadExercises() {
+        RoutineItem item1 = new RoutineItem(R.string.Pecho1, R.string.musculo_1, R.drawable.pechoa, "4KB8MyCtOR8",R.string.PEC1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r6_f1_1");
+        exercises.add(item1);
+
+        RoutineItem item2 = new RoutineItem(R.string.Espalda1, R.string.musculo_2, R.drawable.espaldaa, "RFRy-W6HsbE",R.string.ESP1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r6_f1_2");
+        exercises.add(item2);
+
+        RoutineItem item3 = new RoutineItem(R.string.Piernas1, R.string.musculo_3, R.drawable.piernasa, "QfOGNCHPf2Y",R.string.PIE1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r6_f1_3");
+        exercises.add(item3);
+
+        RoutineItem item4 = new RoutineItem(R.string.Abdomen1, R.string.musculo_6, R.drawable.abdomena,"eiAHzwimr0M",R.string.ABD1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r6_f1_4");
+        exercises.add(item4);
+
+        RoutineItem item5 = new RoutineItem(R.string.Hombros1, R.string.musculo_7, R.drawable.hombrosa, "oBbSiiTj2C0",R.string.HOM1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r6_f1_5");
+        exercises.add(item5);
+
+        RoutineItem item6 = new RoutineItem(R.string.Triceps1, R.string.musculo_8, R.drawable.tricepsa, "VV0HolXvIPw",R.string.TRI1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r6_f1_6");
+        exercises.add(item6);
+
+        // Cardio is 1 series with the time hint and "30 Min" in place of the repetitions hint and
+        // count.
+        RoutineItem item7 = new RoutineItem(R.string.cardio2, R.string.cardio, R.drawable.cardio2, "nkOGrY5O_vA", R.string.cardio2Desc, R.string.hint_series, "1", R.string.tiempo, "30 Min", "gym_r6_f1_7");
+        exercises.add(item7);
+    }
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        adView = (AdView) view.findViewById(R.id.av_bottom_banner);
+        setupAds();
+
+        // Exercise details go to the "spWords" file and the done flag to the default preferences,
+        // so the two never share keys.
+        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+
+        // The same list object is handed to the adapter and read by onItemClick, so positions in
+        // both refer to the same items.
+        exercises = new ArrayList<>();
+
+        recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
+
+        exerciseAdapter = new Rutina6Day1Adapter(j(), exercises);
+
+        recyclerView.setHasFixedSize(true);
+
+        exerciseAdapter.setListener(this);
+
+        recyclerView.setItemAnimator(new ah());
+        // A span count of 1 lays the items out as one column.
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+
+        recyclerView.setAdapter(exerciseAdapter);
+
+        loadExercises();
+
+        checkBox = (CheckBox) view.findViewById(R.id.checkBox);
+
+        final SharedPreferences sSP = PreferenceManager.getDefaultSharedPreferences(i());
+
+        final SharedPreferences.Editor editor = sSP.edit();
+
+        // Same as reading the boolean with default false, so the box starts unchecked when the key
+        // was never written.
+        if ((sSP.contains("Int_R6Frag1")) && (sSP.getBoolean("Int_R6Frag1", false))){
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
+        }
+        // The listener is attached only after the stored state is restored, so restoring shows no
+        // toast and writes nothing.
+        checkBox.setOnCheckedChangeListener (new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    // This key is specific to day 1 while day 2 uses "Int_R6Frag2". Renaming
+                    // either loses or mixes saved progress.
+                    editor.putBoolean("Int_R6Frag1", true);
+                    // apply updates the in-memory value at once and writes to disk in the
+                    // background.
+                    editor.apply();
+
+                } else {
+                    editor.putBoolean("Int_R6Frag1", false);
+                    editor.apply();
+                }
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public void onItemClick(View v, int position) {
+        // The position must be within 0 to 6 for the seven loaded items, or get throws
+        // IndexOutOfBoundsException.
+        RoutineItem result = exercises.get(position);
+
+        int data_imagen = result.getImageRes();
+        int data_titulo = result.getTitleRes();
+        int data_series = result.getSeriesHintRes();
+        String data_serie = result.getSeriesValue();
+        int data_cantidad = result.getRepsHintRes();
+        String data_canti = result.getRepsValue();
+        String data_gif = result.getVideoId();
+        int data_texto = result.getDescriptionRes();
+        String data_edittext = result.getTag();
+
+        // The detail screen reads the selected exercise from these preferences
+        prefsEditor = prefs.edit();
+
+        // Every click overwrites the same nine keys, so only the most recent selection is stored.
+        // The key names must stay as the detail screen expects them.
+        prefsEditor.putInt("imagen", data_imagen);
+        prefsEditor.putInt("titulo", data_titulo);
+        prefsEditor.putInt("series", data_series);
+        prefsEditor.putString("series_a", data_serie);
+        prefsEditor.putInt("cantidad", data_cantidad);
+        prefsEditor.putString("cantidad_a",data_canti);
+        prefsEditor.putString("gif", data_gif);
+        prefsEditor.putInt("texto", data_texto);
+        prefsEditor.putString("editText",data_edittext);
+
+        // commit writes synchronously, so the values are stored before the detail screen starts.
+        prefsEditor.commit();
+
+        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        a(intent);
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        // adView is assigned only in a(...), so this check covers a call made before the view
+        // exists.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo1;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ah;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo1.adapter.ExerciseListAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows four fixed chest exercises in one column, keeps a done checkbox under "Int_R8M1Frag2" in
+ * the default preferences, and on a tap passes the chosen exercise to DetailActivityRutina through
+ * the "spWords" preferences.
+ */
+@SuppressLint("NewApi")
+public class Rutina8Musculo1Frag2Fragment extends i implements ExerciseListAdapter.OnItemClickListener {
+    private RecyclerView recyclerView;
+    ExerciseListAdapter adapter;
+    private List<RoutineItem> exercises;
+    private AdView adView;
+    private SharedPreferences preferences;
+    private SharedPreferences.Editor editor;
+    private CheckBox checkBox;
+
+    private void initAds() {
+        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+        adView.a(adRequest);
+
+        // The listener is created but never attached to the ad view.
+        AdView currentAdView = adView;
+        new a_2() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void c() {
+            }
+        };
+    }
+
+    /**
+     * Appends four items in a fixed order, so list position 0 to 3 matches item1 to item4. Each
+     * tag, "gym_r8_m1_f2_1" to "_4", is unique. A second call would add the same four again.
+     */
+    private void loadExercises() {
+        RoutineItem item1 = new RoutineItem(
+                R.string.Pecho5, R.string.musculo_1, R.drawable.pechoe, "RmSaro9RAfE", R.string.PEC5,
+                R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r8_m1_f2_1");
+        exercises.add(item1);
+
+        RoutineItem item2 = new RoutineItem(
+                R.string.Pecho6, R.string.musculo_1, R.drawable.pechof, "0TGP7KUi8XM", R.string.PEC6,
+                R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r8_m1_f2_2");
+        exercises.add(item2);
+
+        RoutineItem item3 = new RoutineItem(
+                R.string.Pecho7, R.string.musculo_1, R.drawable.pechog, "FSqVSbkfx1c", R.string.PEC7,
+                R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r8_m1_f2_3");
+        exercises.add(item3);
+
+        RoutineItem item4 = new RoutineItem(
+                R.string.Pecho9, R.string.musculo_1, R.drawable.pechoi, "oRpKs9OlAnc", R.string.PEC9,
+                R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r8_m1_f2_4");
+        exercises.add(item4);
+    }
+
+    public Rutina8Musculo1Frag2Fragment() {
+
+    }
+
+
+    /**
+     * Order matters here. adView must be found before initAds() uses it, and preferences must be
+     * set before any tap reaches onItemClick.
+     */
+    @Override
+    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        // A layout without av_bottom_banner gives null here, and initAds() then throws.
+        adView = (AdView) view.findViewById(R.id.av_bottom_banner);
+        initAds();
+
+        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+
+        exercises = new ArrayList<>();
+        recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
+        adapter = new ExerciseListAdapter(j(), exercises);
+        recyclerView.setHasFixedSize(true);
+        adapter.setOnItemClickListener(this);
+        recyclerView.setItemAnimator(new ah());
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setAdapter(adapter);
+
+        // The list is filled after it is handed to the adapter and after setAdapter. No change
+        // notification follows.
+        loadExercises();
+
+        checkBox = (CheckBox) view.findViewById(R.id.checkBox);
+
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor defaultEditor = defaultSharedPreferences.edit();
+
+        // A missing key reads as unchecked, the same as a stored false.
+        if (defaultSharedPreferences.contains("Int_R8M1Frag2") && defaultSharedPreferences.getBoolean("Int_R8M1Frag2", false)) {
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
+        }
+        // The listener is attached after the saved state is restored, so restoring shows no toast
+        // and writes nothing.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // The toast shows only when checking. Both branches store the new state with
+                // apply(), which does not wait for the disk write. The same editor is reused for
+                // every toggle.
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    defaultEditor.putBoolean("Int_R8M1Frag2", true);
+                    defaultEditor.apply();
+                } else {
+                    defaultEditor.putBoolean("Int_R8M1Frag2", false);
+                    defaultEditor.apply();
+                }
+            }
+        });
+
+        return view;
+    }
+
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // A position outside 0 to 3 throws IndexOutOfBoundsException.
+        RoutineItem exercise = exercises.get(position);
+        int image = exercise.getImageRes();
+        int title = exercise.getTitleRes();
+        int seriehint = exercise.getSeriesHintRes();
+        String serievalue = exercise.getSeriesValue();
+        int repeticionhint = exercise.getRepsHintRes();
+        String repeticionvalue = exercise.getRepsValue();
+        String gif = exercise.getVideoId();
+        int text = exercise.getDescriptionRes();
+        String value = exercise.getTag();
+
+        // Every tap overwrites all nine keys, so only the last selection is kept. The Intent
+        // carries no extras, so these entries are the only handoff.
+        editor = preferences.edit();
+        editor.putInt("imagen", image);
+        editor.putInt("titulo", title);
+        editor.putInt("series", seriehint);
+        editor.putString("series_a", serievalue);
+        editor.putInt("cantidad", repeticionhint);
+        editor.putString("cantidad_a", repeticionvalue);
+        editor.putString("gif", gif);
+        editor.putInt("texto", text);
+        editor.putString("editText", value);
+        // commit() writes synchronously, so the entries are stored before the next screen starts.
+        editor.commit();
+        a(new Intent(j(), DetailActivityRutina.class));
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        // adView is only assigned in a(), so it is null until the view has been created.
+        if (adView != null) adView.a();
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) adView.b();
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) adView.c();
+    }
+}

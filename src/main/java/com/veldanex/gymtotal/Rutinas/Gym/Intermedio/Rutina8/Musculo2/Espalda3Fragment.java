@@ -1,0 +1,184 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo2.adapter.ExerciseGridAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lint's API-level check is off for the whole class, so calls newer than the minimum SDK are not
+ * flagged here.
+ */
+@SuppressLint("NewApi")
+public class Espalda3Fragment extends Fragment implements ExerciseGridAdapter.ExerciseGridAdapterListener {
+
+    private RecyclerView recyclerView;
+    private SharedPreferences prefs;
+    private SharedPreferences.Editor editor;
+    private List<RoutineItem> routines;
+    ExerciseGridAdapter adapter;
+    private CheckBox checkBox;
+    private AdView adView;
+
+    /**
+     * Must run after adView is assigned in onCreateView; called any earlier it would dereference
+     * null.
+     */
+    private void loadAd() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .b("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
+        AdView bannerView = adView;
+        // The listener below is built but never attached to the banner.
+        new AdListener() {
+            @Override
+            public void c() {
+
+            }
+            @Override
+            public void a() {
+
+            }
+        };
+    }
+    /**
+     * Fills routines in display order, and onItemClick looks items up by that position: position 0
+     * is Espalda9, position 3 is Espalda12. Every item is 4 series of 15 repetitions, tagged
+     * "gym_r8_m2_f3_" plus its 1-based index.
+     */
+    private void addRoutines() {
+        RoutineItem routine1 = new RoutineItem(R.string.Espalda9, R.string.musculo_2, R.drawable.espaldai, "2kgPtjDKQKI", R.string.ESP9, R.string.hint_series, "4", R.string.hint_repeticiones, "15", "gym_r8_m2_f3_1");
+        routines.add(routine1);
+
+        RoutineItem routine2 = new RoutineItem(R.string.Espalda10, R.string.musculo_2, R.drawable.espaldaj, "kn06yGyMuq4", R.string.ESP10, R.string.hint_series, "4", R.string.hint_repeticiones, "15", "gym_r8_m2_f3_2");
+        routines.add(routine2);
+
+        RoutineItem routine3 = new RoutineItem(R.string.Espalda11, R.string.musculo_2, R.drawable.espaldak, "so3UR9osFnc", R.string.ESP11, R.string.hint_series, "4", R.string.hint_repeticiones, "15", "gym_r8_m2_f3_3");
+        routines.add(routine3);
+
+        RoutineItem routine4 = new RoutineItem(R.string.Espalda12, R.string.musculo_2, R.drawable.espaldal, "dsc071XORKo", R.string.ESP12, R.string.hint_series, "4", R.string.hint_repeticiones, "15", "gym_r8_m2_f3_4");
+        routines.add(routine4);
+
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        adView = (AdView) v.findViewById(R.id.av_bottom_banner);
+        loadAd();
+        // This "spWords" file holds the selected exercise and is separate from the default
+        // preferences used for the checkbox.
+        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        // The list is created before the adapter receives it and is filled by addRoutines
+        // afterwards; onItemClick indexes this same list.
+        routines = new ArrayList<>();
+        recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
+        adapter = new ExerciseGridAdapter(j(), routines);
+        recyclerView.setHasFixedSize(true);
+        adapter.setOnItemClickListener(this);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setAdapter(adapter);
+        addRoutines();
+        checkBox = (CheckBox) v.findViewById(R.id.checkBox);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
+        // A missing key reads as false, so the box starts unchecked until the routine is first
+        // marked.
+        if (sharedPreferences.contains("Int_R8M2Frag3") && sharedPreferences.getBoolean("Int_R8M2Frag3", false) ) {
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
+        }
+        // The saved state is applied before this listener is attached, so restoring it neither
+        // shows the toast nor rewrites the key.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // Writes only this fragment's key; apply() stores it in the background.
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    prefsEditor.putBoolean("Int_R8M2Frag3", true);
+                    prefsEditor.apply();
+                } else {
+                    prefsEditor.putBoolean("Int_R8M2Frag3", false);
+                    prefsEditor.apply();
+                }
+            }
+        });
+        return v;
+    }
+    @Override
+    public void onItemClick(View view, int position) {
+        // position must be within 0–3, the size of routines.
+        RoutineItem routine = routines.get(position);
+        int imagen = routine.getImageRes();
+        int titulo = routine.getTitleRes();
+        int serie = routine.getSeriesHintRes();
+        String serie_n = routine.getSeriesValue();
+        int cantidad = routine.getRepsHintRes();
+        String cantidad_n = routine.getRepsValue();
+        String gif = routine.getVideoId();
+        int texto = routine.getDescriptionRes();
+        String editText = routine.getTag();
+        // Every fragment writes these same keys, so each click overwrites the previous selection.
+        editor = prefs.edit();
+        editor.putInt("imagen", imagen);
+        editor.putInt("titulo", titulo);
+        editor.putInt("series", serie);
+        editor.putString("series_a", serie_n);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_n);
+        editor.putString("gif", gif);
+        editor.putInt("texto", texto);
+        editor.putString("editText", editText);
+        // commit() writes synchronously, so the values are stored before the new activity starts.
+        editor.commit();
+        Intent detailIntent = new Intent(j(), DetailActivityRutina.class);
+        startActivity(detailIntent);
+    }
+    @Override
+    public void r() {
+        // adView is set only in onCreateView, so until then these callbacks skip the banner.
+        super.r();
+        if (adView != null) {
+            adView.a();
+        }
+    }
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+}

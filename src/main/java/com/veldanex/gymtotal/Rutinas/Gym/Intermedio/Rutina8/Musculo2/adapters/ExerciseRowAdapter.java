@@ -1,0 +1,128 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo2.adapters;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds each RoutineItem into a list_item_rutinas_detalle row and reports row clicks to the
+ * registered listener, which Rutina8Musculo2Fragment sets.
+ */
+@SuppressLint("NewApi")
+public class ExerciseRowAdapter extends RecyclerView.a {
+	private List<RoutineItem> exercises;
+	public List<RoutineItem> items = new ArrayList<RoutineItem>();
+	public ArrayList<RoutineItem> visibleItems = new ArrayList<RoutineItem>();
+	int selectedPosition = -1;
+	Context context;
+
+	public class ExerciseRowViewHolder extends RecyclerView.w implements View.OnClickListener {
+		TextView titleView;
+		TextView volumeView;
+		TextView volumeAltView;
+		TextView quantityView;
+		TextView quantityAltView;
+		ImageView imageView;
+		TextView partOfSpeechView;
+		public ExerciseRowViewHolder(View view) {
+			super(view);
+			// Obtain the views defined in the layout
+			titleView = (TextView) view.findViewById(R.id.titulo);
+			volumeView = (TextView) view.findViewById(R.id.vol);
+			volumeAltView = (TextView) view.findViewById(R.id.vol_a);
+			quantityView = (TextView) view.findViewById(R.id.cantidad);
+			quantityAltView = (TextView) view.findViewById(R.id.cantidad_a);
+			imageView = (ImageView) view.findViewById(R.id.imagen);
+			partOfSpeechView = (TextView) view.findViewById(R.id.txtView_PartOfSpeech);
+			// Item Click
+			view.setOnClickListener(this);
+		}
+
+		@Override
+		public void onClick(View v) {
+			// Clicks are dropped until a listener has been set.
+			if (listener != null) {
+				listener.onItemClick(v, e());
+			}
+		}
+	}
+
+	// ---------- LISTENER IMPLEMENTATION ---------- //
+
+	static ExerciseRowAdapterListener listener;
+
+	public static interface ExerciseRowAdapterListener {
+		public void onItemClick(View v, int pos);
+	}
+
+	/**
+	 * listener is static, so every ExerciseRowAdapter shares one listener and the most recent call
+	 * replaces it for all of them.
+	 */
+	public void setOnItemClickListener(ExerciseRowAdapterListener listener) {
+		this.listener = listener;
+	}
+
+	// ---------- BASIC IMPLEMENTATIONS ---------- //
+
+	public ExerciseRowAdapter(Context context, List<RoutineItem> lLista) {
+		exercises = lLista;
+		this.context = context;
+		// Throws ClassCastException unless lLista is an ArrayList. Both fields alias the caller's
+		// list, so items the fragment adds later show here.
+		visibleItems = (ArrayList<RoutineItem>) lLista;
+	}
+
+	@Override
+	public int a() {
+		// The count is read from the caller's list on every call.
+		return exercises.size();
+	}
+
+	public ExerciseRowViewHolder createViewHolder(ViewGroup parent, int viewType) {
+		// inflate the row layout from xml when needed
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
+		ExerciseRowViewHolder viewHolder = new ExerciseRowViewHolder(view);
+		return viewHolder;
+	}
+
+	@Override
+	public void a(RecyclerView.w viewHolder, int pos) {
+
+		// The cast only holds for holders made by this adapter's createViewHolder.
+		ExerciseRowViewHolder rowViewHolder = (ExerciseRowViewHolder) viewHolder;
+		bindItem(rowViewHolder, pos);
+	}
+
+	public void bindItem(ExerciseRowViewHolder holder, int pos) {
+		// pos must lie within exercises. Title, series hint, reps hint and muscle are resource
+		// ids; the series and reps values are plain strings.
+		RoutineItem rowItem = exercises.get(pos);
+		// Bind values
+		holder.titleView.setText(exercises.get(pos).getTitleRes());
+		holder.volumeView.setText(exercises.get(pos).getSeriesHintRes());
+		holder.volumeAltView.setText(exercises.get(pos).getSeriesValue());
+		holder.quantityView.setText(exercises.get(pos).getRepsHintRes());
+		holder.quantityAltView.setText(exercises.get(pos).getRepsValue());
+		holder.partOfSpeechView.setText(exercises.get(pos).getMuscleRes());
+		e_2.b(holder.a_4.getContext()).a(rowItem.getImageRes()).a().a(holder.imageView);
+	}
+
+	@Override
+	public RecyclerView.w b(ViewGroup parent, int viewType) {
+		return createViewHolder(parent, viewType);
+	}
+
+}

@@ -1,0 +1,144 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo3.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds RoutineItem entries to list_item_rutinas_detalle rows and reports row clicks to one
+ * listener.
+ */
+@SuppressLint("NewApi")
+public class ExerciseGridAdapter extends RecyclerView.a {
+
+    Context context;
+    public List<RoutineItem> items = new ArrayList<>();
+    int selectedPosition = -1;
+    public ArrayList<RoutineItem> list = new ArrayList<RoutineItem>();
+    private List<RoutineItem> routines;
+    /**
+     * Static, so every instance of this class shares one listener and the last
+     * setOnItemClickListener call wins.
+     */
+    static OnItemClickListener clickListener;
+
+    public interface OnItemClickListener {
+
+        void onItemClick(View v, int i);
+
+    }
+
+    // Constructor for initialization
+    public ExerciseGridAdapter(Context context, List<RoutineItem> routines) {
+
+        // Keeps the caller's list by reference, so later additions show on the next layout or
+        // notify.
+        this.routines = routines;
+        this.context = context;
+        // The argument must be an ArrayList, or this cast throws ClassCastException.
+        this.list = ((ArrayList<RoutineItem>) routines);
+
+
+    }
+
+    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+
+        TextView title, volume, quantity, volumeAlt, quantityAlt, category;
+        ImageView image;
+
+        public ViewHolder(View itemView) {
+            super(itemView); // initialize xml components
+
+            title = (TextView) itemView.findViewById(R.id.titulo);
+            volume = (TextView) itemView.findViewById(R.id.vol);
+            volumeAlt = (TextView) itemView.findViewById(R.id.vol_a);
+            quantity = (TextView) itemView.findViewById(R.id.cantidad);
+            quantityAlt = (TextView) itemView.findViewById(R.id.cantidad_a);
+            image = (ImageView) itemView.findViewById(R.id.imagen);
+            category = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            itemView.setOnClickListener(this);
+
+        }
+
+
+        /**
+         * Reports the position to the shared static listener, whichever instance the row belongs
+         * to.
+         */
+        @Override
+        public void onClick(View v) {
+            //check if ItemClickListener is not null and execute code accordingly
+            if (clickListener != null) clickListener.onItemClick(v, e());
+
+
+        }
+    }
+
+
+// returns how many items we want to show it depends on the size of List created
+
+    @Override
+    public int a() {
+        // Counts the live list, so it matches whatever the owner has added.
+        return routines.size();
+    }
+
+    public ExerciseGridAdapter.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        // false because RecyclerView attaches the row itself; attaching it here as well is not
+        // allowed.
+        View lsItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        return new ExerciseGridAdapter.ViewHolder(lsItem);
+    }
+
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        bindHolder((ViewHolder) holder, position);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.clickListener = listener;
+    }
+
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+// for setting the data into the cards created
+
+    public void bindHolder(ExerciseGridAdapter.ViewHolder holder, int position) {
+        // position must lie within 0 to size-1 of routines.
+        final RoutineItem item = routines.get(position);
+        // The Res getters return string resource ids; setText(int) throws
+        // Resources.NotFoundException for an unknown id. The Value getters are shown as plain
+        // text.
+        holder.title.setText(routines.get(position).getTitleRes());
+        holder.volume.setText(routines.get(position).getSeriesHintRes());
+        holder.volumeAlt.setText(routines.get(position).getSeriesValue());
+
+        holder.quantity.setText(routines.get(position).getRepsHintRes());
+        holder.quantityAlt.setText(routines.get(position).getRepsValue());
+        holder.category.setText(routines.get(position).getMuscleRes());
+        e_2.b(holder.a_4.getContext())
+                .a(item.getImageRes()).a()
+
+                .a(holder.image);
+
+    }
+
+
+
+
+}

@@ -1,0 +1,199 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ah;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapters.Abdomen3Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One tab page with three exercises in a one-column list and a done checkbox kept under
+ * "Int_R8M5Frag3". Tapping an exercise passes it to DetailActivityRutina through the "spWords"
+ * preferences.
+ */
+@SuppressLint("NewApi")
+public class Abdomen3Fragment extends i implements Abdomen3Adapter.Abdomen3ClickListener {
+
+    Abdomen3Adapter adapter;
+    private AdView adView;
+    private CheckBox checkBox;
+    private RecyclerView recyclerView;
+    private List<RoutineItem> exercises;
+    private SharedPreferences.Editor editor;
+    private SharedPreferences prefs;
+
+    private void loadAd() {
+        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+        adView.a(adRequest);
+        AdView banner = adView;
+        new a_2() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void c() {
+            }
+        };
+    }
+
+    /**
+     * Tags run from gym_r8_m5_f3_1 to _3 and differ from every other page's tags. Series and reps
+     * are strings so a value can hold one number per set. Here each exercise is 4 series of "15"
+     * reps.
+     */
+    private void loadExercises() {
+        RoutineItem exercise1 = new RoutineItem(R.string.Abdomen7, R.string.musculo_6, R.drawable.abdomeng,
+                "9epMXIKaato", R.string.ABD7, R.string.hint_series, "4", R.string.hint_repeticiones,
+                "15", "gym_r8_m5_f3_1");
+        exercises.add(exercise1);
+        RoutineItem exercise2 = new RoutineItem(R.string.Abdomen8, R.string.musculo_6, R.drawable.abdomenh,
+                "VSsb1f_lJMM", R.string.ABD8, R.string.hint_series, "4", R.string.hint_repeticiones,
+                "15", "gym_r8_m5_f3_2");
+        exercises.add(exercise2);
+        RoutineItem exercise3 = new RoutineItem(R.string.Abdomen9, R.string.musculo_6, R.drawable.abdomeni,
+                "Nl-txzo-7WQ", R.string.ABD9, R.string.hint_series, "4", R.string.hint_repeticiones,
+                "15", "gym_r8_m5_f3_3");
+        exercises.add(exercise3);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        adView = rootView.findViewById(R.id.av_bottom_banner);
+        loadAd();
+
+        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+
+        // The list must be non-null before the adapter is built. loadExercises fills it after
+        // setAdapter, and onItemClick reads it by position.
+        exercises = new ArrayList<>();
+        recyclerView = rootView.findViewById(R.id.recicladort);
+        adapter = new Abdomen3Adapter(j(), exercises);
+        recyclerView.setHasFixedSize(true);
+        adapter.setClickListener(this);
+        recyclerView.setItemAnimator(new ah());
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setAdapter(adapter);
+
+        loadExercises();
+
+        checkBox = rootView.findViewById(R.id.checkBox);
+        // The done flag lives in the default preferences, apart from "spWords". Each page has its
+        // own key: Frag1, Frag2 or Frag3.
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor options = sharedPrefs.edit();
+
+        // A missing key and a stored false both leave the box unchecked.
+        if (sharedPrefs.contains("Int_R8M5Frag3") && sharedPrefs.getBoolean("Int_R8M5Frag3", false)) {
+            checkBox.setChecked(true);
+        }
+        else {
+            checkBox.setChecked(false);
+        }
+
+        // The listener is attached only after the stored state is applied, so restoring that state
+        // shows no toast and writes nothing.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                // Only marking the page done shows the toast; unchecking just stores false.
+                // apply() writes in the background.
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    options.putBoolean("Int_R8M5Frag3", true);
+                    options.apply();
+                }
+                else {
+                    options.putBoolean("Int_R8M5Frag3", false);
+                    options.apply();
+                }
+            }
+        });
+        return rootView;
+    }
+
+    /**
+     * position indexes exercises, so it follows the order in loadExercises. The fixed keys
+     * overwrite the values from the previous tap.
+     */
+    @Override
+    public void onItemClick(View itemView, int position) {
+        RoutineItem num = exercises.get(position);
+
+        int imagen = num.getImageRes();
+        int titulo = num.getTitleRes();
+        int series = num.getSeriesHintRes();
+        String series_a = num.getSeriesValue();
+        int cantidad = num.getRepsHintRes();
+        String cantidad_a = num.getRepsValue();
+        String gif = num.getVideoId();
+        int texto = num.getDescriptionRes();
+        String editText = num.getTag();
+
+        editor = prefs.edit();
+        editor.putInt("imagen", imagen);
+        editor.putInt("titulo", titulo);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_a);
+        editor.putString("gif", gif);
+        editor.putInt("texto", texto);
+        editor.putString("editText", editText);
+        // commit() writes synchronously, so the values are stored before DetailActivityRutina
+        // starts.
+        editor.commit();
+
+        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        a(intent);
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        // adView is set only in a(...). The check skips the banner call if that has not run.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ah;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One day of the routine: three exercises, a banner, and a checkbox whose done state is stored
+ * under this fragment's own preference key.
+ */
+@SuppressLint("NewApi")
+public class Biceps2Fragment extends i implements com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.adapters.Biceps2Adapter.Biceps2ClickListener {
+    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.adapters.Biceps2Adapter adapter;
+    private List<RoutineItem> exercises;
+    private RecyclerView recyclerView;
+
+    private SharedPreferences preferences;
+    private SharedPreferences.Editor editor;
+
+    private CheckBox checkBox;
+
+    private AdView adView;
+
+    /**
+     * adView must already be looked up. The view-creation method calls this right after
+     * findViewById; before that, adView is null here.
+     */
+    private void loadAdBanner() {
+
+        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+
+        adView.a(adRequest);
+
+        // the listener below is created but never attached to the banner
+        AdView banner = adView;
+        new a_2() {
+            @Override
+            public void c() {
+            }
+
+            @Override
+            public void a() {
+
+            }
+        };
+    }
+
+    /**
+     * Builds the day view in a fixed order: the banner, then the exercise list, then the checkbox
+     * state is restored before its listener is attached.
+     */
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle
+            savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        adView = (AdView) view.findViewById(R.id.av_bottom_banner);
+
+
+        loadAdBanner();
+
+        // onItemClick stores the chosen exercise in this private "spWords" file before opening the
+        // detail screen.
+        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+
+
+        exercises = new ArrayList<>();
+        recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
+        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.adapters.Biceps2Adapter(j(), exercises);
+        recyclerView.setHasFixedSize(true);
+        adapter.setClickListener(this);
+        recyclerView.setItemAnimator(new ah());
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setAdapter(adapter);
+        // The list is filled after it has been passed to the adapter. Clicks are resolved by
+        // position in this same list.
+        loadExercises();
+
+        // remembers whether this day's routine was marked as done
+        checkBox = (CheckBox) view.findViewById(R.id.checkBox);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor checkboxState = prefs.edit();
+        // A missing key reads as false, so the day starts unchecked. This flag is kept in the
+        // default preferences, separate from "spWords".
+        if (prefs.contains("Int_R8M8Frag2") && prefs.getBoolean("Int_R8M8Frag2", false)) {
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
+        }
+
+        // The listener is attached after the restored state is set, so restoring neither shows the
+        // toast nor writes the flag again.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (checkBox.isChecked()) {
+
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    // The key is unique to this fragment (Frag2). Sharing a key with another day
+                    // would tie their done flags together.
+                    checkboxState.putBoolean("Int_R8M8Frag2", true);
+                    checkboxState.apply();
+
+                } else {
+                    checkboxState.putBoolean("Int_R8M8Frag2", false);
+                    checkboxState.apply();
+                }
+            }
+        });
+
+        return view;
+    }
+
+
+    /**
+     * There are three exercises, so click positions are 0 to 2. The repetition string
+     * "20-15-12-10" holds four counts, one for each of the "4" series given.
+     */
+    private void loadExercises() {
+        RoutineItem exercise4 = new RoutineItem(R.string.Biceps4, R.string.musculo_9, R.drawable.bicepsd, "yZa7Hu_M76Q", R.string.BIC4, R.string.hint_series, "4", R.string.hint_repeticiones, "20-15-12-10", "gym_r8_m8_f2_1");
+        exercises.add(exercise4);
+
+        RoutineItem exercise5 = new RoutineItem(R.string.Biceps5, R.string.musculo_9, R.drawable.bicepse, "god9WOPfMz0", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "20-15-12-10", "gym_r8_m8_f2_2");
+        exercises.add(exercise5);
+
+        RoutineItem exercise6 = new RoutineItem(R.string.Biceps6, R.string.musculo_9, R.drawable.bicepsf, "UKSzrSYaeB8", R.string.BIC6, R.string.hint_series, "4", R.string.hint_repeticiones, "20-15-12-10", "gym_r8_m8_f2_3");
+        exercises.add(exercise6);
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+
+        RoutineItem item = exercises.get(position);
+        int imageRes = item.getImageRes();
+        int titleRes = item.getTitleRes();
+        int seriesHintRes = item.getSeriesHintRes();
+        String seriesValue = item.getSeriesValue();
+        int repsHintRes = item.getRepsHintRes();
+        String repsValue = item.getRepsValue();
+        String videoId = item.getVideoId();
+        int descriptionRes = item.getDescriptionRes();
+        String tag = item.getTag();
+
+        // commit writes synchronously, so the values are in place before the detail activity
+        // starts.
+        editor = preferences.edit();
+        editor.putInt("imagen", imageRes);
+        editor.putInt("titulo", titleRes);
+        editor.putInt("series", seriesHintRes);
+        editor.putString("series_a", seriesValue);
+        editor.putInt("cantidad", repsHintRes);
+        editor.putString("cantidad_a", repsValue);
+        editor.putString("gif", videoId);
+        editor.putInt("texto", descriptionRes);
+        editor.putString("editText", tag);
+        editor.commit();
+
+
+        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        a(intent);
+
+
+    }
+
+    /**
+     * adView exists only after the view is created, so each lifecycle override checks it for null
+     * first.
+     */
+    @Override
+    public void r() {
+        super.r();
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina1.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds each RoutineItem to a list_item_rutinas_detalle row. The row count is the size of the list
+ * passed in.
+ */
+@SuppressLint("NewApi")
+public class RoutineCardAdapter extends RecyclerView.a {
+
+    public List<RoutineItem> items = new ArrayList<>();
+    int selectedPosition = -1;
+    private List<RoutineItem> routines;
+    /**
+     * This field is static, so one listener is shared by every instance of this class. The latest
+     * setOnItemClickListener call wins for all of them, and the reference stays held until it is
+     * replaced.
+     */
+    static CardClickListener listener;
+    public ArrayList<RoutineItem> routineList = new ArrayList<>();
+    Context context;
+
+    public RoutineCardAdapter(Context context, List<RoutineItem> routines){
+        this.routines = routines;
+        this.context = context;
+        // The cast throws ClassCastException unless the caller passes an ArrayList. routines and
+        // routineList are the same object, so later changes made by the caller show up here.
+        this.routineList = (ArrayList<RoutineItem>) routines;
+
+    }
+
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return createHolder(parent,viewType);
+    }
+
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        bindViewHolder((CardViewHolder) holder,position);
+    }
+
+    @Override
+    public int a() {
+        return routines.size();
+    }
+
+
+    public class CardViewHolder extends RecyclerView.w implements View.OnClickListener {
+
+        TextView title, volume, volumeAlt, quantity, quantityAlt, label;
+        ImageView image;
+
+        public CardViewHolder(View itemView) {
+            super(itemView);
+            title = (TextView)itemView.findViewById(R.id.titulo);
+            volume = (TextView)itemView.findViewById(R.id.vol);
+            volumeAlt = (TextView)itemView.findViewById(R.id.vol_a);
+            quantity = (TextView)itemView.findViewById(R.id.cantidad);
+            quantityAlt = (TextView)itemView.findViewById(R.id.cantidad_a);
+            image = (ImageView)itemView.findViewById(R.id.imagen);
+            label = (TextView)itemView.findViewById(R.id.txtView_PartOfSpeech);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Taps made before any listener is set are ignored.
+            if (listener != null){
+                listener.onItemClick(v,e());
+            }
+        }
+    }
+
+    public CardViewHolder createHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        CardViewHolder holder = new CardViewHolder(itemView);
+        return holder;
+    }
+
+    public void setOnItemClickListener(CardClickListener listener){
+
+        this.listener = listener;
+
+    }
+
+    public void bindViewHolder(CardViewHolder holder, int position) {
+        RoutineItem item = routines.get(position);
+        // Title, both hints and the muscle label are string resource ids. The series and reps
+        // values are plain strings.
+        holder.title.setText(routines.get(position).getTitleRes());
+        holder.volume.setText(routines.get(position).getSeriesHintRes());
+        holder.volumeAlt.setText(routines.get(position).getSeriesValue());
+        holder.quantity.setText(routines.get(position).getRepsHintRes());
+        holder.quantityAlt.setText(routines.get(position).getRepsValue());
+        holder.label.setText(routines.get(position).getMuscleRes());
+        e_2.b(holder.a_4.getContext()).a(Integer.valueOf(item.getImageRes())).a().a(holder.image);
+
+    }
+
+
+    public interface CardClickListener {
+        void onItemClick(View view, int position);
+    }
+
+}

@@ -1,0 +1,122 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina2.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Row adapter used by RoutineDetailFragment. The fragment registers itself as the click listener.
+ */
+@SuppressLint("NewApi")
+public class RoutineDetailAdapterC extends RecyclerView.a<RoutineDetailAdapterC.RoutineViewHolder> {
+
+    /**
+     * The listener is static, so a second RoutineDetailAdapterC replaces the first one's listener
+     * for every instance.
+     */
+    static OnItemClickListener listener;
+    public List<RoutineItem> displayItems = new ArrayList<RoutineItem>();
+    int selectedPosition = -1;
+    public ArrayList<RoutineItem> itemArrayList = new ArrayList<RoutineItem>();
+    private List<RoutineItem> items;
+
+    Context context;
+
+    public RoutineDetailAdapterC(Context context, List<RoutineItem> items) {
+        this.items = items;
+        this.context = context;
+        // Requires an ArrayList. items and itemArrayList both refer to the fragment's
+        // routineItems, which is filled after this constructor runs.
+        this.itemArrayList = (ArrayList<RoutineItem>) items;
+    }
+
+    @Override
+    public int a() {
+        // The size is read live, so the six items added later by the fragment are counted.
+        return items.size();
+    }
+
+    public RoutineViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        RoutineViewHolder viewHolder = new RoutineViewHolder(view);
+        return viewHolder;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+
+        RoutineDetailAdapterC.listener = listener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public void bindViewHolder(final RoutineViewHolder holder, int position) {
+        // position must be within the list's bounds.
+        RoutineItem routineItem = items.get(position);
+
+        holder.title.setText(items.get(position).getTitleRes());
+        holder.volume.setText(items.get(position).getSeriesHintRes());
+        holder.volumeAlt.setText(items.get(position).getSeriesValue());
+        holder.quantity.setText(items.get(position).getRepsHintRes());
+        holder.quantityAlt.setText(items.get(position).getRepsValue());
+        holder.partOfSpeech.setText(items.get(position).getMuscleRes());
+
+        e_2.b(holder.a_4.getContext())
+                .a(Integer.valueOf(routineItem.getImageRes()))
+                .a()
+                .a(holder.image);
+    }
+
+    public class RoutineViewHolder extends RecyclerView.w implements View.OnClickListener {
+
+        TextView title, volume, volumeAlt, quantity, quantityAlt, partOfSpeech;
+        ImageView image;
+
+        public RoutineViewHolder(View itemView) {
+            super(itemView);
+
+            title = (TextView) itemView.findViewById(R.id.titulo);
+            volume = (TextView) itemView.findViewById(R.id.vol);
+            volumeAlt = (TextView) itemView.findViewById(R.id.vol_a);
+            quantity = (TextView) itemView.findViewById(R.id.cantidad);
+            quantityAlt = (TextView) itemView.findViewById(R.id.cantidad_a);
+            image = (ImageView) itemView.findViewById(R.id.imagen);
+            partOfSpeech = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+
+            itemView.setOnClickListener(this);
+
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Taps made before setOnItemClickListener is called are dropped.
+            if (listener != null) {
+                listener.onItemClick(view, e());
+            }
+        }
+    }
+
+    @Override
+    public RoutineViewHolder b(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void a(RoutineViewHolder holder, int position) {
+        bindViewHolder(holder, position);
+    }
+}

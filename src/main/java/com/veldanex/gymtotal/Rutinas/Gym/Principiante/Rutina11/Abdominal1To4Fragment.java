@@ -1,0 +1,298 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina11;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina11.adapters.AbdominalAdapter5;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the four exercises Abdomen1 to Abdomen4 and stores one completion checkbox under
+ * "R11Frag5". Clicking a row copies that exercise into the "spWords" preferences and opens
+ * DetailActivityRutina.
+ */
+@SuppressLint("NewApi")
+public class Abdominal1To4Fragment extends i implements AbdominalAdapter5.AbdominalAdapter5Listener {
+
+    private AdView adView;
+    private RecyclerView recyclerView;
+    private List<Exercise> exercises;
+    AbdominalAdapter5 adapter;
+
+    //Variables para el share preferences (rutinas)
+    private SharedPreferences preferences;
+    private SharedPreferences.Editor editor;
+    private CheckBox checkBox;
+
+
+    /**
+     * Needs adView already assigned, because it dereferences it with no null check.
+     */
+    private void loadAd() {
+        c adRequest = new c.a()
+                .b("Zy1\u00e9R\u00d1")
+                .a();
+
+        adView.a(adRequest);
+        AdView currentAdView = adView;
+        // The listener is created but never attached to the banner
+        new com.google.android.gms.ads.a() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void c() {
+
+            }
+        };
+
+    }
+
+
+    /**
+     * Insertion order is row order, and onItemClick indexes this list by row position, so
+     * reordering here changes which exercise a row opens. Tracking keys follow "P_gym_r11_f5_"
+     * plus the row number, so Abdomen3 in row 3 gets "P_gym_r11_f5_3".
+     */
+    private void addExercises() {
+
+        Exercise abdomen1 = new Exercise(
+                R.string.Abdomen1,
+                R.string.musculo_6,
+                R.drawable.abdomena,
+                "eiAHzwimr0M",
+                R.string.ABD1,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "20",
+                "P_gym_r11_f5_1");
+
+        exercises.add(abdomen1);
+
+        Exercise abdomen2 = new Exercise(
+                R.string.Abdomen2,
+                R.string.musculo_6,
+                R.drawable.abdomenb,
+                "UUQHeBRE_Wo",
+                R.string.ABD2,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "20",
+                "P_gym_r11_f5_2");
+
+        exercises.add(abdomen2);
+
+        Exercise abdomen3 = new Exercise(
+                R.string.Abdomen3,
+                R.string.musculo_6,
+                R.drawable.abdomenc,
+                "x3ZWtvdTBtw",
+                R.string.ABD3,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "20",
+                "P_gym_r11_f5_3");
+
+        exercises.add(abdomen3);
+
+        Exercise abdomen4 = new Exercise(
+                R.string.Abdomen4,
+                R.string.musculo_6,
+                R.drawable.abdomend,
+                "rM9eOSs7xAw",
+                R.string.ABD4,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "20",
+                "P_gym_r11_f5_4");
+
+        exercises.add(abdomen4);
+
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        // The banner must be looked up before loadAd() runs.
+        adView = (AdView) view.findViewById(R.id.av_bottom_banner);
+        loadAd();
+
+        // All three routine fragments write the same keys to "spWords", so it holds only the most
+        // recently clicked exercise.
+        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        exercises = new ArrayList<>();
+
+        recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
+
+        adapter = new AbdominalAdapter5(j(), exercises);
+
+        // The RecyclerView's own size does not depend on its item count, so it can skip a relayout
+        // when items change.
+        recyclerView.setHasFixedSize(true);
+
+        adapter.setClickListener(this);
+
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        // A span count of 1 gives a single-column list.
+        RecyclerView.LayoutManager mLayoutManger = new GridLayoutManager(i(), 1);
+
+        recyclerView.setLayoutManager(mLayoutManger);
+
+        recyclerView.setAdapter(adapter);
+
+        addExercises();
+
+        checkBox = (CheckBox) view.findViewById(R.id.checkBox);
+
+        //Shared preferences para el checkbox/////////////////////////////////////
+
+        // Get the app's shared preferences
+        SharedPreferences app_preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        // One editor is created here and reused on every toggle.
+        final SharedPreferences.Editor edit = app_preferences.edit();
+
+        // Get the value for the check box from shared preferences
+        boolean check = app_preferences.getBoolean("R11Frag5", false);
+
+        // Check for first run
+        if (app_preferences.contains("R11Frag5")) {
+
+            // The stored state is applied before the listener is attached, so restoring it shows
+            // no toast and writes nothing back.
+            if (check) {
+                checkBox.setChecked(true);
+            } else {
+                checkBox.setChecked(false);
+            }
+        } else {
+            // On first run no key is stored, so the box starts unchecked, the same as a stored
+            // false.
+            checkBox.setChecked(false);
+        }
+
+        // Set the checkbox listener
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView,
+                                         boolean isChecked) {
+                // Only checking shows the toast. Unchecking silently stores false.
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    edit.putBoolean("R11Frag5", true);
+                    // apply() updates the in-memory value at once and writes to disk in the
+                    // background.
+                    edit.apply();
+
+                } else {
+                    edit.putBoolean("R11Frag5", false);
+                    edit.apply();
+                }
+            }
+
+        });
+
+        return view;
+    }
+
+    /**
+     * position must be 0 to 3 because there are four rows. exercises.get throws
+     * IndexOutOfBoundsException for any other value.
+     */
+    @Override
+    public void onItemClick(View view, int position) {
+        Exercise curren = exercises.get(position);
+        // The intent carries no extras. The exercise's fields are written only to the "spWords"
+        // entries below.
+        Intent intent = new Intent(j(), DetailActivityRutina.class);
+
+        // Streing the variables and getting the clicked exercise
+        int image = curren.getImageRes();
+        int title = curren.getTitleRes();
+        int series_temp = curren.getSeriesHintRes();
+        String series = curren.getSeriesCount();
+        int cantidad_temp = curren.getRepsHintRes();
+        String cantidad = curren.getRepsCount();
+        String gif = curren.getVideoId();
+        int texto_temp = curren.getDescriptionRes();
+        String editText = curren.getTrackingKey();
+
+        // Shared preferences
+        editor = preferences.edit();
+        // Guardamos el dato
+        editor.putInt("imagen", image);
+        editor.putInt("titulo", title);
+        editor.putInt("series", series_temp);
+        // The counts are stored as strings ("3", "20"), next to the int resource ids of their hint
+        // labels.
+        editor.putString("series_a", series);
+        editor.putInt("cantidad", cantidad_temp);
+        editor.putString("cantidad_a", cantidad);
+        editor.putString("gif", gif);
+        editor.putInt("texto", texto_temp);
+        editor.putString("editText", editText);
+        // commit() blocks until the write finishes, so every key is stored before the next line
+        // runs.
+        editor.commit();
+
+        a(intent);
+
+    }
+
+    @Override
+    public void r() {
+        super.r();
+
+        // adView is assigned only when the view is built, so these guards skip the banner calls
+        // until then.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina12;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ah;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina12.adapter.RoutineDetailAdapterD;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same screen as Rutina12Frag3Fragment with a different exercise set. Completion is stored under
+ * its own key, "R12M1Frag4", so the two days are tracked independently.
+ */
+@SuppressLint("NewApi")
+public class Rutina12Frag4Fragment extends i implements RoutineDetailAdapterD.ItemClickListenerD {
+
+    private AdView adView;
+    private List<Exercise> exercises;
+    RoutineDetailAdapterD adapter;
+    private RecyclerView recycler;
+    private SharedPreferences prefs;
+    private android.content.SharedPreferences.Editor editor;
+    private CheckBox checkBox;
+
+    private void loadAd() {
+        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+
+        adView.a(adRequest);
+        AdView banner = adView;
+        // the listener is created but never attached to the banner
+        new a_2(){
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void c() {
+            }
+        };
+    }
+
+    private void populateExercises() {
+        Exercise exercise;
+
+        // The last argument differs per fragment and position ("P_gym_r12_f4_1" to "_4"), even for
+        // an exercise that also appears in Frag3. Series and reps are passed as display text, not
+        // numbers.
+        exercise = new Exercise(R.string.Pecho1, R.string.musculo_1, R.drawable.pechoa,"4KB8MyCtOR8", R.string.PEC1 , R.string.hint_series, "3", R.string.hint_repeticiones, "15", "P_gym_r12_f4_1");
+        exercises.add(exercise);
+
+        exercise = new Exercise(R.string.Pecho6, R.string.musculo_1, R.drawable.pechof,"0TGP7KUi8XM", R.string.PEC6, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r12_f4_2");
+        exercises.add(exercise);
+
+        exercise = new Exercise(R.string.Pecho11, R.string.musculo_1, R.drawable.pechok,"VNJ8u4Yh3ME", R.string.PEC11, R.string.hint_series, "3", R.string.hint_repeticiones, "10", "P_gym_r12_f4_3");
+        exercises.add(exercise);
+
+
+        exercise = new Exercise(R.string.Pecho15, R.string.musculo_1, R.drawable.pechoo,"1tkyQhK_lLA", R.string.PEC15, R.string.hint_series, "3", R.string.hint_repeticiones, "8", "P_gym_r12_f4_4");
+        exercises.add(exercise);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
+
+        View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        // This must be assigned before loadAd(), which uses adView without checking for null.
+        adView = root.findViewById(R.id.av_bottom_banner);
+
+
+        loadAd();
+
+        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+
+        exercises = new ArrayList<>();
+
+        recycler = (RecyclerView) root.findViewById(R.id.recicladort);
+            // The adapter shares this list, so the exercises added later by populateExercises()
+            // become its rows.
+            adapter = new RoutineDetailAdapterD(j(), exercises);
+
+
+        recycler.setHasFixedSize(true);
+        adapter.setItemListener(this);
+        recycler.setItemAnimator(new ah());
+        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setAdapter(adapter);
+
+        // rellenamos la lista
+        populateExercises();
+
+
+        // GENERAR EL CHECKBOX
+        checkBox = root.findViewById(R.id.checkBox);
+
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor e = sp.edit();
+        // An absent key behaves like a stored false: the box starts unchecked.
+        if (sp.contains("R12M1Frag4")) {
+            if (sp.getBoolean("R12M1Frag4", false)) {
+                checkBox.setChecked(true);
+            } else {
+                checkBox.setChecked(false);
+            }
+        } else {
+            checkBox.setChecked(false);
+        }
+
+        // Registered after the initial setChecked calls, so restoring the saved state fires
+        // neither the toast nor a write.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                // This reads the box itself rather than isChecked; both carry the new state. Each
+                // toggle reuses editor e and persists with apply().
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(),  R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    e.putBoolean("R12M1Frag4", true);
+                    e.apply();
+                } else
+                {
+                    e.putBoolean("R12M1Frag4", false);
+                    e.apply();
+                }
+
+
+            }
+        });
+
+        return root;
+    }
+
+    @Override
+    public void onItemClick(View view, int i) {
+        Exercise item = exercises.get(i);
+        int imagen = item.getImage();
+        int titulo = item.getTitle();
+        int seri = item.getSeriesHint();
+        String serie = item.getSeries();
+        int repe = item.getRepsHint();
+        String repet = item.getReps();
+        String gif = item.getGif();
+        int texto = item.getText();
+        String editText = item.getEditText();
+
+        // These keys are shared with Rutina12Frag3Fragment; each tap replaces every value
+        // previously stored under them.
+        editor = prefs.edit();
+        editor.putInt("imagen", imagen);
+        editor.putInt("titulo", titulo);
+        editor.putInt("series", seri);
+        editor.putString("series_a", serie);
+        editor.putInt("cantidad", repe);
+        editor.putString("cantidad_a", repet);
+        editor.putString("gif", gif);
+        editor.putInt("texto", texto);
+        editor.putString("editText", editText);
+        // commit() is synchronous, so the data is written before the activity below is launched.
+        editor.commit();
+
+        a(new Intent(j(), DetailActivityRutina.class));
+    }
+
+
+    @Override
+    public void r() {
+        super.r();
+        // adView is only set inside a(), so these calls are skipped while it is still null.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina12.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds each Exercise in the given list to a list_item_rutinas_detalle row and forwards row taps
+ * to the listener set through setItemListener.
+ */
+@SuppressLint("NewApi")
+public class RoutineDetailAdapterD extends RecyclerView.Adapter {
+
+
+    private List<Exercise> data;
+    public ArrayList<Exercise> items = new ArrayList<>();
+    Context context;
+    public List<Exercise> exercises = new ArrayList<>();
+    int selectedPosition = -1;
+
+    public RoutineDetailAdapterD(Context context, List<Exercise> data) {
+        this.data = data;
+        this.context = context;
+        // data and items refer to the same list. The cast throws ClassCastException unless the
+        // caller passes an ArrayList.
+        this.items = (ArrayList) data;
+    }
+
+    @Override
+    public int getItemCount() {
+        // The list passed to the constructor must not be null.
+        return data.size();
+    }
+
+    public class ViewHolderD extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        TextView title, volume, volumeAlt, quantity, quantityAlt, subtitle;
+        ImageView image;
+
+        public ViewHolderD(View view) {
+            super(view);
+
+            title = (TextView) view.findViewById(R.id.titulo);
+            volume = (TextView) view.findViewById(R.id.vol);
+            volumeAlt = (TextView) view.findViewById(R.id.vol_a);
+            quantity = (TextView)  view.findViewById(R.id.cantidad);
+            quantityAlt = (TextView)  view.findViewById(R.id.cantidad_a);
+            image = (ImageView) view.findViewById(R.id.imagen);
+            subtitle = (TextView) view.findViewById(R.id.txtView_PartOfSpeech);
+
+            view.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            if(itemListener!=null) {
+                // getAdapterPosition can be RecyclerView.NO_POSITION (-1) while an update is
+                // pending, and the listener receives it unchanged.
+                itemListener.onItemClick(view, getAdapterPosition());
+            }
+
+        }
+    }
+
+    public ViewHolderD createItemHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.list_item_rutinas_detalle, parent, false);
+
+        ViewHolderD viewHolderD = new ViewHolderD(itemView);
+
+        return viewHolderD;
+    }
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holderD, int position) {
+        // The cast holds because onCreateViewHolder only ever creates ViewHolderD.
+        bindViewHolder((ViewHolderD) holderD, position);
+
+    }
+
+    /**
+     * Static, so one listener serves every instance of this adapter, and each setItemListener call
+     * replaces it for all of them.
+     */
+    static ItemClickListenerD itemListener;
+    public interface ItemClickListenerD {
+        void onItemClick(View view, int position);
+
+    }
+
+    public void setItemListener(ItemClickListenerD itemClickListener) {
+        this.itemListener = itemClickListener;
+    }
+
+
+
+    public void bindViewHolder(ViewHolderD holderD, int position) {
+
+        Exercise item = data.get(position);
+
+        // The int getters return string resource IDs, while the count getters return text that is
+        // shown as it is.
+        holderD.title.setText(data.get(position).getTitleRes());
+        holderD.volume.setText(data.get(position).getSeriesHintRes());
+        holderD.volumeAlt.setText(data.get(position).getSeriesCount());
+        holderD.quantity.setText(data.get(position).getRepsHintRes());
+        holderD.quantityAlt.setText(data.get(position).getRepsCount());
+        holderD.subtitle.setText(data.get(position).getMuscleRes());
+
+        e_2.b(holderD.itemView.getContext())
+                .a(item.getImageRes())
+                .a()
+                .a(holderD.image);
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemHolder(parent, viewType);
+    }
+
+}

@@ -1,0 +1,247 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina14;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina14.adapter.Rutina14Adapter3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists six Rutina14 exercises in one column. Tapping a row passes its data to
+ * DetailActivityRutina through the "spWords" preferences file. The checkbox keeps a done flag
+ * under "R14Frag3" in the default preferences.
+ */
+@SuppressLint("NewApi")
+public class Rutina14Fragment3 extends Fragment implements Rutina14Adapter3.Rutina14Adapter3Listener {
+
+    private AdView adView;
+
+    private SharedPreferences preferences;
+    private SharedPreferences.Editor editor;
+
+    private RecyclerView recyclerView;
+    Rutina14Adapter3 adapter;
+    private List<Exercise> routines;
+
+    private CheckBox checkBox;
+
+    /**
+     * Expects adView to be set already. If the layout has no av_bottom_banner view, adView is null
+     * and this call fails, unlike the null-guarded calls further down.
+     */
+    private void loadAd() {
+        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        adView.loadAd(adRequest);
+        // The listener is created but never attached to the ad view.
+        new AdListener() {
+            @Override
+            public void c() {
+            }
+
+            @Override
+            public void a() {
+            }
+
+        };
+    }
+
+
+    /**
+     * Row order here is the adapter position that onItemClick passes to routines.get, so
+     * reordering rows changes which exercise a tap opens. The last argument is numbered 1 to 6 in
+     * that same order.
+     */
+    private void addRoutines() {
+
+        Exercise exercise = new Exercise(R.string.Triceps7,
+                R.string.musculo_8,
+                R.drawable.tricepsg, "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series,
+                "3", R.string.hint_repeticiones, "110", "P_gym_r14_f3_1");
+        routines.add(exercise);
+
+        exercise = new Exercise(R.string.Triceps8,
+                R.string.musculo_8,
+                R.drawable.tricepsh, "tBLJsw5rcMI", R.string.TRI8, R.string.hint_series,
+                "3", R.string.hint_repeticiones, "10", "P_gym_r14_f3_2");
+        routines.add(exercise);
+
+
+        exercise = new Exercise(R.string.Triceps9,
+                R.string.musculo_8,
+                R.drawable.tricepsi, "rGaDRXCsyT4", R.string.TRI9, R.string.hint_series,
+                "3", R.string.hint_repeticiones, "10", "P_gym_r14_f3_3");
+        routines.add(exercise);
+
+        /*Biceps*/
+
+        exercise = new Exercise(R.string.Biceps7,
+                R.string.musculo_9,
+                R.drawable.bicepsg, "a_WpJ_b4AuE", R.string.BIC7, R.string.hint_series,
+                "3", R.string.hint_repeticiones, "12", "P_gym_r14_f3_4");
+        routines.add(exercise);
+
+        exercise = new Exercise(R.string.Biceps8,
+                R.string.musculo_9,
+                R.drawable.bicepsh, "FDH2ozY1OVg", R.string.BIC8, R.string.hint_series,
+                "3", R.string.hint_repeticiones, "12", "P_gym_r14_f3_5");
+        routines.add(exercise);
+
+
+        exercise = new Exercise(R.string.Biceps9,
+                R.string.musculo_9,
+                R.drawable.bicepsi, "EWD1fMsfkwo", R.string.BIC9, R.string.hint_series,
+                "3", R.string.hint_repeticiones, "12", "P_gym_r14_f3_6");
+        routines.add(exercise);
+
+    }
+
+
+    @Override
+    public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        // Create an ad request.
+        adView = v.findViewById(R.id.av_bottom_banner);
+        loadAd();
+
+        // This private file only carries the tapped exercise to the next screen; the done flag
+        // lives in the default preferences instead.
+        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+
+        // A new list on each view creation keeps addRoutines from appending a second copy of the
+        // rows.
+        routines = new ArrayList<>();
+        recyclerView = v.findViewById(R.id.recicladort);
+        adapter = new Rutina14Adapter3(j(), routines);
+        recyclerView.setHasFixedSize(true);
+        adapter.setListener(this);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        // A span count of 1 gives a single column.
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setAdapter(adapter);
+        // Fills the same list reference the adapter was built with, which onItemClick also
+        // indexes.
+        addRoutines();
+
+
+        checkBox = v.findViewById(R.id.checkBox);
+
+        // The saved state is restored before the listener is attached, so these setChecked calls
+        // raise no toast and write nothing back.
+        SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor prefsEditor = shared.edit();
+
+        //check
+        if (shared.contains("R14Frag3")) {
+            if (shared.getBoolean("R14Frag3", false)) {
+                checkBox.setChecked(true);
+            } else {
+                checkBox.setChecked(false);
+            }
+        } else {
+            // A missing key and a stored false both leave the box unchecked.
+            checkBox.setChecked(false);
+        }
+
+        // Every toggle overwrites "R14Frag3", and renaming that key loses the state already saved.
+        // The toast appears only when the box becomes checked.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    //save
+                    prefsEditor.putBoolean("R14Frag3", true);
+                    // apply() writes in the background, so a toggle does not block on disk.
+                    prefsEditor.apply();
+                } else {
+                    prefsEditor.putBoolean("R14Frag3", false);
+                    prefsEditor.apply();
+                }
+            }
+        });
+
+        return v;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // position must be within routines; outside it, get throws IndexOutOfBoundsException.
+        Exercise exercise = routines.get(position);
+        int image = exercise.getImage();
+        int title = exercise.getTitle();
+        int seriesD = exercise.getSeriesLabel();
+        String seriesP = exercise.getSeries();
+        int repetitionsD = exercise.getRepetitionsLabel();
+        String repetitionsP = exercise.getRepetitions();
+        String url = exercise.getGif();
+        int text = exercise.getText();
+        String editText = exercise.getEditText();
+
+        // Each tap overwrites all nine keys, so the file only ever holds the most recently tapped
+        // exercise.
+        editor = preferences.edit();
+        editor.putInt("imagen", image);
+        editor.putInt("titulo", title);
+        editor.putInt("series", seriesD);
+        editor.putString("series_a", seriesP);
+        editor.putInt("cantidad", repetitionsD);
+        editor.putString("cantidad_a", repetitionsP);
+        editor.putString("gif", url);
+        editor.putInt("texto", text);
+        editor.putString("editText", editText);
+
+        // commit() writes synchronously, so the values are stored before DetailActivityRutina is
+        // started.
+        editor.commit();
+
+        Intent i = new Intent(j(), DetailActivityRutina.class);
+        startActivity(i);
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        // adView is assigned only in onCreateView, so it stays null before that runs or if the
+        // banner view is missing.
+        if (adView != null)
+            adView.a();
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null)
+            adView.b();
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null)
+            adView.c();
+    }
+
+}

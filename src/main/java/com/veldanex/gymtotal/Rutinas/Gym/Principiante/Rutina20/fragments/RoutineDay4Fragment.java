@@ -1,0 +1,167 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.fragments;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.a.i;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ah;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.adapters.RoutineDay4Adapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one day's exercises as a one-column list. A tap passes the chosen exercise to
+ * DetailActivityRutina through the "spWords" preferences.
+ */
+@SuppressLint("NewApi")
+public class RoutineDay4Fragment extends i implements RoutineDay4Adapter.RoutineDay4AdapterListener {
+    RoutineDay4Adapter adapter;
+    private List<Exercise> routines;
+    private RecyclerView recycler;
+    private SharedPreferences prefs;
+    private SharedPreferences.Editor editor;
+    private AdView adView;
+
+    public RoutineDay4Fragment() {
+    }
+
+    private void loadAds(){
+        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+        adView.a(adRequest);
+        // The listener is created but never attached to the banner
+        new a_2(){
+            @Override
+            public void a() {
+            }
+            @Override
+            public void c() {
+            }
+        };
+    }
+
+    /**
+     * Insertion order is the display order and the index that onItemClick receives. The last
+     * arguments run from P_gym_r20_f19_1 to _8 in that order and must stay unique per entry.
+     */
+    private void loadRoutines() {
+        Exercise ejercicioH1 = new Exercise(R.string.Hombros1, R.string.musculo_7, R.drawable.hombrosa, "oBbSiiTj2C0", R.string.HOM1, R.string.hint_series, "3", R.string.hint_repeticiones, "10-10-8-8", "P_gym_r20_f19_1");
+        routines.add(ejercicioH1);
+
+        Exercise ejercicioH2 = new Exercise(R.string.Hombros2, R.string.musculo_7, R.drawable.hombrosb, "rIbGCMao5rA", R.string.HOM2, R.string.hint_series, "3", R.string.hint_repeticiones, "10-10-8-8", "P_gym_r20_f19_2");
+        routines.add(ejercicioH2);
+
+        Exercise ejercicioH3 = new Exercise(R.string.Hombros3, R.string.musculo_7, R.drawable.hombrosc, "KVnXws62ulU", R.string.HOM3, R.string.hint_series, "3", R.string.hint_repeticiones, "10-10-8-8", "P_gym_r20_f19_3");
+        routines.add(ejercicioH3);
+
+        Exercise ejercicioH4 = new Exercise(R.string.Hombros4, R.string.musculo_7, R.drawable.hombrosd, "nH9gmSDoRRY", R.string.HOM4, R.string.hint_series, "3", R.string.hint_repeticiones, "10-10-8-8", "P_gym_r20_f19_4");
+        routines.add(ejercicioH4);
+
+        Exercise ejercicioH9 = new Exercise(R.string.Hombros9, R.string.musculo_7, R.drawable.hombrosi, "YhzD3nCquS4", R.string.HOM9, R.string.hint_series, "3", R.string.hint_repeticiones, "10-10-8-8", "P_gym_r20_f19_5");
+        routines.add(ejercicioH9);
+
+        Exercise ejercicioP15 = new Exercise(R.string.Piernas15, R.string.musculo_4, R.drawable.piernaso, "DIXxPTI8K7o", R.string.PIE15, R.string.hint_series, "3", R.string.hint_repeticiones, "20", "P_gym_r20_f19_6");
+        routines.add(ejercicioP15);
+
+        Exercise ejercicioP16 = new Exercise(R.string.Piernas16, R.string.musculo_4, R.drawable.piernasp, "Yx2lW5spOyo", R.string.PIE16, R.string.hint_series, "3", R.string.hint_repeticiones, "20", "P_gym_r20_f19_7");
+        routines.add(ejercicioP16);
+
+        // For cardio the quantity pair holds a duration: one series, labelled by R.string.tiempo
+        // with "30 Min".
+        Exercise ejercicio2 = new Exercise(R.string.cardio2, R.string.cardio, R.drawable.cardio2, "nkOGrY5O_vA", R.string.cardio2Desc, R.string.hint_series, "1", R.string.tiempo, "30 Min", "P_gym_r20_f19_8");
+        routines.add(ejercicio2);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
+        j().setTitle(R.string.dia4);
+
+        adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
+        loadAds();
+        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        // This must exist before the adapter is built and before loadRoutines() adds to it, or the
+        // adds throw NullPointerException.
+        routines = new ArrayList<>();
+
+        recycler = (RecyclerView) rootView.findViewById(R.id.recicladort);
+        adapter = new RoutineDay4Adapter(j(), routines);
+        recycler.setHasFixedSize(true);
+        adapter.setListener(RoutineDay4Fragment.this);
+        recycler.setItemAnimator(new ah());
+        // A span count of 1 gives a single column.
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        recycler.setLayoutManager(mLayoutManager);
+        recycler.setAdapter(adapter);
+        // This runs after setAdapter() and no notify call follows it. The items appear only if the
+        // adapter reads this same list when it lays out, not a copy of it.
+        loadRoutines();
+        return rootView;
+    }
+
+    @Override
+    public void onItemClick(View v, int position) {
+        // position must be a valid index into routines. Any other value throws
+        // IndexOutOfBoundsException.
+        Exercise routine = routines.get(position);
+        int image = routine.getImage();
+        int title = routine.getTitle();
+        int seriesH = routine.getSeries();
+        String series = routine.getSeriesAmount();
+        int seriesR = routine.getQuantity();
+        String seriesRepetir = routine.getQuantityAmount();
+        String webUrl = routine.getGif();
+        int text = routine.getText();
+        String editText = routine.getEditText();
+        // The Intent carries no extras. The detail screen gets this exercise only through these
+        // keys, so their names and value types must match what it reads.
+        editor = prefs.edit();
+        editor.putInt("imagen", image);
+        editor.putInt("titulo", title);
+        editor.putInt("series", seriesH);
+        editor.putString("series_a", series);
+        editor.putInt("cantidad", seriesR);
+        editor.putString("cantidad_a", seriesRepetir);
+        editor.putString("gif", webUrl);
+        editor.putInt("texto", text);
+        editor.putString("editText", editText);
+        // commit() writes synchronously, so the values are stored before the Intent below is
+        // built.
+        editor.commit();
+        Intent detail = new Intent(j(), DetailActivityRutina.class);
+        a(detail);
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        // adView is assigned only in a(), so it is null until that has run.
+        if (adView != null) adView.a();
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) adView.b();
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) adView.c();
+    }
+}

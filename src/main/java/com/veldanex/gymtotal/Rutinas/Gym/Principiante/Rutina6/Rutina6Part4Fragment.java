@@ -1,0 +1,271 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina6;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ah;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina6.adapter.Rutina6Part4Adapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one routine day as a single-column list of exercises. Tapping an exercise stores its
+ * fields in the "spWords" preferences and opens DetailActivityRutina. A checkbox keeps a done flag
+ * for this day under "R6Frag4" in the default preferences.
+ */
+@SuppressLint("NewApi")
+public class Rutina6Part4Fragment extends i implements Rutina6Part4Adapter.OnItemClickListener {
+
+
+    private AdView adView;
+    private List<Exercise> exercises;
+    private RecyclerView recyclerView;
+    Rutina6Part4Adapter adapter;
+    private SharedPreferences prefs;
+    private SharedPreferences.Editor prefsEditor;
+    private CheckBox checkBox;
+
+    /**
+     * adView is used here without a null check, so this must run only after adView has been found
+     * in the inflated layout.
+     */
+    private void setupAds() {
+        c_2 adRequest = new c_2.a()
+                .b("Zy1éRÑ")
+                .a();
+
+        adView.a(adRequest);
+        // Listener with empty callbacks; it is never attached to the ad view
+        new a_2() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void c() {
+            }
+        };
+    }
+
+    /**
+     * The add order sets each exercise's list position, which onItemClick uses as an index. There
+     * are seven entries at positions 0–6. The names skip exercise4, so exercise5 is at position 3
+     * and exercise8 at position 6.
+     */
+    private void loadExercises() {
+        Exercise exercise1 = new Exercise(R.string.Pecho12,
+                R.string.musculo_1,
+                R.drawable.pechol,
+                "65On1gqUdNE",
+                R.string.PEC12,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "12",
+                "P_gym_r6_f4_1");
+        exercises.add(exercise1);
+        Exercise exercise2 = new Exercise(R.string.Espalda7,
+                R.string.musculo_2,
+                R.drawable.espaldag,
+                "jwiuCkDIPhw",
+                R.string.ESP7,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "12",
+                "P_gym_r6_f4_2");
+        exercises.add(exercise2);
+        Exercise exercise3 = new Exercise(R.string.Piernas12,
+                R.string.musculo_4,
+                R.drawable.piernasl,
+                "2LBw3GJHDq4",
+                R.string.PIE12,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "12",
+                "P_gym_r6_f4_3");
+        exercises.add(exercise3);
+        Exercise exercise5 = new Exercise(R.string.Abdomen16,
+                R.string.musculo_6,
+                R.drawable.abdomenp,
+                "hMra-IHHEbY",
+                R.string.ABD16,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "12",
+                "P_gym_r6_f4_5");
+        exercises.add(exercise5);
+        Exercise exercise6 = new Exercise(R.string.Biceps6,
+                R.string.musculo_9,
+                R.drawable.bicepsf,
+                "UKSzrSYaeB8",
+                R.string.BIC6,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "12",
+                "P_gym_r6_f4_6");
+        exercises.add(exercise6);
+        Exercise exercise7 = new Exercise(R.string.Triceps8,
+                R.string.musculo_8,
+                R.drawable.tricepsh,
+                "tBLJsw5rcMI",
+                R.string.TRI8,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "12",
+                "P_gym_r6_f4_7");
+        exercises.add(exercise7);
+        // The cardio entry pairs R.string.tiempo with "2 Min" instead of a repetition count, so
+        // the amount field is free text and need not be numeric.
+        Exercise exercise8 = new Exercise(R.string.cardio3,
+                R.string.cardio,
+                R.drawable.cardio3,
+                "_g05NZ3rro8",
+                R.string.cardio3Desc,
+                R.string.hint_series,
+                "3",
+                R.string.tiempo,
+                "2 Min",
+                "P_gym_r6_f4_8");
+        exercises.add(exercise8);
+    }
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
+        // This must come after adView is assigned above.
+        setupAds();
+        // The exercise details go in the "spWords" file, separate from the default preferences
+        // that hold the done flag. prefs must be set before any tap reaches onItemClick.
+        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        exercises = new ArrayList<>();
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
+        adapter = new Rutina6Part4Adapter(j(), exercises);
+        recyclerView.setHasFixedSize(true);
+        adapter.setOnItemClickListener(this);
+        recyclerView.setItemAnimator(new ah());
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setAdapter(adapter);
+        loadExercises();
+        checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
+        // Restore whether this routine day was marked as done
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor editor = settings.edit();
+        // A missing key reads as false, so the first visit shows the box unchecked.
+        if (settings.contains("R6Frag4")
+                && settings.getBoolean("R6Frag4", false)) {
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
+        }
+        // The listener is attached only after the saved state is restored, so restoring shows no
+        // toast and writes nothing.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    // "R6Frag4" belongs to this day only; reusing another day's key, such as
+                    // "R6Frag3", would make the two checkboxes share one flag. apply() writes in
+                    // the background.
+                    editor.putBoolean("R6Frag4", true);
+                    editor.apply();
+                } else {
+                    editor.putBoolean("R6Frag4", false);
+                    editor.apply();
+                }
+
+            }
+        });
+        return rootView;
+
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // position must be 0–6; get() throws for anything outside the seven entries.
+        Exercise exercise = exercises.get(position);
+        int image = exercise.getImage();
+        int title = exercise.getTitle();
+        int series = exercise.getSeries();
+        String seriesA = exercise.getSeriesA();
+        int cantidad = exercise.getCantidad();
+        String cantidadA = exercise.getCantidadA();
+        String gif = exercise.getGif();
+        int texto = exercise.getTexto();
+        String editText = exercise.getEditText();
+        // The same keys are overwritten on every tap and are shared with the other routine
+        // fragments, so only the last tapped exercise is stored.
+        prefsEditor = prefs.edit();
+        prefsEditor.putInt("imagen", image);
+        prefsEditor.putInt("titulo", title);
+        prefsEditor.putInt("series", series);
+        prefsEditor.putString("series_a", seriesA);
+        prefsEditor.putInt("cantidad", cantidad);
+        prefsEditor.putString("cantidad_a", cantidadA);
+        prefsEditor.putString("gif", gif);
+        prefsEditor.putInt("texto", texto);
+        prefsEditor.putString("editText", editText);
+        // commit() writes synchronously, so the values are in place before the next screen is
+        // started.
+        prefsEditor.commit();
+        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        a(intent);
+    }
+
+
+
+    @Override
+    public void r() {
+        super.r();
+
+        // adView is only assigned once the layout is inflated; before that these calls are
+        // skipped.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina7.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds a list of Exercise into rows of list_item_rutinas_detalle and forwards row taps to one
+ * listener.
+ */
+@SuppressLint("NewApi")
+public class RoutineAdapter extends RecyclerView.a {
+
+    private List<Exercise> routines;
+    public List<Exercise> items = new ArrayList<>();
+    int selectedPosition = -1;
+    /**
+     * Static, so every instance of this class shares one listener and the last
+     * setOnItemClickListener call wins for all of them.
+     */
+    static OnItemClickListener itemClickListener;
+    public ArrayList<Exercise> routineList = new ArrayList<>();
+    Context context;
+
+    /**
+     * routines and routineList are the same list, not a copy. The cast throws ClassCastException
+     * unless the caller passes an ArrayList.
+     */
+    public RoutineAdapter(Context ctx, List<Exercise> routines) {
+        this.routines = routines;
+        context = ctx;
+        routineList = (ArrayList<Exercise>) routines;
+    }
+
+    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+        TextView titleView, volumeView, volumeAltView, quantityView, quantityAltView, partOfSpeechView;
+        ImageView imageView;
+
+        /**
+         * Views are looked up once per holder. An ID missing from the layout leaves its field
+         * null, and binding then throws.
+         */
+        public ViewHolder(View view) {
+            super(view);
+            titleView = (TextView) view.findViewById(R.id.titulo);
+            volumeView = (TextView) view.findViewById(R.id.vol);
+            volumeAltView = (TextView) view.findViewById(R.id.vol_a);
+            quantityView = (TextView) view.findViewById(R.id.cantidad);
+            quantityAltView = (TextView) view.findViewById(R.id.cantidad_a);
+            imageView = (ImageView) view.findViewById(R.id.imagen);
+            partOfSpeechView = (TextView) view.findViewById(R.id.txtView_PartOfSpeech);
+            view.setOnClickListener(this);
+        }
+
+
+        @Override
+        public void onClick(View view) {
+            // Taps that arrive before a listener is set are dropped.
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(view, e());
+            }
+        }
+    }
+
+    @Override
+    public int a() {
+        return routines.size();
+    }
+
+    @Override
+    public RecyclerView.w b(ViewGroup viewGroup, int i) {
+        return createHolder(viewGroup, i);
+    }
+
+    /**
+     * attachToRoot is false, so the parent's layout params apply but the view is not added to it
+     * here. viewType is ignored, so all rows share one layout.
+     */
+    public ViewHolder createHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        ViewHolder vh = new ViewHolder(v);
+        return vh;
+    }
+
+    @Override
+    public void a(RecyclerView.w viewHolder, int i) {
+        bindHolder((ViewHolder) viewHolder, i);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener mItemClickListener) {
+        this.itemClickListener = mItemClickListener;
+    }
+
+
+    /**
+     * The int getters are string resource IDs resolved by setText, and an unknown ID throws
+     * Resources.NotFoundException. The count getters are Strings shown as-is.
+     */
+    public void bindHolder(ViewHolder holder, final int position) {
+
+        final Exercise routine = routines.get(position);
+
+        holder.titleView.setText(routines.get(position).getTitleRes());
+        holder.volumeView.setText(routines.get(position).getSeriesHintRes());
+        holder.volumeAltView.setText(routines.get(position).getSeriesCount());
+        holder.quantityView.setText(routines.get(position).getRepsHintRes());
+        holder.quantityAltView.setText(routines.get(position).getRepsCount());
+        holder.partOfSpeechView.setText(routines.get(position).getMuscleRes());
+        e_2.b(holder.a_4.getContext())
+                .a(Integer.valueOf(routine.getImageRes())).a()
+                .a(holder.imageView);
+    }
+
+    public interface OnItemClickListener {
+        public void onItemClick(View view, int position);
+    }
+
+
+}

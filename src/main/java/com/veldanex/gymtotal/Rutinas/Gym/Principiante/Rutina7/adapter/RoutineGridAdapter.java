@@ -1,0 +1,130 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina7.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a list of Exercise into rows of list_item_rutinas_detalle, with row taps sent to one
+ * listener.
+ */
+@SuppressLint("NewApi")
+public class RoutineGridAdapter extends RecyclerView.a {
+
+    private List<Exercise> routines;
+    public List<Exercise> items = new ArrayList<>();
+    int selectedPosition = -1;
+    /**
+     * Static, so it is shared by all instances of this class; whichever instance calls
+     * setOnItemClickListener last sets it for all.
+     */
+    static OnItemClickListener itemClickListener;
+    public ArrayList<Exercise> routineList = new ArrayList<>();
+    Context context;
+
+    /**
+     * routines and routineList both refer to the caller's list, and no copy is made. The cast
+     * throws ClassCastException if the list is not an ArrayList.
+     */
+    public RoutineGridAdapter(Context ctx, List<Exercise> routines) {
+        this.routines = routines;
+        context = ctx;
+        routineList = (ArrayList<Exercise>) routines;
+    }
+
+    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+        TextView titleView, volumeView, volumeAltView, quantityView, quantityAltView, partOfSpeechView;
+        ImageView imageView;
+
+        /**
+         * Each holder looks its views up once. An ID absent from the layout leaves a null field,
+         * and binding then throws.
+         */
+        public ViewHolder(View view) {
+            super(view);
+            titleView = (TextView) view.findViewById(R.id.titulo);
+            volumeView = (TextView) view.findViewById(R.id.vol);
+            volumeAltView = (TextView) view.findViewById(R.id.vol_a);
+            quantityView = (TextView) view.findViewById(R.id.cantidad);
+            quantityAltView = (TextView) view.findViewById(R.id.cantidad_a);
+            imageView = (ImageView) view.findViewById(R.id.imagen);
+            partOfSpeechView = (TextView) view.findViewById(R.id.txtView_PartOfSpeech);
+            view.setOnClickListener(this);
+        }
+
+
+        @Override
+        public void onClick(View view) {
+            // If no listener is set, the tap does nothing.
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(view, e());
+            }
+        }
+    }
+
+    @Override
+    public int a() {
+        return routines.size();
+    }
+
+    @Override
+    public RecyclerView.w b(ViewGroup viewGroup, int i) {
+        return createHolder(viewGroup, i);
+    }
+
+    /**
+     * Because attachToRoot is false, the parent's layout params apply but the view is not added
+     * here. viewType is ignored, so there is one layout for all rows.
+     */
+    public ViewHolder createHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        ViewHolder vh = new ViewHolder(v);
+        return vh;
+    }
+
+    @Override
+    public void a(RecyclerView.w viewHolder, int i) {
+        bindHolder((ViewHolder) viewHolder, i);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener mItemClickListener) {
+        this.itemClickListener = mItemClickListener;
+    }
+
+
+    /**
+     * The int getters hold string resource IDs that setText resolves; an unknown ID throws
+     * Resources.NotFoundException. The count getters are Strings shown unchanged.
+     */
+    public void bindHolder(ViewHolder holder, final int position) {
+
+        final Exercise routine = routines.get(position);
+
+        holder.titleView.setText(routines.get(position).getTitleRes());
+        holder.volumeView.setText(routines.get(position).getSeriesHintRes());
+        holder.volumeAltView.setText(routines.get(position).getSeriesCount());
+        holder.quantityView.setText(routines.get(position).getRepsHintRes());
+        holder.quantityAltView.setText(routines.get(position).getRepsCount());
+        holder.partOfSpeechView.setText(routines.get(position).getMuscleRes());
+        e_2.b(holder.a_4.getContext())
+                .a(Integer.valueOf(routine.getImageRes())).a()
+                .a(holder.imageView);
+    }
+
+    public interface OnItemClickListener {
+        public void onItemClick(View view, int position);
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3.Musculo3Adapter1;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds each Exercise to a list_item_rutinas_detalle row. Row taps go to the listener set through
+ * setOnItemClickListener.
+ */
+@SuppressLint({"NewApi"})
+public class Frag1RoutineAdapter extends RecyclerView.a {
+    public List<Exercise> items = new ArrayList<>();
+    // This is static, so one listener is shared by every instance of this class, and the last
+    // setOnItemClickListener call wins.
+    static Frag1ItemClickListener clickListener;
+    Context context;
+    int selectedPosition = -1;
+    public ArrayList<Exercise> exercises = new ArrayList<>();
+    private List<Exercise> routines;
+
+    public Frag1RoutineAdapter(Context context, List<Exercise> routines) {
+        this.routines = routines;
+        this.context = context;
+        // The cast throws ClassCastException unless the caller passes an ArrayList. After it,
+        // exercises and routines are the caller's own list.
+        this.exercises = (ArrayList) routines;
+    }
+
+    @Override
+    public int a() {
+        // This counts the caller's list directly, so items added to it later are included.
+        return routines.size();
+    }
+
+    public Frag1ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        return new Frag1ViewHolder(v);
+    }
+
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        // The cast holds because b always creates a Frag1ViewHolder.
+        onBindViewHolder((Frag1ViewHolder) holder, position);
+    }
+
+    public void setOnItemClickListener(Frag1ItemClickListener clickListener) {
+        Frag1RoutineAdapter.clickListener = clickListener;
+    }
+
+    public void onBindViewHolder(Frag1ViewHolder holder, int position) {
+        Exercise n = routines.get(position);
+        holder.titleText.setText(routines.get(position).getTitleRes());
+        holder.volText.setText(routines.get(position).getSeriesHintRes());
+        // The counts are Strings and are shown as given. The int fields are passed as string
+        // resource ids.
+        holder.volAText.setText(routines.get(position).getSeriesCount());
+        holder.quantityText.setText(routines.get(position).getRepsHintRes());
+        holder.quantityAText.setText(routines.get(position).getRepsCount());
+        holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
+        // Carga la imagen del ejercicio en el ImageView
+        e_2
+                .b(holder.a_4.getContext())
+                .a(n.getImageRes())
+                .a()
+                .a(holder.imageView);
+    }
+
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return onCreateViewHolder(parent, viewType);
+    }
+
+    public class Frag1ViewHolder extends RecyclerView.w implements View.OnClickListener {
+
+        TextView titleText;
+        TextView volText;
+        TextView volAText;
+        TextView quantityText;
+        TextView quantityAText;
+        ImageView imageView;
+        TextView partOfSpeechText;
+
+        public Frag1ViewHolder(View itemView) {
+            super(itemView);
+            this.titleText = (TextView) itemView.findViewById(R.id.titulo);
+            this.volText = (TextView) itemView.findViewById(R.id.vol);
+            this.volAText = (TextView) itemView.findViewById(R.id.vol_a);
+            this.quantityText = (TextView) itemView.findViewById(R.id.cantidad);
+            this.quantityAText = (TextView) itemView.findViewById(R.id.cantidad_a);
+            this.imageView = (ImageView) itemView.findViewById(R.id.imagen);
+            this.partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // With no listener set, a tap on a row does nothing.
+            if (clickListener != null) {
+                clickListener.onItemClick(v, e());
+            }
+        }
+    }
+
+    public interface Frag1ItemClickListener {
+        void onItemClick(View view, int i);
+    }
+}

@@ -1,0 +1,120 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3.Musculo3Adapter1;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills list_item_rutinas_detalle rows from a list of Exercise objects and passes row taps to the
+ * listener given to setOnItemClickListener.
+ */
+@SuppressLint({"NewApi"})
+public class Frag2RoutineAdapter extends RecyclerView.a {
+    public List<Exercise> items = new ArrayList<>();
+    // The listener is a static field shared by all Frag2RoutineAdapter instances, so each
+    // setOnItemClickListener call replaces it for all of them.
+    static Frag2ItemClickListener clickListener;
+    Context context;
+    int selectedPosition = -1;
+    public ArrayList<Exercise> exercises = new ArrayList<>();
+    private List<Exercise> routines;
+
+    public Frag2RoutineAdapter(Context context, List<Exercise> routines) {
+        this.routines = routines;
+        this.context = context;
+        // The caller must pass an ArrayList, or this cast throws ClassCastException. Both fields
+        // then refer to the caller's list.
+        this.exercises = (ArrayList) routines;
+    }
+
+    @Override
+    public int a() {
+        // The size is read from the caller's list on every call, so later additions are counted.
+        return routines.size();
+    }
+
+    public Frag2ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        return new Frag2ViewHolder(v);
+    }
+
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        // b only returns Frag2ViewHolder objects, so this cast holds.
+        onBindViewHolder((Frag2ViewHolder) holder, position);
+    }
+
+    public void setOnItemClickListener(Frag2ItemClickListener clickListener) {
+        Frag2RoutineAdapter.clickListener = clickListener;
+    }
+
+    public void onBindViewHolder(Frag2ViewHolder holder, int position) {
+        Exercise n = routines.get(position);
+        holder.titleText.setText(routines.get(position).getTitleRes());
+        holder.volText.setText(routines.get(position).getSeriesHintRes());
+        // The series and reps counts are Strings displayed literally. The other values are string
+        // resource ids.
+        holder.volAText.setText(routines.get(position).getSeriesCount());
+        holder.quantityText.setText(routines.get(position).getRepsHintRes());
+        holder.quantityAText.setText(routines.get(position).getRepsCount());
+        holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
+        // Carga la imagen del ejercicio en el ImageView
+        e_2
+                .b(holder.a_4.getContext())
+                .a(n.getImageRes())
+                .a()
+                .a(holder.imageView);
+    }
+
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return onCreateViewHolder(parent, viewType);
+    }
+
+    public class Frag2ViewHolder extends RecyclerView.w implements View.OnClickListener {
+
+        TextView titleText;
+        TextView volText;
+        TextView volAText;
+        TextView quantityText;
+        TextView quantityAText;
+        ImageView imageView;
+        TextView partOfSpeechText;
+
+        public Frag2ViewHolder(View itemView) {
+            super(itemView);
+            this.titleText = (TextView) itemView.findViewById(R.id.titulo);
+            this.volText = (TextView) itemView.findViewById(R.id.vol);
+            this.volAText = (TextView) itemView.findViewById(R.id.vol_a);
+            this.quantityText = (TextView) itemView.findViewById(R.id.cantidad);
+            this.quantityAText = (TextView) itemView.findViewById(R.id.cantidad_a);
+            this.imageView = (ImageView) itemView.findViewById(R.id.imagen);
+            this.partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Until a listener is set, taps are ignored.
+            if (clickListener != null) {
+                clickListener.onItemClick(v, e());
+            }
+        }
+    }
+
+    public interface Frag2ItemClickListener {
+        void onItemClick(View view, int i);
+    }
+}

@@ -1,0 +1,120 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3.Musculo3Adapter1;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders each Exercise as a list_item_rutinas_detalle row. A tap on a row is reported to the
+ * listener from setOnItemClickListener.
+ */
+@SuppressLint({"NewApi"})
+public class Frag3RoutineAdapter extends RecyclerView.a {
+    public List<Exercise> items = new ArrayList<>();
+    // This field is static, so a single listener serves every Frag3RoutineAdapter, and the most
+    // recent setOnItemClickListener call decides which one.
+    static Frag3ItemClickListener clickListener;
+    Context context;
+    int selectedPosition = -1;
+    public ArrayList<Exercise> exercises = new ArrayList<>();
+    private List<Exercise> routines;
+
+    public Frag3RoutineAdapter(Context context, List<Exercise> routines) {
+        this.routines = routines;
+        this.context = context;
+        // This cast fails with ClassCastException for any List that is not an ArrayList. Otherwise
+        // both fields alias the caller's list.
+        this.exercises = (ArrayList) routines;
+    }
+
+    @Override
+    public int a() {
+        // The count tracks the caller's list, so exercises added after construction still appear.
+        return routines.size();
+    }
+
+    public Frag3ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        return new Frag3ViewHolder(v);
+    }
+
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        // This holds because b only ever builds Frag3ViewHolder instances.
+        onBindViewHolder((Frag3ViewHolder) holder, position);
+    }
+
+    public void setOnItemClickListener(Frag3ItemClickListener clickListener) {
+        Frag3RoutineAdapter.clickListener = clickListener;
+    }
+
+    public void onBindViewHolder(Frag3ViewHolder holder, int position) {
+        Exercise n = routines.get(position);
+        holder.titleText.setText(routines.get(position).getTitleRes());
+        holder.volText.setText(routines.get(position).getSeriesHintRes());
+        // Counts arrive as Strings and are shown unchanged. The int getters supply string resource
+        // ids.
+        holder.volAText.setText(routines.get(position).getSeriesCount());
+        holder.quantityText.setText(routines.get(position).getRepsHintRes());
+        holder.quantityAText.setText(routines.get(position).getRepsCount());
+        holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
+        // Carga la imagen del ejercicio en el ImageView
+        e_2
+                .b(holder.a_4.getContext())
+                .a(n.getImageRes())
+                .a()
+                .a(holder.imageView);
+    }
+
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return onCreateViewHolder(parent, viewType);
+    }
+
+    public class Frag3ViewHolder extends RecyclerView.w implements View.OnClickListener {
+
+        TextView titleText;
+        TextView volText;
+        TextView volAText;
+        TextView quantityText;
+        TextView quantityAText;
+        ImageView imageView;
+        TextView partOfSpeechText;
+
+        public Frag3ViewHolder(View itemView) {
+            super(itemView);
+            this.titleText = (TextView) itemView.findViewById(R.id.titulo);
+            this.volText = (TextView) itemView.findViewById(R.id.vol);
+            this.volAText = (TextView) itemView.findViewById(R.id.vol_a);
+            this.quantityText = (TextView) itemView.findViewById(R.id.cantidad);
+            this.quantityAText = (TextView) itemView.findViewById(R.id.cantidad_a);
+            this.imageView = (ImageView) itemView.findViewById(R.id.imagen);
+            this.partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // If no listener has been set, the tap is dropped.
+            if (clickListener != null) {
+                clickListener.onItemClick(v, e());
+            }
+        }
+    }
+
+    public interface Frag3ItemClickListener {
+        void onItemClick(View view, int i);
+    }
+}

@@ -1,0 +1,121 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3.Musculo3Adapter1;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps each Exercise onto a list_item_rutinas_detalle row. Row taps go to whatever listener
+ * setOnItemClickListener stored.
+ */
+@SuppressLint({"NewApi"})
+public class Frag4RoutineAdapter extends RecyclerView.a {
+    public List<Exercise> items = new ArrayList<>();
+    // Being static, this one listener covers all Frag4RoutineAdapter instances, and each setter
+    // call overwrites it for every one.
+    static Frag4ItemClickListener clickListener;
+    Context context;
+    int selectedPosition = -1;
+    public ArrayList<Exercise> exercises = new ArrayList<>();
+    private List<Exercise> routines;
+
+    public Frag4RoutineAdapter(Context context, List<Exercise> routines) {
+        this.routines = routines;
+        this.context = context;
+        // Passing a List that is not an ArrayList makes this cast throw ClassCastException.
+        // Otherwise exercises and routines share the caller's list.
+        this.exercises = (ArrayList) routines;
+    }
+
+    @Override
+    public int a() {
+        // The count is taken from the caller's list each time, so items appended later are
+        // included.
+        return routines.size();
+    }
+
+    public Frag4ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        return new Frag4ViewHolder(v);
+    }
+
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        // b creates only Frag4ViewHolder objects, so this cast cannot fail.
+        onBindViewHolder((Frag4ViewHolder) holder, position);
+    }
+
+    public void setOnItemClickListener(Frag4ItemClickListener clickListener) {
+        Frag4RoutineAdapter.clickListener = clickListener;
+    }
+
+    public void onBindViewHolder(Frag4ViewHolder holder, int position) {
+        Exercise n = routines.get(position);
+        holder.titleText.setText(routines.get(position).getTitleRes());
+        holder.volText.setText(routines.get(position).getSeriesHintRes());
+        // The series and reps counts are Strings and appear as stored. The remaining values are
+        // string resource ids.
+        holder.volAText.setText(routines.get(position).getSeriesCount());
+        holder.quantityText.setText(routines.get(position).getRepsHintRes());
+        holder.quantityAText.setText(routines.get(position).getRepsCount());
+        holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
+        // Carga la imagen del ejercicio en el ImageView
+        e_2
+                .b(holder.a_4.getContext())
+                .a(n.getImageRes())
+                .a()
+                .a(holder.imageView);
+    }
+
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return onCreateViewHolder(parent, viewType);
+    }
+
+    public class Frag4ViewHolder extends RecyclerView.w implements View.OnClickListener {
+
+        TextView titleText;
+        TextView volText;
+        TextView volAText;
+        TextView quantityText;
+        TextView quantityAText;
+        ImageView imageView;
+        TextView partOfSpeechText;
+
+        public Frag4ViewHolder(View itemView) {
+            super(itemView);
+            this.titleText = (TextView) itemView.findViewById(R.id.titulo);
+            this.volText = (TextView) itemView.findViewById(R.id.vol);
+            this.volAText = (TextView) itemView.findViewById(R.id.vol_a);
+            this.quantityText = (TextView) itemView.findViewById(R.id.cantidad);
+            this.quantityAText = (TextView) itemView.findViewById(R.id.cantidad_a);
+            this.imageView = (ImageView) itemView.findViewById(R.id.imagen);
+            this.partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // A tap is ignored while no listener is set.
+            if (clickListener != null) {
+                clickListener.onItemClick(v, e());
+            }
+        }
+    }
+
+    public interface Frag4ItemClickListener {
+        void onItemClick(View view, int i);
+    }
+}

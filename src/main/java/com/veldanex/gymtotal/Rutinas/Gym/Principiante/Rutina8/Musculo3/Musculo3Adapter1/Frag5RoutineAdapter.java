@@ -1,0 +1,120 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3.Musculo3Adapter1;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns each Exercise into a list_item_rutinas_detalle row. Taps on a row are handed to the
+ * listener passed to setOnItemClickListener.
+ */
+@SuppressLint({"NewApi"})
+public class Frag5RoutineAdapter extends RecyclerView.a {
+    public List<Exercise> items = new ArrayList<>();
+    // This is static, so every Frag5RoutineAdapter shares one listener, and the last one set
+    // applies to all of them.
+    static Frag5ItemClickListener clickListener;
+    Context context;
+    int selectedPosition = -1;
+    public ArrayList<Exercise> exercises = new ArrayList<>();
+    private List<Exercise> routines;
+
+    public Frag5RoutineAdapter(Context context, List<Exercise> routines) {
+        this.routines = routines;
+        this.context = context;
+        // ClassCastException is thrown here unless routines is an ArrayList. Both fields then
+        // point at the caller's list, not a copy.
+        this.exercises = (ArrayList) routines;
+    }
+
+    @Override
+    public int a() {
+        // The caller's list is counted directly, so later additions show up.
+        return routines.size();
+    }
+
+    public Frag5ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        return new Frag5ViewHolder(v);
+    }
+
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        // Every holder comes from b, which only makes Frag5ViewHolder instances, so this cast
+        // holds.
+        onBindViewHolder((Frag5ViewHolder) holder, position);
+    }
+
+    public void setOnItemClickListener(Frag5ItemClickListener clickListener) {
+        Frag5RoutineAdapter.clickListener = clickListener;
+    }
+
+    public void onBindViewHolder(Frag5ViewHolder holder, int position) {
+        Exercise n = routines.get(position);
+        holder.titleText.setText(routines.get(position).getTitleRes());
+        holder.volText.setText(routines.get(position).getSeriesHintRes());
+        // The counts are Strings shown exactly as stored. The int values are string resource ids.
+        holder.volAText.setText(routines.get(position).getSeriesCount());
+        holder.quantityText.setText(routines.get(position).getRepsHintRes());
+        holder.quantityAText.setText(routines.get(position).getRepsCount());
+        holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
+        // Carga la imagen del ejercicio en el ImageView
+        e_2
+                .b(holder.a_4.getContext())
+                .a(n.getImageRes())
+                .a()
+                .a(holder.imageView);
+    }
+
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return onCreateViewHolder(parent, viewType);
+    }
+
+    public class Frag5ViewHolder extends RecyclerView.w implements View.OnClickListener {
+
+        TextView titleText;
+        TextView volText;
+        TextView volAText;
+        TextView quantityText;
+        TextView quantityAText;
+        ImageView imageView;
+        TextView partOfSpeechText;
+
+        public Frag5ViewHolder(View itemView) {
+            super(itemView);
+            this.titleText = (TextView) itemView.findViewById(R.id.titulo);
+            this.volText = (TextView) itemView.findViewById(R.id.vol);
+            this.volAText = (TextView) itemView.findViewById(R.id.vol_a);
+            this.quantityText = (TextView) itemView.findViewById(R.id.cantidad);
+            this.quantityAText = (TextView) itemView.findViewById(R.id.cantidad_a);
+            this.imageView = (ImageView) itemView.findViewById(R.id.imagen);
+            this.partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // No listener means the tap is ignored.
+            if (clickListener != null) {
+                clickListener.onItemClick(v, e());
+            }
+        }
+    }
+
+    public interface Frag5ItemClickListener {
+        void onItemClick(View view, int i);
+    }
+}

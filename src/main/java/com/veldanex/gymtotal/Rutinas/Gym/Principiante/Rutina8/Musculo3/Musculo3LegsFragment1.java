@@ -1,0 +1,213 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ah;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3.adapter.Musculo3ListAdapter1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * First tab: five leg exercises, plus a done checkbox saved under "R8M3Frag1".
+ */
+@SuppressLint("NewApi")
+public class Musculo3LegsFragment1 extends i
+        implements Musculo3ListAdapter1.Musculo3Adapter1Listener {
+    private RecyclerView recyclerView;
+    Musculo3ListAdapter1 adapter;
+    private List<Exercise> exercises;
+
+    private AdView adView;
+
+    private SharedPreferences preferences;
+    private SharedPreferences.Editor editor;
+    private CheckBox checkBox;
+
+    /**
+     * This reads adView, so it may only run after adView is assigned.
+     */
+    private void loadAds() {
+        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+        adView.a(adRequest);
+        // the listener is created but never attached to the ad view
+        new com.google.android.gms.ads.a_2() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void c() {
+            }
+
+        };
+
+    }
+
+
+    /**
+     * The order of the adds fixes the row positions that onItemClick maps back with
+     * exercises.get(position). The last argument is a distinct key per exercise, f1_1 to f1_5.
+     */
+    private void loadExercises() {
+        // Adding some data
+        Exercise cDato;
+        cDato = new Exercise(R.string.Piernas1, R.string.musculo_3, R.drawable.piernasa, "QfOGNCHPf2Y", R.string.PIE1, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r8_m3_f1_1");
+        exercises.add(cDato);
+
+        cDato = new Exercise(R.string.Piernas2, R.string.musculo_3, R.drawable.piernasb, "oPhKYfuarsw", R.string.PIE2, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r8_m3_f1_2");
+        exercises.add(cDato);
+
+        cDato = new Exercise(R.string.Piernas5, R.string.musculo_4, R.drawable.piernase, "SsAT28d_1zo", R.string.PIE5, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r8_m3_f1_3");
+        exercises.add(cDato);
+
+        cDato = new Exercise(R.string.Piernas8, R.string.musculo_4, R.drawable.piernash, "f6pxZdqCQiU", R.string.PIE8, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r8_m3_f1_4");
+        exercises.add(cDato);
+
+        cDato = new Exercise(R.string.Piernas15, R.string.musculo_4, R.drawable.piernaso, "DIXxPTI8K7o", R.string.PIE15, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r8_m3_f1_5");
+        exercises.add(cDato);
+
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
+        loadAds();
+
+        // 0 is MODE_PRIVATE. onItemClick writes the chosen exercise into this file under fixed
+        // keys for DetailActivityRutina.
+        preferences = j().getSharedPreferences("spWords", 0);
+
+        // The list must exist before both the adapter and loadExercises use it.
+        exercises = new ArrayList<>();
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
+        adapter = new Musculo3ListAdapter1(j(), exercises);
+        recyclerView.setHasFixedSize(true);
+        adapter.setListener(this);
+        recyclerView.setItemAnimator(new ah());
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setAdapter(adapter);
+        loadExercises();
+
+
+        checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
+
+        // The completion flag lives in default preferences, separate from "spWords". Each tab has
+        // its own key. Both a missing key and a stored false leave the box unchecked.
+        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor prefsEditor = mPrefs.edit();
+        if (mPrefs.contains("R8M3Frag1")) {
+            if (mPrefs.getBoolean("R8M3Frag1", false)) {
+                checkBox.setChecked(true);
+            } else {
+                checkBox.setChecked(false);
+            }
+        } else {
+            checkBox.setChecked(false);
+        }
+
+        // The listener is attached only after the saved state is restored. This way restoring does
+        // not show the toast or write the flag again.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    //Guardamos en las preferencias
+                    prefsEditor.putBoolean("R8M3Frag1", true);
+                    // apply() writes asynchronously. The same editor is reused for every toggle.
+                    prefsEditor.apply();
+                } else {
+                    //Guardamos en las preferencias
+                    prefsEditor.putBoolean("R8M3Frag1", false);
+                    prefsEditor.apply();
+                }
+            }
+        });
+
+        return rootView;
+
+
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        // adView is assigned only when the view is created. The guard covers calls that happen
+        // before then.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // The position must fall within the five loaded exercises, or get throws.
+        Exercise exercise = exercises.get(position);
+
+        int imat = exercise.getImage();
+        int title = exercise.getTitle();
+        int txtei = exercise.getSeries();
+        String ted = exercise.getSeriesValue();
+        int txti = exercise.getQuantity();
+        String ti = exercise.getQuantityValue();
+        String gifi = exercise.getGif();
+        int tex = exercise.getText();
+        String check = exercise.getEditTextKey();
+
+        editor = preferences.edit();
+        editor.putInt("imagen", imat);
+        editor.putInt("titulo", title);
+        editor.putInt("series", txtei);
+        editor.putString("series_a", ted);
+        editor.putInt("cantidad", txti);
+        editor.putString("cantidad_a", ti);
+        editor.putString("gif", gifi);
+        editor.putInt("texto", tex);
+        editor.putString("editText", check);
+        // commit() is synchronous, so every value is stored before the detail activity starts
+        // below.
+        editor.commit();
+
+        Intent Pintent = new Intent(j(), DetailActivityRutina.class);
+        a(Pintent);
+    }
+}

@@ -1,0 +1,132 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.adapters;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the routine's exercises as cards for RoutineDetailFragment, which registers itself as the
+ * click listener.
+ */
+@SuppressLint("NewApi")
+public class RoutineCardAdapter extends RecyclerView.a {
+
+    private List<Exercise> items;
+    public List<Exercise> selectedItems = new ArrayList<>();
+    int selectedPosition = -1;
+    public ArrayList<Exercise> exercises = new ArrayList<>();
+    /**
+     * The field is static, so every instance of this class shares the listener set last;
+     * registering through one adapter replaces it for all of them.
+     */
+    static ItemClickListener listener;
+    Context context;
+
+    public RoutineCardAdapter(Context context, List<Exercise> items) {
+        this.items = items;
+        this.context = context;
+        // Both fields refer to the caller's list, not a copy, so items the fragment adds later
+        // show here. The cast throws ClassCastException unless the list passed in is an ArrayList.
+        exercises = (ArrayList<Exercise>) items;
+    }
+
+    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        return new ViewHolder(v);
+    }
+
+    @Override
+    public RecyclerView.w b(ViewGroup viewGroup, int i) {
+        return createViewHolder(viewGroup, i);
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public void a(RecyclerView.w viewHolder, int i) {
+        // Only holders built by this adapter may arrive here; any other type throws
+        // ClassCastException.
+        bindViewHolder((ViewHolder) viewHolder, i);
+    }
+
+    public void setOnItemClickListener(ItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Holds the views of one list item
+     */
+    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+        TextView titleView;
+        TextView volumeView;
+        TextView volumeAView;
+        TextView quantityView;
+        TextView quantityAView;
+        ImageView imageView;
+        TextView partOfSpeechView;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            titleView = (TextView) itemView.findViewById(R.id.titulo);
+            volumeView = (TextView) itemView.findViewById(R.id.vol);
+            volumeAView = (TextView) itemView.findViewById(R.id.vol_a);
+            quantityView = (TextView) itemView.findViewById(R.id.cantidad);
+            quantityAView = (TextView) itemView.findViewById(R.id.cantidad_a);
+            imageView = (ImageView) itemView.findViewById(R.id.imagen);
+            partOfSpeechView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+
+            // The whole item view is clickable, so a tap anywhere on the card reaches onClick.
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Taps that come before a listener is registered are ignored.
+            if (listener != null) {
+                listener.onItemClick(v, e());
+            }
+        }
+    }
+
+    /**
+     * Populates the item cards with data
+     * @param viewHolder    holds the list-item views
+     * @param position      position in the collection
+     */
+    public void bindViewHolder(ViewHolder viewHolder, int position) {
+        Exercise exercise = items.get(position);
+        // Title, hint and muscle values are resource IDs and resolve through setText(int). Series
+        // and repetition counts are strings, such as "3" and "12", and are shown as they are.
+        viewHolder.titleView.setText(items.get(position).getTitleRes());
+        viewHolder.volumeView.setText(items.get(position).getSeriesHintRes());
+        viewHolder.volumeAView.setText(items.get(position).getSeriesCount());
+        viewHolder.quantityView.setText(items.get(position).getRepsHintRes());
+        viewHolder.quantityAView.setText(items.get(position).getRepsCount());
+        viewHolder.partOfSpeechView.setText(items.get(position).getMuscleRes());
+        e_2.b(viewHolder.a_4.getContext())
+                .a(exercise.getImageRes())
+                .a()
+                .a(viewHolder.imageView);
+    }
+
+    public static interface ItemClickListener {
+        public void onItemClick(View view, int position);
+    }
+
+}
