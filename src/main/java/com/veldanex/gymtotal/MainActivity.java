@@ -34,7 +34,14 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
         SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
+        // Ejercicios
+
+        // Rutinas
+
         adapter.addFragment(new FragmentoEstiramiento(), getString(R.string.estiramientos));
+
+        // Retos
+
         viewPager.setAdapter(adapter);
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
     }
