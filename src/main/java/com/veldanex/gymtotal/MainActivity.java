@@ -18,6 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.veldanex.gymtotal.Estiramientos.FragmentoEstiramiento;
+import com.veldanex.gymtotal.Retos.FragmentoRetos;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +42,7 @@ public class MainActivity extends AppCompatActivity {
         adapter.addFragment(new FragmentoEstiramiento(), getString(R.string.estiramientos));
 
         // Retos
+        adapter.addFragment(new FragmentoRetos(), getString(R.string.retos));
 
         viewPager.setAdapter(adapter);
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
