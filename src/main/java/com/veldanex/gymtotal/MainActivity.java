@@ -17,6 +17,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.veldanex.gymtotal.Ejercicios.FragmentoEjercicios;
 import com.veldanex.gymtotal.Estiramientos.FragmentoEstiramiento;
 
 import java.util.ArrayList;
@@ -35,6 +36,7 @@ public class MainActivity extends AppCompatActivity {
         ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
         SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
         // Ejercicios
+        adapter.addFragment(new FragmentoEjercicios(), getString(R.string.ejercicios));
 
         // Rutinas
 
