@@ -22,7 +22,9 @@ public abstract class MyRutinaAddActivity extends AppCompatActivity {
         findViewById(R.id.btn_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                newDBHandler().insert(name.getText().toString());
+                MyRutinaDBHandler<?> dbHandler = newDBHandler();
+                dbHandler.insert(name.getText().toString());
+                dbHandler.close();
                 finish();
             }
         });

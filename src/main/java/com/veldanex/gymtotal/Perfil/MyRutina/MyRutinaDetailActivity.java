@@ -24,7 +24,9 @@ public abstract class MyRutinaDetailActivity extends AppCompatActivity {
         findViewById(R.id.btn_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                newDBHandler().delete(id);
+                MyRutinaDBHandler<?> dbHandler = newDBHandler();
+                dbHandler.delete(id);
+                dbHandler.close();
                 finish();
             }
         });
