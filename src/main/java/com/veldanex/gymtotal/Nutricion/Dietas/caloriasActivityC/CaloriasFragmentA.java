@@ -1,7 +1,7 @@
 package com.veldanex.gymtotal.Nutricion.Dietas.caloriasActivityC;
 
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,21 +9,21 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.R;
 
 /**
  * Shows string CV2400 above a bottom banner. The sibling classes differ only in this string
  * resource.
  */
-public class CaloriasFragmentA extends i {
+public class CaloriasFragmentA extends Fragment {
 
     TextView caloriesText;
 
     private AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // false leaves the view detached from container, and the caller attaches the returned
         // view.
@@ -40,45 +40,45 @@ public class CaloriasFragmentA extends i {
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView stays null until a() has run, so the banner call is skipped before then.
+    public void onResume() {
+        super.onResume();
+        // adView stays null until onCreateView() has run, so the banner call is skipped before then.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -1,22 +1,22 @@
 package com.veldanex.gymtotal.Nutricion.Suplementos.A_Suplemento;
 
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 
 /**
  * Fragmento que permite visualizar la información de un suplemento
  * 
  */
-public class SupplementA2Fragment extends i {
+public class SupplementA2Fragment extends Fragment {
 
 	private AdView adView;
 
@@ -24,7 +24,7 @@ public class SupplementA2Fragment extends i {
 	 * Reutilizado el mismo layout
 	 */
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		// Same layout as the other supplement fragments, only the string differs; false leaves
 		// attaching to the container to the caller.
@@ -46,20 +46,20 @@ public class SupplementA2Fragment extends i {
 	 */
 	private void loadAd(){
 		// Crear la solicitud de anuncio.
-		c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
 
 		// Cargar el adView con la solicitud de anuncio.
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 
 		AdView bannerView = adView;
 		// Listener creado pero no registrado en el AdView
-		new a_2() {
+		new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 
 			}
 			@Override
-			public void c() {
+			public void onAdClosed() {
 
 			}
 		};
@@ -70,27 +70,27 @@ public class SupplementA2Fragment extends i {
 	 */
 
 	@Override
-	public void r() {
-		super.r();
-		// adView stays null until a() has run, hence the check in each method.
+	public void onResume() {
+		super.onResume();
+		// adView stays null until onCreateView() has run, hence the check in each method.
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

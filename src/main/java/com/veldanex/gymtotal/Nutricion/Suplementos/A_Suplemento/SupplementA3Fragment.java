@@ -1,22 +1,22 @@
 package com.veldanex.gymtotal.Nutricion.Suplementos.A_Suplemento;
 
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 
 /**
  * Fragmento que muestra la información de un suplemento
  *
  */
-public class SupplementA3Fragment extends i {
+public class SupplementA3Fragment extends Fragment {
 
     private AdView adView;
 
@@ -25,7 +25,7 @@ public class SupplementA3Fragment extends i {
      * Reutilizando el mismo layout
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // All supplement fragments inflate this layout and differ only in the string set below;
         // false leaves attaching the view to the container to the caller.
@@ -47,20 +47,20 @@ public class SupplementA3Fragment extends i {
      */
     private void loadAd(){
         // Crear la solicitud de anuncio.
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
 
         // Cargar el adView con la solicitud de anuncio.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         AdView bannerView = adView;
         // Listener creado pero no registrado en el AdView
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -71,27 +71,27 @@ public class SupplementA3Fragment extends i {
      */
 
     @Override
-    public void r() {
-        super.r();
-        // adView is null until a() assigns it, so each of these methods checks it first.
+    public void onResume() {
+        super.onResume();
+        // adView is null until onCreateView() assigns it, so each of these methods checks it first.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

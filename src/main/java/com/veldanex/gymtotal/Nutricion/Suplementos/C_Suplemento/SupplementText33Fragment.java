@@ -1,21 +1,21 @@
 package com.veldanex.gymtotal.Nutricion.Suplementos.C_Suplemento;
 
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 
 /**
  * Shows string suplemento3_3 in the shared fragmento_proteina layout above a bottom banner.
  */
-public class SupplementText33Fragment extends i {
+public class SupplementText33Fragment extends Fragment {
 
     //Banner:
     private AdView adView;
@@ -26,24 +26,24 @@ public class SupplementText33Fragment extends i {
      */
     private void loadAd() {
         //Realiza una solicitud con AdRequests para comprobar el banner
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
-        a_2 listener = new a_2() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
+        AdListener listener = new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_proteina, container, false);
 
         // fragmento_proteina must contain both Texto and av_bottom_banner, or findViewById returns
@@ -62,23 +62,23 @@ public class SupplementText33Fragment extends i {
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the view method runs, so each of these overrides checks it
         // first.
-        if (adView != null) adView.a();
+        if (adView != null) adView.resume();
     }
 
     @Override
-    public void s() {
-        super.s();
-        if (adView != null) adView.b();
+    public void onPause() {
+        super.onPause();
+        if (adView != null) adView.pause();
     }
 
     @Override
-    public void t() {
-        super.t();
-        if (adView != null) adView.c();
+    public void onDestroy() {
+        super.onDestroy();
+        if (adView != null) adView.destroy();
     }
 
 

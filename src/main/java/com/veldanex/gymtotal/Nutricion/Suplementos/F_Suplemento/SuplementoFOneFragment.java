@@ -1,18 +1,18 @@
 package com.veldanex.gymtotal.Nutricion.Suplementos.F_Suplemento;
 
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 
-public class SuplementoFOneFragment extends i {
+public class SuplementoFOneFragment extends Fragment {
 
     private AdView adView;
 
@@ -25,27 +25,27 @@ public class SuplementoFOneFragment extends i {
      */
     private void loadAd(){
         // Create an ad request.
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         AdView bannerView = adView;
         // The listener is created but never attached to the banner.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void a() {}
+            public void onAdLoaded() {}
         };
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // With false the view is not added to container; the caller attaches the returned view.
         View rootView = inflater.inflate(R.layout.fragmento_proteina, container, false);
@@ -57,27 +57,27 @@ public class SuplementoFOneFragment extends i {
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only when the view is built, so before that it is null and this skips the
         // banner.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

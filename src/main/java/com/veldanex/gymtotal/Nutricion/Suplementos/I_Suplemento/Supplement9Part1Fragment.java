@@ -26,18 +26,18 @@ public class Supplement9Part1Fragment extends Fragment {
      * Loads the ads for this fragment
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.a().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         bottomBanner.loadAd(adRequest);
 
         // The listener is created but never attached to the banner.
         AdView mAdView = bottomBanner;
         new AdListener() {
             @Override
-            public void c() { ;
+            public void onAdClosed() { ;
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -63,31 +63,31 @@ public class Supplement9Part1Fragment extends Fragment {
     }
 
     @Override
-    public void r() {
+    public void onResume() {
 
-        super.r();
+        super.onResume();
         // bottomBanner is null until onCreateView sets it, so this check and the two below skip
         // the banner call before then.
         if (bottomBanner != null) {
-            bottomBanner.a();
+            bottomBanner.resume();
         }
     }
 
     @Override
-    public void s() {
+    public void onPause() {
 
-        super.s();
+        super.onPause();
         if (bottomBanner != null) {
-            bottomBanner.b();
+            bottomBanner.pause();
         }
     }
 
     @Override
-    public void t() {
+    public void onDestroy() {
 
-        super.t();
+        super.onDestroy();
         if (bottomBanner != null) {
-            bottomBanner.c();
+            bottomBanner.destroy();
         }
     }
 }

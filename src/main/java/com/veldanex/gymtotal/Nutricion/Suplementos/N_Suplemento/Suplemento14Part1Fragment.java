@@ -1,28 +1,28 @@
 package com.veldanex.gymtotal.Nutricion.Suplementos.N_Suplemento;
 
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 
 /**
  * Shows string suplemento14_1 in layout fragmento_proteina above a bottom banner; the other part
  * fragments differ only in the string they set.
  */
-public class Suplemento14Part1Fragment extends i {
+public class Suplemento14Part1Fragment extends Fragment {
 
     private AdView adView;
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragmento_proteina, container, false);
 
         TextView textView = view.findViewById(R.id.Texto);
@@ -38,22 +38,22 @@ public class Suplemento14Part1Fragment extends i {
 
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         AdView mAdView = adView;
         // el listener se crea pero no se asigna al banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
 
@@ -61,28 +61,28 @@ public class Suplemento14Part1Fragment extends i {
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView stays null until a(...) runs; this guard, repeated in s() and t(), skips the call
+    public void onResume() {
+        super.onResume();
+        // adView stays null until onCreateView(...) runs; this guard, repeated in onPause() and onDestroy(), skips the call
         // before then.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

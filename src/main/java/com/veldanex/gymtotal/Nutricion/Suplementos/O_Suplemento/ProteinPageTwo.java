@@ -1,47 +1,47 @@
 package com.veldanex.gymtotal.Nutricion.Suplementos.O_Suplemento;
 
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 
 /**
  * Pagina Dos de Proteina.
  */
 
-public class ProteinPageTwo extends i
+public class ProteinPageTwo extends Fragment
 {
     private AdView adView;
 
     /**
-     * adView must be set before this runs, because it is used here without a null check. a calls
+     * adView must be set before this runs, because it is used here without a null check. onCreateView calls
      * this only after the lookup.
      */
     private void loadAd()
     {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
 
         // El listener se crea pero no se asigna al AdView.
-        new a_2()
+        new AdListener()
         {
             @Override
-            public void a()
+            public void onAdLoaded()
             {
 
             }
 
             @Override
-            public void c()
+            public void onAdClosed()
             {
 
             }
@@ -53,7 +53,7 @@ public class ProteinPageTwo extends i
      * suplemento15_2 sets this page apart from its sibling pages.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
 
         // Carga el Layout.
@@ -69,7 +69,7 @@ public class ProteinPageTwo extends i
 
 
         // adView is null until this line runs, and stays null if the layout has no
-        // av_bottom_banner. The checks in r, s and t cover both cases.
+        // av_bottom_banner. The checks in onResume, onPause and onDestroy cover both cases.
         adView = (AdView) mView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
@@ -79,41 +79,41 @@ public class ProteinPageTwo extends i
     }
 
     @Override
-    public void r()
+    public void onResume()
     {
-        super.r();
+        super.onResume();
 
         // Se reanudan los AdView.
 
         if (adView != null)
         {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s()
+    public void onPause()
     {
-        super.s();
+        super.onPause();
 
         // Se pausan los AdView.
 
         if (adView != null)
         {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t()
+    public void onDestroy()
     {
-        super.t();
+        super.onDestroy();
 
         // Se destruyen los AdView.
 
         if (adView != null)
         {
-            adView.c();
+            adView.destroy();
         }
     }
 }

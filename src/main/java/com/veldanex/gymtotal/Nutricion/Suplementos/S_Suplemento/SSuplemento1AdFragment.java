@@ -1,44 +1,44 @@
 package com.veldanex.gymtotal.Nutricion.Suplementos.S_Suplemento;
 
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 
 // Fragmento con un banner de anuncio al final de la pantalla.
-public class SSuplemento1AdFragment extends i {
+public class SSuplemento1AdFragment extends Fragment {
 
     /**
-     * Null until a(...) runs and never cleared, hence the checks in r(), s() and t().
+     * Null until onCreateView(...) runs and never cleared, hence the checks in onResume(), onPause() and onDestroy().
      */
     private AdView adView;
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         // Throws a NullPointerException if the layout has no av_bottom_banner, since adView is not
         // checked here.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         AdView bannerView = adView;
         // El listener se crea pero no se asigna al banner.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With attachToRoot false the container only sets layout params; the caller attaches the
         // returned view.
         View view = inflater.inflate(R.layout.fragmento_proteina, container, false);
@@ -50,24 +50,24 @@ public class SSuplemento1AdFragment extends i {
         return view;
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.veldanex.gymtotal.Nutricion.Suplementos.S_Suplemento;
 
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.veldanex.gymtotal.R;
 
 // Fragmento que muestra el texto del suplemento, sin anuncio.
-public class SSuplemento2Fragment extends i {
+public class SSuplemento2Fragment extends Fragment {
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Same shared layout as the ad fragments, but no banner is looked up or given a request
         // here.
         View view = inflater.inflate(R.layout.fragmento_proteina, container, false);
