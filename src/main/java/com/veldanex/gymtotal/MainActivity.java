@@ -18,6 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.veldanex.gymtotal.Estiramientos.FragmentoEstiramiento;
+import com.veldanex.gymtotal.Rutinas.FragmentoRutinas;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +38,7 @@ public class MainActivity extends AppCompatActivity {
         // Ejercicios
 
         // Rutinas
+        adapter.addFragment(new FragmentoRutinas(), getString(R.string.rutinas));
 
         adapter.addFragment(new FragmentoEstiramiento(), getString(R.string.estiramientos));
 

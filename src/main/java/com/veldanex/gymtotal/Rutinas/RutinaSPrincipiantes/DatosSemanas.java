@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.RutinaSPrincipiantes;
 
 import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.FilaEjercicio;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  * rutina is a day label (diauno, diados, and so on) opens a new day. Rows holding espacio belong
  * to the nearest day label above them, so moving a row can move an exercise to another day.
  */
-public class DatosSemanas {
+public class DatosSemanas implements FilaEjercicio {
     /**
      * Each list is built once in the static block below. final fixes only the reference; any
      * caller can still add to or remove from the ArrayList.

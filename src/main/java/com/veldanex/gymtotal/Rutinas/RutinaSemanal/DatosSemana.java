@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.RutinaSemanal;
 
 import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.FilaEjercicio;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * One row of a weekly routine table. Day grouping is never stored as a field. It comes only from a
  * row's position in its list and from which rows carry a day-header string id in rutina.
  */
-public class DatosSemana {
+public class DatosSemana implements FilaEjercicio {
 
     /**
      * Each list is one weekly plan, named by how many day headers it holds: TRES runs from diauno

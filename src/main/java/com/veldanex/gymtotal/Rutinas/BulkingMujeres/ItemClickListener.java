@@ -1,0 +1,10 @@
+package com.veldanex.gymtotal.Rutinas.BulkingMujeres;
+
+import android.view.View;
+
+/**
+ * Package-private row click callback: the adapter resolves the click by the row's position.
+ */
+interface ItemClickListener {
+    void onItemClick(View view, int position);
+}

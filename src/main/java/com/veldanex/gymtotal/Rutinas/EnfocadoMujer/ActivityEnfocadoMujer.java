@@ -1,0 +1,20 @@
+package com.veldanex.gymtotal.Rutinas.EnfocadoMujer;
+
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.ProgramaActivity;
+
+/**
+ * The women's focused program: one tab per muscle that has a page.
+ */
+public class ActivityEnfocadoMujer extends ProgramaActivity {
+    @Override
+    protected void addPaginas() {
+        setTitle(R.string.rutinas_enfocado_mujer);
+        addPagina(new FragmentPechoM(), R.string.pecho);
+        addPagina(new FragmentPiernasM(), R.string.piernas);
+        addPagina(new FragmentBicepsM(), R.string.biceps);
+        addPagina(new FragmentTricepsM(), R.string.triceps);
+        addPagina(new FragmentAbdomenM(), R.string.abdomen);
+        addPagina(new FragmentAntebrazosM(), R.string.antebrazos);
+    }
+}

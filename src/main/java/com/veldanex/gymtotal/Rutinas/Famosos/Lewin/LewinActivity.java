@@ -1,0 +1,14 @@
+package com.veldanex.gymtotal.Rutinas.Famosos.Lewin;
+
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.ProgramaActivity;
+
+/**
+ * Michelle Lewin's routine. Its days exist nowhere in the code, so it shows only her name.
+ */
+public class LewinActivity extends ProgramaActivity {
+    @Override
+    protected void addPaginas() {
+        setTitle(R.string.rutinas_lewin);
+    }
+}
