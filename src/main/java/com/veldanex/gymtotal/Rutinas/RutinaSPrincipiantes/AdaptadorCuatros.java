@@ -21,7 +21,7 @@ import com.veldanex.gymtotal.Ejercicios.Biceps.ActivityBiceps.BicX;
 import com.veldanex.gymtotal.Ejercicios.Gluteos.ActivityGluteos.GluIX;
 import com.veldanex.gymtotal.Ejercicios.Gluteos.ActivityGluteos.GluVIII;
 import com.veldanex.gymtotal.Ejercicios.abdomen.ActivitysAdb.AbdI;
-import com.veldanex.gymtotal.Ejercicios.abdomen.ActivitysAdb.AbdVII;
+import com.veldanex.gymtotal.Ejercicios.abdomen.ActivitysAdb.AbdXVII;
 import com.veldanex.gymtotal.Ejercicios.abdomen.ActivitysAdb.AbdXIX;
 import com.veldanex.gymtotal.Ejercicios.espalda.ActivityEspalda.EspIII;
 import com.veldanex.gymtotal.Ejercicios.espalda.ActivityEspalda.EspIV;
@@ -39,6 +39,7 @@ import com.veldanex.gymtotal.Ejercicios.piernas.ActivityPiernas.PieXVIII;
 import com.veldanex.gymtotal.Ejercicios.triceps.ActivityTriceps.TriII;
 import com.veldanex.gymtotal.Ejercicios.triceps.ActivityTriceps.TriIX;
 import com.veldanex.gymtotal.Ejercicios.triceps.ActivityTriceps.TriV;
+import com.veldanex.gymtotal.Ejercicios.triceps.ActivityTriceps.TriX;
 import com.veldanex.gymtotal.R;
 
 /**
@@ -101,7 +102,7 @@ public class AdaptadorCuatros extends RecyclerView.Adapter<AdaptadorCuatros.View
     public void onItemClick(View view, int position)
     {
         // The case numbers match row positions in DatosSemanas.CUATRO. Reordering that list
-        // changes which screen a row opens. Only 0 to 25 are handled, and any other position does
+        // changes which screen a row opens. Only 0 to 26 are handled, and any other position does
         // nothing.
         switch (position)
         {
@@ -115,7 +116,7 @@ public class AdaptadorCuatros extends RecyclerView.Adapter<AdaptadorCuatros.View
             case 1:
                 Intent intent7 = new Intent(getContext(), PieXVIII.class);
                 context.startActivity(intent7);
-                // Rows 1, 3, 6, 12, 16, 20 and 24 also show the interstitial. If it has not
+                // Rows 1, 3, 6, 12, 17, 21 and 25 also show the interstitial. If it has not
                 // finished loading, it is skipped and only the navigation happens.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
@@ -187,21 +188,26 @@ public class AdaptadorCuatros extends RecyclerView.Adapter<AdaptadorCuatros.View
                 break;
 
             case 13:
+                Intent intent26 = new Intent(getContext(), TriX.class);
+                context.startActivity(intent26);
+                break;
+
+            case 14:
                 Intent intent17 = new Intent(getContext(), EspIII.class);
                 context.startActivity(intent17);
                 break;
 
-            case 14:
+            case 15:
                 Intent intent24 = new Intent(getContext(), EspIV.class);
                 context.startActivity(intent24);
                 break;
 
-            case 15:
+            case 16:
                 Intent intent10 = new Intent(getContext(), EspXII.class);
                 context.startActivity(intent10);
                 break;
 
-            case 16:
+            case 17:
                 Intent intent11 = new Intent(getContext(), BicVIII.class);
                 context.startActivity(intent11);
                 if (mInterstitialAd.isLoaded()) {
@@ -209,22 +215,22 @@ public class AdaptadorCuatros extends RecyclerView.Adapter<AdaptadorCuatros.View
                 }
                 break;
 
-            case 17:
+            case 18:
                 Intent intent21 = new Intent(getContext(), BicX.class);
                 context.startActivity(intent21);
                 break;
 
-            case 18:
+            case 19:
                 Intent intent22 = new Intent(getContext(), BicI.class);
                 context.startActivity(intent22);
                 break;
 
-            case 19:
-                Intent intent12 = new Intent(getContext(), AbdVII.class);
+            case 20:
+                Intent intent12 = new Intent(getContext(), AbdXVII.class);
                 context.startActivity(intent12);
                 break;
 
-            case 20:
+            case 21:
                 Intent intent8 = new Intent(getContext(), AbdXIX.class);
                 context.startActivity(intent8);
                 if (mInterstitialAd.isLoaded()) {
@@ -232,22 +238,22 @@ public class AdaptadorCuatros extends RecyclerView.Adapter<AdaptadorCuatros.View
                 }
                 break;
 
-            case 21:
+            case 22:
                 Intent intent16 = new Intent(getContext(), AbdI.class);
                 context.startActivity(intent16);
                 break;
 
-            case 22:
+            case 23:
                 Intent intent9 = new Intent(getContext(), GluVIII.class);
                 context.startActivity(intent9);
                 break;
 
-            case 23:
+            case 24:
                 Intent intent25 = new Intent(getContext(), GluIX.class);
                 context.startActivity(intent25);
                 break;
 
-            case 24:
+            case 25:
                 Intent intent27 = new Intent(getContext(), AntI.class);
                 context.startActivity(intent27);
                 if (mInterstitialAd.isLoaded()) {
@@ -255,7 +261,7 @@ public class AdaptadorCuatros extends RecyclerView.Adapter<AdaptadorCuatros.View
                 }
                 break;
 
-            case 25:
+            case 26:
                 Intent intent23 = new Intent(getContext(), AntII.class);
                 context.startActivity(intent23);
                 break;
