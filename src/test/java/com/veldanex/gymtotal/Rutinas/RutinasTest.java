@@ -101,7 +101,7 @@ public class RutinasTest {
                 // The famous people are a list: Arnold's routine, then its first exercise.
                 Activity arnold = tap(program, list(program.getWindow().getDecorView()), 0);
                 opensItsExercise(arnold, list(arnold.getWindow().getDecorView()), 0);
-            } else if (program != null && !(program instanceof QuemaGrasaActivity)) {
+            } else if (!(program instanceof QuemaGrasaActivity)) {
                 opensItsExercise(program, list(page((FragmentActivity) program, 0)), 0);
             }
         }
