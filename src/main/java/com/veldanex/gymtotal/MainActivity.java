@@ -20,6 +20,7 @@ import android.view.View;
 import com.veldanex.gymtotal.Ejercicios.FragmentoEjercicios;
 import com.veldanex.gymtotal.Estiramientos.FragmentoEstiramiento;
 import com.veldanex.gymtotal.Retos.FragmentoRetos;
+import com.veldanex.gymtotal.Rutinas.FragmentoRutinas;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +41,7 @@ public class MainActivity extends AppCompatActivity {
         adapter.addFragment(new FragmentoEjercicios(), getString(R.string.ejercicios));
 
         // Rutinas
+        adapter.addFragment(new FragmentoRutinas(), getString(R.string.rutinas));
 
         adapter.addFragment(new FragmentoEstiramiento(), getString(R.string.estiramientos));
 
