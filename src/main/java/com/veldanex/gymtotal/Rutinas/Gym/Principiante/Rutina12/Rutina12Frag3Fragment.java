@@ -155,15 +155,15 @@ public class Rutina12Frag3Fragment extends i implements RoutineDetailAdapterC.It
     public void onItemClick(View view, int i) {
         // The position indexes the same list the adapter displays; anything outside 0..3 throws.
         Exercise item = exercises.get(i);
-        int imagen = item.getImage();
-        int titulo = item.getTitle();
-        int seri = item.getSeriesHint();
-        String serie = item.getSeries();
-        int repe = item.getRepsHint();
-        String repet = item.getReps();
-        String gif = item.getGif();
-        int texto = item.getText();
-        String editText = item.getEditText();
+        int imagen = item.getImageRes();
+        int titulo = item.getTitleRes();
+        int seri = item.getSeriesHintRes();
+        String serie = item.getSeriesCount();
+        int repe = item.getRepsHintRes();
+        String repet = item.getRepsCount();
+        String gif = item.getVideoId();
+        int texto = item.getDescriptionRes();
+        String editText = item.getTrackingKey();
 
         // These fixed keys are also written by Rutina12Frag4Fragment, so the last tapped exercise
         // overwrites the previous one.

@@ -153,15 +153,15 @@ public class Rutina12Frag4Fragment extends i implements RoutineDetailAdapterD.It
     @Override
     public void onItemClick(View view, int i) {
         Exercise item = exercises.get(i);
-        int imagen = item.getImage();
-        int titulo = item.getTitle();
-        int seri = item.getSeriesHint();
-        String serie = item.getSeries();
-        int repe = item.getRepsHint();
-        String repet = item.getReps();
-        String gif = item.getGif();
-        int texto = item.getText();
-        String editText = item.getEditText();
+        int imagen = item.getImageRes();
+        int titulo = item.getTitleRes();
+        int seri = item.getSeriesHintRes();
+        String serie = item.getSeriesCount();
+        int repe = item.getRepsHintRes();
+        String repet = item.getRepsCount();
+        String gif = item.getVideoId();
+        int texto = item.getDescriptionRes();
+        String editText = item.getTrackingKey();
 
         // These keys are shared with Rutina12Frag3Fragment; each tap replaces every value
         // previously stored under them.

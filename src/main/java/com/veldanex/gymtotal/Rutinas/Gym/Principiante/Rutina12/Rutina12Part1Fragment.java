@@ -159,15 +159,15 @@ public class Rutina12Part1Fragment extends i implements RoutineDetailAdapterA.It
     @Override
     public void onItemClick(View v, int position) {
         Exercise myExercise = exercises.get(position);
-        int imagen = myExercise.getImagen();
-        int titulo = myExercise.getTitulo();
-        int series = myExercise.getSeries();
-        String series_a = myExercise.getSeriesA();
-        int repeticiones = myExercise.getCantidad();
-        String repeticiones_a = myExercise.getCantidadA();
-        String gif = myExercise.getGif();
-        int texto = myExercise.getTexto();
-        String editText = myExercise.getEditText();
+        int imagen = myExercise.getImageRes();
+        int titulo = myExercise.getTitleRes();
+        int series = myExercise.getSeriesHintRes();
+        String series_a = myExercise.getSeriesCount();
+        int repeticiones = myExercise.getRepsHintRes();
+        String repeticiones_a = myExercise.getRepsCount();
+        String gif = myExercise.getVideoId();
+        int texto = myExercise.getDescriptionRes();
+        String editText = myExercise.getTrackingKey();
 
         editor = preferences.edit();
 

@@ -202,15 +202,15 @@ public class Rutina13Fragment1 extends Fragment implements Rutina13Adapter1.Ruti
 
         // pos indexes routines, so the adapter must show this list in the same order.
         final Exercise item = routines.get(pos);
-        final int resImagen = item.getImage();
-        final int restitulo = item.getTitle();
-        final int resseries = item.getSeries();
-        final String resseries_a = item.getSeriesValue();
-        final int rescantidad = item.getCount();
-        final String rescantidad_a = item.getCountValue();
-        final int restexto = item.getText();
-        final String resgif = item.getGif();
-        final String reseditText = item.getEditTextKey();
+        final int resImagen = item.getImageRes();
+        final int restitulo = item.getTitleRes();
+        final int resseries = item.getSeriesHintRes();
+        final String resseries_a = item.getSeriesCount();
+        final int rescantidad = item.getRepsHintRes();
+        final String rescantidad_a = item.getRepsCount();
+        final int restexto = item.getDescriptionRes();
+        final String resgif = item.getVideoId();
+        final String reseditText = item.getTrackingKey();
 
         // These keys are the only hand-off to DetailActivityRutina, since the Intent carries no
         // extras.

@@ -216,15 +216,15 @@ public class Rutina13Fragment2 extends Fragment implements Rutina13Adapter2.Ruti
         // pos is an index into routines, which holds only as long as the adapter lists these items
         // in this order.
         final Exercise item = routines.get(pos);
-        final int resImagen = item.getImage();
-        final int restitulo = item.getTitle();
-        final int resseries = item.getSeries();
-        final String resseries_a = item.getSeriesValue();
-        final int rescantidad = item.getCount();
-        final String rescantidad_a = item.getCountValue();
-        final int restexto = item.getText();
-        final String resgif = item.getGif();
-        final String reseditText = item.getEditTextKey();
+        final int resImagen = item.getImageRes();
+        final int restitulo = item.getTitleRes();
+        final int resseries = item.getSeriesHintRes();
+        final String resseries_a = item.getSeriesCount();
+        final int rescantidad = item.getRepsHintRes();
+        final String rescantidad_a = item.getRepsCount();
+        final int restexto = item.getDescriptionRes();
+        final String resgif = item.getVideoId();
+        final String reseditText = item.getTrackingKey();
 
         // Nothing is put on the Intent below, so the detail screen gets the selected exercise only
         // through these keys.

@@ -190,15 +190,15 @@ public class Rutina14Fragment5 extends Fragment implements Rutina14Adapter5.Ruti
     public void onItemClick(View view, int position) {
         // position must be within routines; outside it, get throws IndexOutOfBoundsException.
         Exercise exercise = routines.get(position);
-        int image = exercise.getImage();
-        int title = exercise.getTitle();
-        int seriesD = exercise.getSeriesLabel();
-        String seriesP = exercise.getSeries();
-        int repetitionsD = exercise.getRepetitionsLabel();
-        String repetitionsP = exercise.getRepetitions();
-        String url = exercise.getGif();
-        int text = exercise.getText();
-        String editText = exercise.getEditText();
+        int image = exercise.getImageRes();
+        int title = exercise.getTitleRes();
+        int seriesD = exercise.getSeriesHintRes();
+        String seriesP = exercise.getSeriesCount();
+        int repetitionsD = exercise.getRepsHintRes();
+        String repetitionsP = exercise.getRepsCount();
+        String url = exercise.getVideoId();
+        int text = exercise.getDescriptionRes();
+        String editText = exercise.getTrackingKey();
 
         // Each tap overwrites all nine keys, so the file only ever holds the most recently tapped
         // exercise.

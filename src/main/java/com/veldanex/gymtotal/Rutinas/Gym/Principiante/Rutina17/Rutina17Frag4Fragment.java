@@ -130,13 +130,13 @@ public class Rutina17Frag4Fragment extends Fragment implements RoutineAdapter.Ro
         Exercise exercise = exercises.get(position);
         int image = exercise.getImageRes();
         int text = exercise.getTitleRes();
-        int series = exercise.getSeriesRes();
-        String aseries = exercise.getSeriesText();
-        int cantidad = exercise.getQuantityRes();
-        String acantidad = exercise.getQuantityText();
-        String gif = exercise.getGif();
-        int texto = exercise.getTextRes();
-        String editText = exercise.getEditText();
+        int series = exercise.getSeriesHintRes();
+        String aseries = exercise.getSeriesCount();
+        int cantidad = exercise.getRepsHintRes();
+        String acantidad = exercise.getRepsCount();
+        String gif = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String editText = exercise.getTrackingKey();
 
         // Every fragment here writes these same nine keys, so only the most recently tapped
         // exercise is kept.

@@ -169,13 +169,13 @@ public class Rutina17Frag5Fragment extends Fragment implements ExerciseAdapter2.
         Exercise exercise = exercises.get(position);
         int image = exercise.getImageRes();
         int text = exercise.getTitleRes();
-        int series = exercise.getSeriesRes();
-        String aseries = exercise.getSeriesText();
-        int cantidad = exercise.getQuantityRes();
-        String acantidad = exercise.getQuantityText();
-        String gif = exercise.getGif();
-        int texto = exercise.getTextRes();
-        String editText = exercise.getEditText();
+        int series = exercise.getSeriesHintRes();
+        String aseries = exercise.getSeriesCount();
+        int cantidad = exercise.getRepsHintRes();
+        String acantidad = exercise.getRepsCount();
+        String gif = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String editText = exercise.getTrackingKey();
 
         // These keys are shared with the day-4 fragment, so each tap overwrites whatever exercise
         // was stored before.

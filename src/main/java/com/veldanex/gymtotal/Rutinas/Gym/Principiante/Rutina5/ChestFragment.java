@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
-import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina5.adapter.ExerciseAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina5.adapters.ExerciseAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

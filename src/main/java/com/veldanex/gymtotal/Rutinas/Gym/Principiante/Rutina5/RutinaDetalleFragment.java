@@ -142,9 +142,9 @@ public class RutinaDetalleFragment extends i implements ExerciseRowAdapter.OnIte
         String series_a = c.getSeriesCount();
         int cantidad = c.getRepsHintRes();
         String cantidad_a = c.getRepsCount();
-        String gif = c.getYoutubeId();
-        int texto = c.getTextRes();
-        String editText = c.getWordToUse();
+        String gif = c.getVideoId();
+        int texto = c.getDescriptionRes();
+        String editText = c.getTrackingKey();
 
         // Each click overwrites the same keys, so only the last tapped exercise is kept.
         preferencesEditor = preferences.edit();

@@ -212,15 +212,15 @@ public class Rutina6Part4Fragment extends i implements Rutina6Part4Adapter.OnIte
     public void onItemClick(View view, int position) {
         // position must be 0–6; get() throws for anything outside the seven entries.
         Exercise exercise = exercises.get(position);
-        int image = exercise.getImage();
-        int title = exercise.getTitle();
-        int series = exercise.getSeries();
-        String seriesA = exercise.getSeriesA();
-        int cantidad = exercise.getCantidad();
-        String cantidadA = exercise.getCantidadA();
-        String gif = exercise.getGif();
-        int texto = exercise.getTexto();
-        String editText = exercise.getEditText();
+        int image = exercise.getImageRes();
+        int title = exercise.getTitleRes();
+        int series = exercise.getSeriesHintRes();
+        String seriesA = exercise.getSeriesCount();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidadA = exercise.getRepsCount();
+        String gif = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String editText = exercise.getTrackingKey();
         // The same keys are overwritten on every tap and are shared with the other routine
         // fragments, so only the last tapped exercise is stored.
         prefsEditor = prefs.edit();

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
-import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina7.adapters.RoutineGridAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina7.adapter.RoutineGridAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -64,15 +64,15 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
 
         // The int getters hold string resource ids, so setText looks the text up; the series and
         // count values are plain strings.
-        holder.titleText.setText(routines.get(position).getTitle());
-        holder.volumeText.setText(routines.get(position).getSeries());
-        holder.volumeAltText.setText(routines.get(position).getSeriesValue());
-        holder.countText.setText(routines.get(position).getCount());
-        holder.countAltText.setText(routines.get(position).getCountValue());
-        holder.partOfSpeechText.setText(routines.get(position).getMuscle());
+        holder.titleText.setText(routines.get(position).getTitleRes());
+        holder.volumeText.setText(routines.get(position).getSeriesHintRes());
+        holder.volumeAltText.setText(routines.get(position).getSeriesCount());
+        holder.countText.setText(routines.get(position).getRepsHintRes());
+        holder.countAltText.setText(routines.get(position).getRepsCount());
+        holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
 
         e_2.b(holder.itemView.getContext())
-                .a(routine.getImage())
+                .a(routine.getImageRes())
                 .a()
                 .a(holder.image);
 

@@ -122,15 +122,15 @@ public class RoutineDayOneFragment extends Fragment implements ExerciseAdapterDa
         // which cargarEjercicios added them.
         Exercise exercise = exercises.get(position);
 
-        int image = exercise.getImage();
-        int title = exercise.getTitle();
-        int series_t = exercise.getSeriesLabel();
-        String series_a = exercise.getSeries();
-        int cantidad_t = exercise.getAmountLabel();
-        String cantidad_a = exercise.getAmount();
-        String gif = exercise.getGif();
-        int texto = exercise.getText();
-        String editext = exercise.getEditTextKey();
+        int image = exercise.getImageRes();
+        int title = exercise.getTitleRes();
+        int series_t = exercise.getSeriesHintRes();
+        String series_a = exercise.getSeriesCount();
+        int cantidad_t = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsCount();
+        String gif = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String editext = exercise.getTrackingKey();
 
         // Series and amount values are stored as strings, not ints, so they can carry text such as
         // units.

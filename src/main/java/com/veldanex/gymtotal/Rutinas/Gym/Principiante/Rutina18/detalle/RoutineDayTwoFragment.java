@@ -122,15 +122,15 @@ public class RoutineDayTwoFragment extends Fragment implements ExerciseAdapterDa
         // the adapter's rows.
         Exercise exercise = exercises.get(position);
 
-        int image = exercise.getImage();
-        int title = exercise.getTitle();
-        int series_t = exercise.getSeriesLabel();
-        String series_a = exercise.getSeries();
-        int cantidad_t = exercise.getAmountLabel();
-        String cantidad_a = exercise.getAmount();
-        String gif = exercise.getGif();
-        int texto = exercise.getText();
-        String editext = exercise.getEditTextKey();
+        int image = exercise.getImageRes();
+        int title = exercise.getTitleRes();
+        int series_t = exercise.getSeriesHintRes();
+        String series_a = exercise.getSeriesCount();
+        int cantidad_t = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsCount();
+        String gif = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String editext = exercise.getTrackingKey();
 
         // All nine values are written together under fixed keys. An entry with a shorter list of
         // values would still leave the other keys holding the previous exercise's data.

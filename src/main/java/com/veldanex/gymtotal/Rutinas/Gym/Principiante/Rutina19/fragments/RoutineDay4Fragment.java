@@ -109,15 +109,15 @@ public class RoutineDay4Fragment extends Fragment implements Day4Adapter.OnItemC
         // loadExercises.
         Exercise exercise = exercises.get(position);
 
-        int roundImageExercise = exercise.getImage();
-        int textExerciseMuscle = exercise.getTitle();
-        int hintSeries = exercise.getSeriesHint();
-        final String exerciseSeries = exercise.getSeries();
-        int hintReps = exercise.getAmountHint();
-        final String exerciseReps = exercise.getAmount();
-        final String videoCode = exercise.getVideoCode();
-        int textExercise = exercise.getText();
-        final String text = exercise.getEditText();
+        int roundImageExercise = exercise.getImageRes();
+        int textExerciseMuscle = exercise.getTitleRes();
+        int hintSeries = exercise.getSeriesHintRes();
+        final String exerciseSeries = exercise.getSeriesCount();
+        int hintReps = exercise.getRepsHintRes();
+        final String exerciseReps = exercise.getRepsCount();
+        final String videoCode = exercise.getVideoId();
+        int textExercise = exercise.getDescriptionRes();
+        final String text = exercise.getTrackingKey();
 
         editor = preferences.edit();
 

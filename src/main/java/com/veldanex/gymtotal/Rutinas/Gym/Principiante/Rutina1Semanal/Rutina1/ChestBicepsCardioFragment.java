@@ -136,15 +136,15 @@ public class ChestBicepsCardioFragment extends Fragment implements ChestBicepsAd
     public void onItemClick(View v, int position)
     {
         Exercise exercise = exercises.get(position);
-        int imagen = exercise.getImagen();
-        int titulo = exercise.getTitulo();
-        int series = exercise.getSeries();
-        String seriesa = exercise.getSeriesA();
-        int cantidad = exercise.getCantidad();
-        String cantidada = exercise.getCantidadA();
-        String gif = exercise.getGif();
-        int texto = exercise.getTexto();
-        String edittext = exercise.getEditText();
+        int imagen = exercise.getImageRes();
+        int titulo = exercise.getTitleRes();
+        int series = exercise.getSeriesHintRes();
+        String seriesa = exercise.getSeriesCount();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidada = exercise.getRepsCount();
+        String gif = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String edittext = exercise.getTrackingKey();
 
         // commit is synchronous, so the detail activity started below finds the new values. Each
         // tap overwrites the previous exercise's keys.

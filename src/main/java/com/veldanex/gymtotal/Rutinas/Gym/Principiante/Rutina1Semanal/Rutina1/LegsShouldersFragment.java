@@ -104,15 +104,15 @@ public class LegsShouldersFragment extends Fragment implements ExerciseAdapter.E
         // The position indexes this same list; a value outside its size throws
         // IndexOutOfBoundsException.
         Exercise exercise = exercises.get(position);
-        int imagen = exercise.getImagen();
-        int titulo = exercise.getTitulo();
-        int series = exercise.getSeries();
-        String seriesa = exercise.getSeriesA();
-        int cantidad = exercise.getCantidad();
-        String cantidada = exercise.getCantidadA();
-        String gif = exercise.getGif();
-        int texto = exercise.getTexto();
-        String edittext = exercise.getEditText();
+        int imagen = exercise.getImageRes();
+        int titulo = exercise.getTitleRes();
+        int series = exercise.getSeriesHintRes();
+        String seriesa = exercise.getSeriesCount();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidada = exercise.getRepsCount();
+        String gif = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String edittext = exercise.getTrackingKey();
         // commit writes synchronously, so the values are stored before the detail activity starts.
         // Every tap overwrites the same keys, so only the last tapped exercise is kept.
         prefsEditor = prefs.edit();

@@ -180,15 +180,15 @@ public class Rutina1LowerFragment extends i implements LowerExerciseAdapter.Lowe
     @Override
     public void onItemClick(View view, int position) {
 
-        int resource1 = exercises.get(position).getImage();
-        int resource2 = exercises.get(position).getTitle();
-        int resource3 = exercises.get(position).getSeriesLabel();
-        String resource4 = exercises.get(position).getSeries();
-        int resource5 = exercises.get(position).getQuantityLabel();
-        String resource6 = exercises.get(position).getQuantity();
-        String resource7 = exercises.get(position).getGif();
-        int resource8 = exercises.get(position).getDescription();
-        String resource9 = exercises.get(position).getEditTextKey();
+        int resource1 = exercises.get(position).getImageRes();
+        int resource2 = exercises.get(position).getTitleRes();
+        int resource3 = exercises.get(position).getSeriesHintRes();
+        String resource4 = exercises.get(position).getSeriesCount();
+        int resource5 = exercises.get(position).getRepsHintRes();
+        String resource6 = exercises.get(position).getRepsCount();
+        String resource7 = exercises.get(position).getVideoId();
+        int resource8 = exercises.get(position).getDescriptionRes();
+        String resource9 = exercises.get(position).getTrackingKey();
 
         editor = prefs.edit();
         editor.putInt("imagen", resource1);

@@ -181,7 +181,7 @@ public class BackBicepsFragment extends Fragment implements ExerciseRowAdapter.R
         this.recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         this.adapter = new ExerciseRowAdapter(j(), this.exerciseList);
         this.recyclerView.setHasFixedSize(true);
-        this.adapter.setItemClickListener(this);
+        this.adapter.setClickListener(this);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
         this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));

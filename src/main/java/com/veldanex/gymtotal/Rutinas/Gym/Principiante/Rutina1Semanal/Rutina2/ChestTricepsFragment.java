@@ -183,7 +183,7 @@ public class ChestTricepsFragment extends Fragment implements ExerciseGridAdapte
         this.recyclerView = rootView.findViewById(R.id.recicladort);
         this.adapter = new ExerciseGridAdapter(j(), this.exerciseList);
         this.recyclerView.setHasFixedSize(true);
-        this.adapter.setItemClickListener(this);
+        this.adapter.setClickListener(this);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // With one span the grid behaves as a single column.
         this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));

@@ -154,17 +154,17 @@ public class Day5Fragment2 extends Fragment implements Day5Adapter2.Day5AdapterL
     public void onItemClick(View view, int position) {
         // position must be 0 to 10; any other value makes get throw IndexOutOfBoundsException.
         Exercise entrenamientos = exercises.get(position);
-        int imagen = entrenamientos.getImage();
-        int titulo = entrenamientos.getTitle();
+        int imagen = entrenamientos.getImageRes();
+        int titulo = entrenamientos.getTitleRes();
 
-        int series = entrenamientos.getSeriesLabel();
-        String series_a = entrenamientos.getSeries();
-        int cantidad = entrenamientos.getAmountLabel();
-        String cantidad_a = entrenamientos.getAmount();
+        int series = entrenamientos.getSeriesHintRes();
+        String series_a = entrenamientos.getSeriesCount();
+        int cantidad = entrenamientos.getRepsHintRes();
+        String cantidad_a = entrenamientos.getRepsCount();
 
-        String gif = entrenamientos.getGif();
-        int texto = entrenamientos.getText();
-        String editText = entrenamientos.getEditTextKey();
+        String gif = entrenamientos.getVideoId();
+        int texto = entrenamientos.getDescriptionRes();
+        String editText = entrenamientos.getTrackingKey();
 
         // Every tap overwrites the same nine keys, so only the most recently tapped exercise is
         // kept.

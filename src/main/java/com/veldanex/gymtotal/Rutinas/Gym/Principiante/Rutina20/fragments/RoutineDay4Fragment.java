@@ -118,15 +118,15 @@ public class RoutineDay4Fragment extends i implements RoutineDay4Adapter.Routine
         // position must be a valid index into routines. Any other value throws
         // IndexOutOfBoundsException.
         Exercise routine = routines.get(position);
-        int image = routine.getImage();
-        int title = routine.getTitle();
-        int seriesH = routine.getSeries();
-        String series = routine.getSeriesAmount();
-        int seriesR = routine.getQuantity();
-        String seriesRepetir = routine.getQuantityAmount();
-        String webUrl = routine.getGif();
-        int text = routine.getText();
-        String editText = routine.getEditText();
+        int image = routine.getImageRes();
+        int title = routine.getTitleRes();
+        int seriesH = routine.getSeriesHintRes();
+        String series = routine.getSeriesCount();
+        int seriesR = routine.getRepsHintRes();
+        String seriesRepetir = routine.getRepsCount();
+        String webUrl = routine.getVideoId();
+        int text = routine.getDescriptionRes();
+        String editText = routine.getTrackingKey();
         // The Intent carries no extras. The detail screen gets this exercise only through these
         // keys, so their names and value types must match what it reads.
         editor = prefs.edit();

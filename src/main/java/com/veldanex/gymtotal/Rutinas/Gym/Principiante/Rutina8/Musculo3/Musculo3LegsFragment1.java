@@ -183,15 +183,15 @@ public class Musculo3LegsFragment1 extends i
         // The position must fall within the five loaded exercises, or get throws.
         Exercise exercise = exercises.get(position);
 
-        int imat = exercise.getImage();
-        int title = exercise.getTitle();
-        int txtei = exercise.getSeries();
-        String ted = exercise.getSeriesValue();
-        int txti = exercise.getQuantity();
-        String ti = exercise.getQuantityValue();
-        String gifi = exercise.getGif();
-        int tex = exercise.getText();
-        String check = exercise.getEditTextKey();
+        int imat = exercise.getImageRes();
+        int title = exercise.getTitleRes();
+        int txtei = exercise.getSeriesHintRes();
+        String ted = exercise.getSeriesCount();
+        int txti = exercise.getRepsHintRes();
+        String ti = exercise.getRepsCount();
+        String gifi = exercise.getVideoId();
+        int tex = exercise.getDescriptionRes();
+        String check = exercise.getTrackingKey();
 
         editor = preferences.edit();
         editor.putInt("imagen", imat);

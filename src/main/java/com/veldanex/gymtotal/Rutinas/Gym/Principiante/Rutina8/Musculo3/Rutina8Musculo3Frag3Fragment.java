@@ -134,7 +134,7 @@ public class Rutina8Musculo3Frag3Fragment extends Fragment
 
         adapter = new Frag3RoutineAdapter(j(), routines);
         recyclerView.setHasFixedSize(true);
-        adapter.setClickListener(this);
+        adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column grid, laid out like a plain vertical list.
         recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));

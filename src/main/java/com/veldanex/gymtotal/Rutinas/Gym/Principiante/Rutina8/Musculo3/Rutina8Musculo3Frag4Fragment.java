@@ -107,7 +107,7 @@ public class Rutina8Musculo3Frag4Fragment extends Fragment
 
         adapter = new Frag4RoutineAdapter(j(), routines);
         recyclerView.setHasFixedSize(true);
-        adapter.setClickListener(this);
+        adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
         recyclerView.setAdapter(adapter);

@@ -29,7 +29,7 @@ import java.util.List;
  * the whole class.
  */
 @SuppressLint("NewApi")
-public class ChestFragment extends i implements com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.adapters.RoutineAdapter.OnItemClickListener {
+public class ChestFragment extends i implements com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.adapters.RoutineAdapter.ItemClickListener {
     private RecyclerView recyclerView;
     com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.adapters.RoutineAdapter adapter;
 

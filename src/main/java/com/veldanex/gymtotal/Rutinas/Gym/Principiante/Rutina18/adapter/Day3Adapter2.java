@@ -1,0 +1,27 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseDayAdapter;
+
+import java.util.List;
+
+/**
+ * Day3Fragment2's exercise list.
+ */
+public class Day3Adapter2 extends ExerciseDayAdapter {
+
+    public interface Day3ItemListener {
+        void onItemClick(View view, int position);
+    }
+
+    public Day3Adapter2(Context context, List<Exercise> exercises) {
+        super(context, exercises);
+    }
+
+    public void setItemListener(Day3ItemListener listener) {
+        setRowListener(listener::onItemClick);
+    }
+}

@@ -1,0 +1,27 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.adapters;
+
+import android.content.Context;
+import android.view.View;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseDayAdapter;
+
+import java.util.List;
+
+/**
+ * Day1Fragment's exercise list.
+ */
+public class Day1Adapter extends ExerciseDayAdapter {
+
+    public interface Day1ItemListener {
+        void onItemClick(View view, int position);
+    }
+
+    public Day1Adapter(Context context, List<Exercise> exercises) {
+        super(context, exercises);
+    }
+
+    public void setItemListener(Day1ItemListener listener) {
+        setRowListener(listener::onItemClick);
+    }
+}

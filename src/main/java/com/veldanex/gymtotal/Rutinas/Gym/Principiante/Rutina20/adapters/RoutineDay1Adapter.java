@@ -1,0 +1,27 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.adapters;
+
+import android.content.Context;
+import android.view.View;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseDayAdapter;
+
+import java.util.List;
+
+/**
+ * RoutineDay1Fragment's exercise list.
+ */
+public class RoutineDay1Adapter extends ExerciseDayAdapter {
+
+    public interface ItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public RoutineDay1Adapter(Context context, List<Exercise> exercises) {
+        super(context, exercises);
+    }
+
+    public void setItemClickListener(ItemClickListener listener) {
+        setRowListener(listener::onItemClick);
+    }
+}

@@ -1,0 +1,27 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.adapters;
+
+import android.content.Context;
+import android.view.View;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseDayAdapter;
+
+import java.util.List;
+
+/**
+ * RoutineDay4Fragment's exercise list.
+ */
+public class RoutineDay4Adapter extends ExerciseDayAdapter {
+
+    public interface RoutineDay4AdapterListener {
+        void onItemClick(View view, int position);
+    }
+
+    public RoutineDay4Adapter(Context context, List<Exercise> exercises) {
+        super(context, exercises);
+    }
+
+    public void setListener(RoutineDay4AdapterListener listener) {
+        setRowListener(listener::onItemClick);
+    }
+}

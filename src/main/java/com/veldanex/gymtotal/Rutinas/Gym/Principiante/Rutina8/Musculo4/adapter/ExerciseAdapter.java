@@ -1,0 +1,27 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo4.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseDayAdapter;
+
+import java.util.List;
+
+/**
+ * GluteFragmentOne's exercise list.
+ */
+public class ExerciseAdapter extends ExerciseDayAdapter {
+
+    public interface OnExerciseClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public ExerciseAdapter(Context context, List<Exercise> exercises) {
+        super(context, exercises);
+    }
+
+    public void setClickListener(OnExerciseClickListener listener) {
+        setRowListener(listener::onItemClick);
+    }
+}

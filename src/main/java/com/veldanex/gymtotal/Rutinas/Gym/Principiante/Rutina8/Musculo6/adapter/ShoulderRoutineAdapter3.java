@@ -1,0 +1,27 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo6.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseDayAdapter;
+
+import java.util.List;
+
+/**
+ * ShoulderRoutineFragment3's exercise list.
+ */
+public class ShoulderRoutineAdapter3 extends ExerciseDayAdapter {
+
+    public interface RoutineClickListener3 {
+        void onItemClick(View view, int position);
+    }
+
+    public ShoulderRoutineAdapter3(Context context, List<Exercise> exercises) {
+        super(context, exercises);
+    }
+
+    public void setOnItemClickListener(RoutineClickListener3 listener) {
+        setRowListener(listener::onItemClick);
+    }
+}

@@ -1,0 +1,27 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo6.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseDayAdapter;
+
+import java.util.List;
+
+/**
+ * ShoulderRoutineFragment4's exercise list.
+ */
+public class ShoulderRoutineAdapter4 extends ExerciseDayAdapter {
+
+    public interface ItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public ShoulderRoutineAdapter4(Context context, List<Exercise> exercises) {
+        super(context, exercises);
+    }
+
+    public void setItemClickListener(ItemClickListener listener) {
+        setRowListener(listener::onItemClick);
+    }
+}
