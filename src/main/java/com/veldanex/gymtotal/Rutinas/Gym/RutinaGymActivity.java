@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -15,8 +15,8 @@ import android.view.View;
 import android.widget.Button;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.RutinaGymActivityIntermedio;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.RutinaGymActivityMujer;
@@ -25,7 +25,7 @@ import com.veldanex.gymtotal.Rutinas.Gym.Principiante.RutinaGymActivityPrincipia
 /**
  * One click handler serves all four level buttons and picks the target screen by view id.
  */
-public class RutinaGymActivity extends e implements View.OnClickListener{
+public class RutinaGymActivity extends AppCompatActivity implements View.OnClickListener{
     private AdView adView;
     private Toolbar toolbar;
     Button button1, button2, button3, buttonWomen;
@@ -75,8 +75,8 @@ public class RutinaGymActivity extends e implements View.OnClickListener{
         this.buttonWomen.setOnClickListener(this);
 
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // loadAd uses adView with no null check, so it has to run after adView is looked up.
         loadAd();
@@ -85,17 +85,17 @@ public class RutinaGymActivity extends e implements View.OnClickListener{
 
 
     private void loadAd() {
-        c_2 build = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        this.adView.a(build);
+        AdRequest build = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        this.adView.loadAd(build);
         AdView adView = this.adView;
         // The listener is built but never attached to the ad view
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -113,7 +113,7 @@ public class RutinaGymActivity extends e implements View.OnClickListener{
     protected void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }
@@ -148,12 +148,12 @@ public class RutinaGymActivity extends e implements View.OnClickListener{
             // Inflating with a null root means layout attributes on the root of inflater_item are
             // ignored.
             android.view.View view = controlInflater.inflate(R.layout.inflater_item, null);
-            d.a dialog = new d.a(this);
-            dialog.b(view)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_1)
-                    .b(R.string.rutina_1_info);
-            dialog.b().show();
+            AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+            dialog.setView(view)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_1)
+                    .setMessage(R.string.rutina_1_info);
+            dialog.create().show();
         }
 
 
@@ -176,7 +176,7 @@ public class RutinaGymActivity extends e implements View.OnClickListener{
     protected void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -185,7 +185,7 @@ public class RutinaGymActivity extends e implements View.OnClickListener{
     protected void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 

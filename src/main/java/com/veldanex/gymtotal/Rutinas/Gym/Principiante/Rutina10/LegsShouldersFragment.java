@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -33,7 +33,7 @@ import java.util.List;
  * under "R10Frag1" in the default shared preferences.
  */
 @SuppressLint("NewApi")
-public class LegsShouldersFragment extends i implements LegsShouldersClickListener {
+public class LegsShouldersFragment extends Fragment implements LegsShouldersClickListener {
 
     private RecyclerView recyclerView;
     ExerciseAdapter exerciseAdapter;
@@ -50,17 +50,17 @@ public class LegsShouldersFragment extends i implements LegsShouldersClickListen
      * this.
      */
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
@@ -111,7 +111,7 @@ public class LegsShouldersFragment extends i implements LegsShouldersClickListen
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -120,19 +120,19 @@ public class LegsShouldersFragment extends i implements LegsShouldersClickListen
 
         // Tap data goes to the private "spWords" file. The checkbox state uses the default
         // preferences instead, and the two never share keys.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         // Must exist before the adapter is built, since the adapter receives this list.
         exercises = new ArrayList<>();
 
         recyclerView = rootView.findViewById(R.id.recicladort);
-        exerciseAdapter = new ExerciseAdapter(j(), exercises);
+        exerciseAdapter = new ExerciseAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         exerciseAdapter.setOnItemClickListener(LegsShouldersFragment.this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(exerciseAdapter);
         loadExercises();
 
@@ -140,7 +140,7 @@ public class LegsShouldersFragment extends i implements LegsShouldersClickListen
         completedCheckBox = rootView.findViewById(R.id.checkBox);
 
         //Preferencias para guardar CheckBox
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sharedPref.edit();
 
         // A missing key reads as unchecked. The state is set before the listener is attached, so
@@ -156,7 +156,7 @@ public class LegsShouldersFragment extends i implements LegsShouldersClickListen
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Only checking shows the toast. Both directions store the new state.
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R10Frag1", true);
                     // apply writes to disk in the background, but the in-memory value changes at
                     // once.
@@ -202,33 +202,33 @@ public class LegsShouldersFragment extends i implements LegsShouldersClickListen
         // launched.
         editor.commit();
 
-        Intent details = new Intent(j(), DetailActivityRutina.class);
-        a(details);
+        Intent details = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(details);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only once the view is built, so each of these three callbacks checks it
         // for null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -44,18 +44,18 @@ public class Routine10Fragment3 extends Fragment implements ExerciseAdapterC.OnI
     private void loadAds() {
         // Needs adView already assigned, which onCreateView does just before calling this.
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(adRequest);
         AdView mAdView = adView;
         // the listener is created but never attached to the view
         new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -156,19 +156,19 @@ public class Routine10Fragment3 extends Fragment implements ExerciseAdapterC.OnI
         loadAds();
         // Mode 0 is private. This "spWords" file carries the tapped exercise to the detail screen,
         // while the checkbox uses the default preferences.
-        preferences= j().getSharedPreferences("spWords",0);
+        preferences= getActivity().getSharedPreferences("spWords",0);
         //Incializar
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
         //Crear adaptador y lo establecemos en el RecyclerView
-        adapter = new ExerciseAdapterC(j(), exercises);
+        adapter = new ExerciseAdapterC(getActivity(), exercises);
         // The RecyclerView's own size does not change with its contents.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         //recyclerview
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         //Definir un layout manager
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(mLayoutManager);
 
         //establecer el adaptador
@@ -179,7 +179,7 @@ public class Routine10Fragment3 extends Fragment implements ExerciseAdapterC.OnI
 
         //CheckBox
         checkBox = view.findViewById(R.id.checkBox);
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the editor field and writes to the default preferences, not to
         // "spWords".
         final SharedPreferences.Editor editor = prefs.edit();
@@ -201,7 +201,7 @@ public class Routine10Fragment3 extends Fragment implements ExerciseAdapterC.OnI
                 // Same value as the checked parameter. apply writes in the background, and the
                 // toast shows only when checking.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R10Frag3",true);
                     editor.apply();
                 }else{
@@ -242,33 +242,33 @@ public class Routine10Fragment3 extends Fragment implements ExerciseAdapterC.OnI
         // commit, unlike apply, writes before it returns, so the values are stored before
         // DetailActivityRutina is started.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     //AdMob
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView has run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -44,18 +44,18 @@ public class Routine10Fragment4 extends Fragment implements ExerciseAdapterD.OnI
     private void loadAds() {
         // Relies on adView being set first, which onCreateView does just before calling this.
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(adRequest);
         AdView mAdView = adView;
         // the listener is created but never attached to the view
         new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -148,19 +148,19 @@ public class Routine10Fragment4 extends Fragment implements ExerciseAdapterD.OnI
         loadAds();
         // Mode 0 is private. This file carries the tapped exercise to the detail screen, separate
         // from the checkbox state.
-        preferences= j().getSharedPreferences("spWords",0);
+        preferences= getActivity().getSharedPreferences("spWords",0);
         //Incializar
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
         //Crear adaptador y se lo establecemos al RecyclerView
-        adapter = new ExerciseAdapterD(j(), exercises);
+        adapter = new ExerciseAdapterD(getActivity(), exercises);
         // The RecyclerView's size is independent of its item count.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         //recyclerview
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         //define un layout manager
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(mLayoutManager);
 
         //establecer adaptador
@@ -171,7 +171,7 @@ public class Routine10Fragment4 extends Fragment implements ExerciseAdapterD.OnI
 
         //CheckBox
         checkBox = view.findViewById(R.id.checkBox);
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Shadows the editor field. This one is bound to the default preferences, not to
         // "spWords".
         final SharedPreferences.Editor editor = prefs.edit();
@@ -193,7 +193,7 @@ public class Routine10Fragment4 extends Fragment implements ExerciseAdapterD.OnI
                 // Matches the checked parameter. The toast appears only when checking, and apply
                 // writes asynchronously.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R10Frag4",true);
                     editor.apply();
                 }else{
@@ -235,33 +235,33 @@ public class Routine10Fragment4 extends Fragment implements ExerciseAdapterD.OnI
         // commit stores synchronously, so the values exist before DetailActivityRutina is started.
         // apply would return before writing.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     //AdMob
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until onCreateView has assigned it.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

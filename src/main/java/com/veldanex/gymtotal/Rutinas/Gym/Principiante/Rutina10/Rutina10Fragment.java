@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina10.adapter.ExerciseAdapterE;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -33,7 +33,7 @@ import java.util.List;
  * "R10Frag5", and a bottom banner.
  */
 @SuppressLint("NewApi")
-public class Rutina10Fragment extends i implements ExerciseAdapterE.OnItemClickListener {
+public class Rutina10Fragment extends Fragment implements ExerciseAdapterE.OnItemClickListener {
     ExerciseAdapterE adapter;
     private AdView adView;
     private RecyclerView recyclerView;
@@ -44,17 +44,17 @@ public class Rutina10Fragment extends i implements ExerciseAdapterE.OnItemClickL
 
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
 
         // The listener below is created but never attached to the banner.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -110,7 +110,7 @@ public class Rutina10Fragment extends i implements ExerciseAdapterE.OnItemClickL
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
@@ -118,23 +118,23 @@ public class Rutina10Fragment extends i implements ExerciseAdapterE.OnItemClickL
 
         // Exercise details go to the "spWords" file, while the checkbox state below goes to the
         // default preferences. The two are separate stores.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter keeps this same list object, not a copy, so the entries that loadExercises
         // adds later in this method are the ones it shows.
-        adapter = new ExerciseAdapterE(j(), exercises);
+        adapter = new ExerciseAdapterE(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener((ExerciseAdapterE.OnItemClickListener) this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sp.edit();
 
         // A missing key reads as unchecked.
@@ -153,7 +153,7 @@ public class Rutina10Fragment extends i implements ExerciseAdapterE.OnItemClickL
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R10Frag5", true);
                     editor.apply();
                 } else {
@@ -198,34 +198,34 @@ public class Rutina10Fragment extends i implements ExerciseAdapterE.OnItemClickL
         // commit writes synchronously, so every value is stored before the next activity is
         // started.
         prefsEditor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only in a(...), and the guard covers any call that comes before that.
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onCreateView(...), and the guard covers any call that comes before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

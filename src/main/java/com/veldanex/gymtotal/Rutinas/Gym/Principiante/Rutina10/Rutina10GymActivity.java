@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -28,7 +28,7 @@ import java.util.List;
  * Hosts the five day tabs of this routine: a pager of day fragments, a tab strip with icons, and
  * an options menu.
  */
-public class Rutina10GymActivity extends android.support.v7.app.e {
+public class Rutina10GymActivity extends android.support.v7.app.AppCompatActivity {
 
     String dayOneTitle;
     String dayTwoTitle;
@@ -49,7 +49,7 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
      * title in its field.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabsPagerAdapter adapter = new TabsPagerAdapter(f());
+        TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new LegsShouldersFragment(), dayOneTitle = getResources().getString(R.string.dia1));
         adapter.addFragment(new ChestTricepsFragment(), dayTwoTitle = getResources().getString(R.string.dia2));
         adapter.addFragment(new Routine10Fragment3(), dayThreeTitle = getResources().getString(R.string.dia3));
@@ -63,11 +63,11 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
      * the pager.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
         primaryImage.setImageResource(R.drawable.rutina10_gym);
 
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = findViewById(R.id.pager);
         setupViewPager(viewPager);
         tabLayout = findViewById(R.id.tabs);
@@ -131,14 +131,14 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
             LayoutInflater li = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // With a null root, the layout's own root layout parameters are ignored.
             View tuView = li.inflate(R.layout.inflater_item, null);
-            android.support.v7.app.d.a aleerDialog =
-                    new android.support.v7.app.d.a(Rutina10GymActivity.this);
-            aleerDialog.b(tuView)
-                    .c(R.drawable.logo)
-                    .a((int) R.string.rutina_10_gym)
-                    .b(R.string.info_rutina10_gym);
+            android.support.v7.app.AlertDialog.Builder aleerDialog =
+                    new android.support.v7.app.AlertDialog.Builder(Rutina10GymActivity.this);
+            aleerDialog.setView(tuView)
+                    .setIcon(R.drawable.logo)
+                    .setTitle((int) R.string.rutina_10_gym)
+                    .setMessage(R.string.info_rutina10_gym);
 
-            android.support.v7.app.d alerta1 = aleerDialog.b();
+            android.support.v7.app.AlertDialog alerta1 = aleerDialog.create();
             alerta1.show();
         }
 
@@ -160,12 +160,12 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
      * Fragments and titles live in two lists that addFragment keeps in step, so one index picks
      * both a page and its title.
      */
-    class TabsPagerAdapter extends r {
+    class TabsPagerAdapter extends FragmentPagerAdapter {
 
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabsPagerAdapter(n fm) {
+        public TabsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -173,22 +173,22 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
          * A position outside the list throws IndexOutOfBoundsException.
          */
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 

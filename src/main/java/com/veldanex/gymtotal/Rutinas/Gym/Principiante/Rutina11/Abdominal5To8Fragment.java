@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina11.adapters.AbdominalAdapter4;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -33,7 +33,7 @@ import java.util.List;
  * DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Abdominal5To8Fragment extends i implements AbdominalAdapter4.AbdominalAdapter4Listener {
+public class Abdominal5To8Fragment extends Fragment implements AbdominalAdapter4.AbdominalAdapter4Listener {
 
     private AdView adView;
     private RecyclerView recyclerView;
@@ -50,21 +50,21 @@ public class Abdominal5To8Fragment extends i implements AbdominalAdapter4.Abdomi
      * Needs adView already assigned, because it dereferences it with no null check.
      */
     private void loadAd() {
-        c adRequest = new c.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         AdView currentAdView = adView;
         // The listener is created but never attached to the banner
-        new com.google.android.gms.ads.a() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -139,7 +139,7 @@ public class Abdominal5To8Fragment extends i implements AbdominalAdapter4.Abdomi
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -149,12 +149,12 @@ public class Abdominal5To8Fragment extends i implements AbdominalAdapter4.Abdomi
 
         // All three routine fragments write the same keys to "spWords", so it holds only the most
         // recently clicked exercise.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new AbdominalAdapter4(j(), exercises);
+        adapter = new AbdominalAdapter4(getActivity(), exercises);
 
         // The RecyclerView's own size does not depend on its item count, so it can skip a relayout
         // when items change.
@@ -165,7 +165,7 @@ public class Abdominal5To8Fragment extends i implements AbdominalAdapter4.Abdomi
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 gives a single-column list.
-        RecyclerView.LayoutManager mLayoutManger = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManger = new GridLayoutManager(getContext(), 1);
 
         recyclerView.setLayoutManager(mLayoutManger);
 
@@ -180,7 +180,7 @@ public class Abdominal5To8Fragment extends i implements AbdominalAdapter4.Abdomi
         //Shared preferences para el checkbox/////////////////////////////////////
 
         // Get the app's shared preferences
-        SharedPreferences app_preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences app_preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is created here and reused on every toggle.
         final SharedPreferences.Editor edit = app_preferences.edit();
 
@@ -211,7 +211,7 @@ public class Abdominal5To8Fragment extends i implements AbdominalAdapter4.Abdomi
                 // The fragments keep R11Frag3, R11Frag4 and R11Frag5 in the same default
                 // preferences, so each key must stay distinct. Only checking shows the toast.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     edit.putBoolean("R11Frag4", true);
                     // apply() updates the in-memory value at once and writes to disk in the
                     // background.
@@ -237,7 +237,7 @@ public class Abdominal5To8Fragment extends i implements AbdominalAdapter4.Abdomi
         Exercise curren = exercises.get(position);
         // The intent carries no extras. The exercise's fields are written only to the "spWords"
         // entries below.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
         // Streing the variables and getting the clicked exercise
         int image = curren.getImageRes();
@@ -268,35 +268,35 @@ public class Abdominal5To8Fragment extends i implements AbdominalAdapter4.Abdomi
         // runs.
         editor.commit();
 
-        a(intent);
+        startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is assigned only when the view is built, so these guards skip the banner calls
         // until then.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -62,12 +62,12 @@ public class RoutineDetailFragment extends Fragment implements
         AdView bannerView = adView;
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };

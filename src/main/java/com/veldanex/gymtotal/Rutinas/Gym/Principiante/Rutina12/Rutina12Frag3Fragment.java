@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -34,7 +34,7 @@ import java.util.List;
  * DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Rutina12Frag3Fragment extends i implements RoutineDetailAdapterC.ItemClickListenerC {
+public class Rutina12Frag3Fragment extends Fragment implements RoutineDetailAdapterC.ItemClickListenerC {
 
     private AdView adView;
     private List<Exercise> exercises;
@@ -45,18 +45,18 @@ public class Rutina12Frag3Fragment extends i implements RoutineDetailAdapterC.It
     private CheckBox checkBox;
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         AdView banner = adView;
         // the listener is created but never attached to the banner
-        new a_2(){
+        new AdListener(){
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -81,7 +81,7 @@ public class Rutina12Frag3Fragment extends i implements RoutineDetailAdapterC.It
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
 
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // This must be assigned before loadAd(), which calls adView directly without a null check.
@@ -90,21 +90,21 @@ public class Rutina12Frag3Fragment extends i implements RoutineDetailAdapterC.It
 
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recycler = (RecyclerView) root.findViewById(R.id.recicladort);
             // The adapter holds this same list instance, so the exercises added by
             // populateExercises() later are the rows it shows.
-            adapter = new RoutineDetailAdapterC(j(), exercises);
+            adapter = new RoutineDetailAdapterC(getActivity(), exercises);
 
 
         recycler.setHasFixedSize(true);
         adapter.setItemListener(this);
-        recycler.setItemAnimator(new ah());
+        recycler.setItemAnimator(new DefaultItemAnimator());
         // With a span count of 1 the grid lays out as a single-column list.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         // rellenamos la lista
@@ -116,7 +116,7 @@ public class Rutina12Frag3Fragment extends i implements RoutineDetailAdapterC.It
 
         // Completion state lives in the default preferences, separate from "spWords". An absent
         // key and a stored false both leave the box unchecked.
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor e = sp.edit();
         if (sp.contains("R12M1Frag3")) {
             if (sp.getBoolean("R12M1Frag3", false)) {
@@ -135,7 +135,7 @@ public class Rutina12Frag3Fragment extends i implements RoutineDetailAdapterC.It
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Only checking shows the toast; both directions persist the new state.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),  R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),  R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     e.putBoolean("R12M1Frag3", true);
                     e.apply();
                 } else
@@ -181,31 +181,31 @@ public class Rutina12Frag3Fragment extends i implements RoutineDetailAdapterC.It
         // started below.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

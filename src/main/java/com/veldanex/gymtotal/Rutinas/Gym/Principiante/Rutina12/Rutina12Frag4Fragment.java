@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -33,7 +33,7 @@ import java.util.List;
  * its own key, "R12M1Frag4", so the two days are tracked independently.
  */
 @SuppressLint("NewApi")
-public class Rutina12Frag4Fragment extends i implements RoutineDetailAdapterD.ItemClickListenerD {
+public class Rutina12Frag4Fragment extends Fragment implements RoutineDetailAdapterD.ItemClickListenerD {
 
     private AdView adView;
     private List<Exercise> exercises;
@@ -44,18 +44,18 @@ public class Rutina12Frag4Fragment extends i implements RoutineDetailAdapterD.It
     private CheckBox checkBox;
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         AdView banner = adView;
         // the listener is created but never attached to the banner
-        new a_2(){
+        new AdListener(){
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -81,7 +81,7 @@ public class Rutina12Frag4Fragment extends i implements RoutineDetailAdapterD.It
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
 
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // This must be assigned before loadAd(), which uses adView without checking for null.
@@ -90,20 +90,20 @@ public class Rutina12Frag4Fragment extends i implements RoutineDetailAdapterD.It
 
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recycler = (RecyclerView) root.findViewById(R.id.recicladort);
             // The adapter shares this list, so the exercises added later by populateExercises()
             // become its rows.
-            adapter = new RoutineDetailAdapterD(j(), exercises);
+            adapter = new RoutineDetailAdapterD(getActivity(), exercises);
 
 
         recycler.setHasFixedSize(true);
         adapter.setItemListener(this);
-        recycler.setItemAnimator(new ah());
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setItemAnimator(new DefaultItemAnimator());
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         // rellenamos la lista
@@ -113,7 +113,7 @@ public class Rutina12Frag4Fragment extends i implements RoutineDetailAdapterD.It
         // GENERAR EL CHECKBOX
         checkBox = root.findViewById(R.id.checkBox);
 
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor e = sp.edit();
         // An absent key behaves like a stored false: the box starts unchecked.
         if (sp.contains("R12M1Frag4")) {
@@ -134,7 +134,7 @@ public class Rutina12Frag4Fragment extends i implements RoutineDetailAdapterD.It
                 // This reads the box itself rather than isChecked; both carry the new state. Each
                 // toggle reuses editor e and persists with apply().
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),  R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),  R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     e.putBoolean("R12M1Frag4", true);
                     e.apply();
                 } else
@@ -178,32 +178,32 @@ public class Rutina12Frag4Fragment extends i implements RoutineDetailAdapterD.It
         // commit() is synchronous, so the data is written before the activity below is launched.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
     @Override
-    public void r() {
-        super.r();
-        // adView is only set inside a(), so these calls are skipped while it is still null.
+    public void onResume() {
+        super.onResume();
+        // adView is only set inside onCreateView(), so these calls are skipped while it is still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -23,7 +23,7 @@ import com.veldanex.gymtotal.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Rutina12GymActivity extends android.support.v7.app.e {
+public class Rutina12GymActivity extends android.support.v7.app.AppCompatActivity {
 
     private Toolbar toolbar;
     private ViewPager viewPager;
@@ -51,34 +51,34 @@ public class Rutina12GymActivity extends android.support.v7.app.e {
      * Keeps fragments and titles in two parallel lists, so one index gives a page's fragment and
      * its title. A position outside the lists throws IndexOutOfBoundsException.
      */
-    class Rutina12PagerAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+    class Rutina12PagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public Rutina12PagerAdapter(n manager) {
+        public Rutina12PagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         /**
          * Appends to both lists together so they always stay the same length.
          */
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }
@@ -88,7 +88,7 @@ public class Rutina12GymActivity extends android.support.v7.app.e {
      * Each title is also saved to a field as it is read.
      */
     private void setupViewPager(ViewPager viewPager) {
-        Rutina12PagerAdapter adapter = new Rutina12PagerAdapter(f());
+        Rutina12PagerAdapter adapter = new Rutina12PagerAdapter(getSupportFragmentManager());
 
         adapter.addFragment(new Rutina12Part1Fragment(), rutina1Title = getResources().getString(R.string.rutina1));
         adapter.addFragment(new Rutina12Part2Fragment(), rutina2Title = getResources().getString(R.string.rutina2));
@@ -103,11 +103,11 @@ public class Rutina12GymActivity extends android.support.v7.app.e {
      * Assumes exactly five tabs already exist, built from the adapter filled in setupViewPager.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
-        tabLayout.a(2).c(tabIcons[2]);
-        tabLayout.a(3).c(tabIcons[3]);
-        tabLayout.a(4).c(tabIcons[4]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+        tabLayout.getTabAt(4).setIcon(tabIcons[4]);
     }
 
     @Override
@@ -119,8 +119,8 @@ public class Rutina12GymActivity extends android.support.v7.app.e {
         iv.setImageResource(R.drawable.rutina12_gym);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // The adapter must be set before setupWithViewPager, which builds the tabs from its pages
@@ -175,14 +175,14 @@ public class Rutina12GymActivity extends android.support.v7.app.e {
 
             // With a null parent, the layout root's own layout parameters are not applied.
             View layout = inflater.inflate(R.layout.inflater_item, null);
-            android.support.v7.app.d.a builder = new android.support.v7.app.d.a(this);
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
 
-            builder.b(layout)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_12_gym)
-                    .b(R.string.info_rutina12_gym);
+            builder.setView(layout)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_12_gym)
+                    .setMessage(R.string.info_rutina12_gym);
 
-            android.support.v7.app.d dialog = builder.b();
+            android.support.v7.app.AlertDialog dialog = builder.create();
             dialog.show();
         }
 

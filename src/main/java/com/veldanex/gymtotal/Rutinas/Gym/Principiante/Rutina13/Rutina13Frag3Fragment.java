@@ -33,7 +33,7 @@ import java.util.List;
  * private file "spWords".
  */
 @SuppressLint("NewApi")
-public class Rutina13Frag3Fragment extends android.support.v4.a.i implements Rutina13Frag3Adapter.Rutina13Frag3ClickListener {
+public class Rutina13Frag3Fragment extends android.support.v4.app.Fragment implements Rutina13Frag3Adapter.Rutina13Frag3ClickListener {
 
     private RecyclerView recycler;
     private List<Exercise> routineItems;
@@ -44,19 +44,19 @@ public class Rutina13Frag3Fragment extends android.support.v4.a.i implements Rut
     private CheckBox doneCheckBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         bannerAd = (AdView) view.findViewById(R.id.av_bottom_banner);
         // loadAd uses bannerAd without a null check, so it must run after the lookup above.
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routineItems = new ArrayList<>();
 
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Rutina13Frag3Adapter(j(), routineItems);
+        adapter = new Rutina13Frag3Adapter(getActivity(), routineItems);
 
         // Tells RecyclerView that changes to the adapter's content never change its own size, so
         // it can skip re-measuring itself.
@@ -67,14 +67,14 @@ public class Rutina13Frag3Fragment extends android.support.v4.a.i implements Rut
         recycler.setItemAnimator(itemAnimator);
 
         // A span count of 1 makes the grid a single-column list.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recycler.setAdapter(adapter);
 
         populateRoutines();
 
         doneCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = preferences.edit();
 
         // A missing key reads as false, so on a first visit the box starts unchecked.
@@ -93,7 +93,7 @@ public class Rutina13Frag3Fragment extends android.support.v4.a.i implements Rut
                 // so the last state wins. apply() returns at once and writes to disk in the
                 // background.
                 if (doneCheckBox.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R13Frag3", true);
                     editor.apply();
                 }else{
@@ -108,19 +108,19 @@ public class Rutina13Frag3Fragment extends android.support.v4.a.i implements Rut
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
 
         // The listener is created but never attached to the banner.
         AdListener adListener = new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
         };
@@ -204,34 +204,34 @@ public class Rutina13Frag3Fragment extends android.support.v4.a.i implements Rut
         // built. Its boolean result is ignored.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
-        // bannerAd is assigned only in a(...) and stays null until then. The guard covers calls
+    public void onResume() {
+        super.onResume();
+        // bannerAd is assigned only in onCreateView(...) and stays null until then. The guard covers calls
         // that arrive earlier, or a layout without the banner id.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.destroy();
         }
 
     }

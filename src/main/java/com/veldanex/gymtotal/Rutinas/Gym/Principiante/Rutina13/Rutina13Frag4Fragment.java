@@ -32,7 +32,7 @@ import java.util.List;
  * preferences, and click data goes to "spWords".
  */
 @SuppressLint("NewApi")
-public class Rutina13Frag4Fragment extends android.support.v4.a.i implements Rutina13Frag4Adapter.Rutina13Frag4ClickListener {
+public class Rutina13Frag4Fragment extends android.support.v4.app.Fragment implements Rutina13Frag4Adapter.Rutina13Frag4ClickListener {
 
     private RecyclerView recycler;
     private List<Exercise> routineItems;
@@ -43,19 +43,19 @@ public class Rutina13Frag4Fragment extends android.support.v4.a.i implements Rut
     private CheckBox doneCheckBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         bannerAd = (AdView) view.findViewById(R.id.av_bottom_banner);
         // bannerAd must already be looked up, because loadAd does not check it for null.
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routineItems = new ArrayList<>();
 
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Rutina13Frag4Adapter(j(), routineItems);
+        adapter = new Rutina13Frag4Adapter(getActivity(), routineItems);
 
         recycler.setHasFixedSize(true);
         adapter.setClickListener(this);
@@ -64,14 +64,14 @@ public class Rutina13Frag4Fragment extends android.support.v4.a.i implements Rut
         recycler.setItemAnimator(itemAnimator);
 
         // One span, so items stack in a single column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recycler.setAdapter(adapter);
 
         populateRoutines();
 
         doneCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = preferences.edit();
 
         // An absent key counts as false, leaving the box unchecked.
@@ -89,7 +89,7 @@ public class Rutina13Frag4Fragment extends android.support.v4.a.i implements Rut
                 // Each change overwrites "R13Frag4" through the editor created once above. apply()
                 // writes asynchronously.
                 if (doneCheckBox.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R13Frag4", true);
                     editor.apply();
                 }else{
@@ -104,19 +104,19 @@ public class Rutina13Frag4Fragment extends android.support.v4.a.i implements Rut
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
 
         // The listener is created but never attached to the banner.
         AdListener adListener = new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
         };
@@ -178,34 +178,34 @@ public class Rutina13Frag4Fragment extends android.support.v4.a.i implements Rut
         // is discarded.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
-        // Null until a(...) assigns it; the check covers an earlier call or a layout without the
+    public void onResume() {
+        super.onResume();
+        // Null until onCreateView(...) assigns it; the check covers an earlier call or a layout without the
         // banner.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.destroy();
         }
 
     }

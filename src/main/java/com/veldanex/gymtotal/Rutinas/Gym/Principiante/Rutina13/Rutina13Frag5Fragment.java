@@ -32,7 +32,7 @@ import java.util.List;
  * preferences, and the clicked exercise's data goes to "spWords".
  */
 @SuppressLint("NewApi")
-public class Rutina13Frag5Fragment extends android.support.v4.a.i implements Rutina13Frag5Adapter.Rutina13Frag5ClickListener {
+public class Rutina13Frag5Fragment extends android.support.v4.app.Fragment implements Rutina13Frag5Adapter.Rutina13Frag5ClickListener {
 
     private RecyclerView recycler;
     private List<Exercise> routineItems;
@@ -43,19 +43,19 @@ public class Rutina13Frag5Fragment extends android.support.v4.a.i implements Rut
     private CheckBox doneCheckBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         bannerAd = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above; loadAd uses bannerAd directly.
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routineItems = new ArrayList<>();
 
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Rutina13Frag5Adapter(j(), routineItems);
+        adapter = new Rutina13Frag5Adapter(getActivity(), routineItems);
 
         recycler.setHasFixedSize(true);
         adapter.setClickListener(this);
@@ -64,14 +64,14 @@ public class Rutina13Frag5Fragment extends android.support.v4.a.i implements Rut
         recycler.setItemAnimator(itemAnimator);
 
         // A single span gives a one-column list.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recycler.setAdapter(adapter);
 
         populateRoutines();
 
         doneCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = preferences.edit();
 
         // When the key has never been written, getBoolean falls back to false and the box starts
@@ -90,7 +90,7 @@ public class Rutina13Frag5Fragment extends android.support.v4.a.i implements Rut
                 // Every toggle overwrites "R13Frag5" through the one shared editor; apply()
                 // returns before the disk write completes.
                 if (doneCheckBox.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R13Frag5", true);
                     editor.apply();
                 }else{
@@ -105,19 +105,19 @@ public class Rutina13Frag5Fragment extends android.support.v4.a.i implements Rut
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
 
         // The listener is created but never attached to the banner.
         AdListener adListener = new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
         };
@@ -179,34 +179,34 @@ public class Rutina13Frag5Fragment extends android.support.v4.a.i implements Rut
         // commit() finishes writing before the Intent is built; its return value is not checked.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
-        // bannerAd is set only in a(...); the guard handles calls before that or a missing banner
+    public void onResume() {
+        super.onResume();
+        // bannerAd is set only in onCreateView(...); the guard handles calls before that or a missing banner
         // view.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.destroy();
         }
 
     }

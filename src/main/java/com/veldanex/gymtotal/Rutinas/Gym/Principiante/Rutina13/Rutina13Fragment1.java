@@ -46,7 +46,7 @@ public class Rutina13Fragment1 extends Fragment implements Rutina13Adapter1.Ruti
 
         AdRequest adRequest = new AdRequest.Builder()
 
-                .b("Zy1éRÑ")
+                .addTestDevice("Zy1éRÑ")
                 .build();
         adView.loadAd(adRequest);
 
@@ -55,12 +55,12 @@ public class Rutina13Fragment1 extends Fragment implements Rutina13Adapter1.Ruti
         new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
 
@@ -136,7 +136,7 @@ public class Rutina13Fragment1 extends Fragment implements Rutina13Adapter1.Ruti
 
         // Exercise details for the detail screen go to "spWords". The done flag further down uses
         // the default preferences instead.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
 
@@ -144,12 +144,12 @@ public class Rutina13Fragment1 extends Fragment implements Rutina13Adapter1.Ruti
         // RecyclerView is set up.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Rutina13Adapter1(j(), routines);
+        adapter = new Rutina13Adapter1(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(Rutina13Fragment1.this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadRoutes();
@@ -158,7 +158,7 @@ public class Rutina13Fragment1 extends Fragment implements Rutina13Adapter1.Ruti
 
         // This local hides the prefs field for the rest of the method. The field still points at
         // "spWords", which onItemClick writes.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor = prefs.edit();
         // A missing key reads as not done. The state is restored before the listener is attached,
@@ -177,7 +177,7 @@ public class Rutina13Fragment1 extends Fragment implements Rutina13Adapter1.Ruti
 
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada,
+                    Toast.makeText(getContext(), R.string.rutinarealizada,
                             Toast.LENGTH_SHORT).show();;
                     editor.putBoolean("R13Frag1", true);
                     editor.apply();
@@ -228,35 +228,35 @@ public class Rutina13Fragment1 extends Fragment implements Rutina13Adapter1.Ruti
         // started.
         prefsEditor.commit();
 
-        Intent go = new Intent(j(), DetailActivityRutina.class);
+        Intent go = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(go);
 
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so calls that come before the view exists skip
         // the banner.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -46,7 +46,7 @@ public class Rutina13Fragment2 extends Fragment implements Rutina13Adapter2.Ruti
 
         AdRequest adRequest = new AdRequest.Builder()
 
-                .b("Zy1éRÑ")
+                .addTestDevice("Zy1éRÑ")
                 .build();
         adView.loadAd(adRequest);
 
@@ -55,12 +55,12 @@ public class Rutina13Fragment2 extends Fragment implements Rutina13Adapter2.Ruti
         new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
 
@@ -149,7 +149,7 @@ public class Rutina13Fragment2 extends Fragment implements Rutina13Adapter2.Ruti
 
         // The field prefs points at "spWords", where onItemClick writes exercise details. The done
         // flag uses the default preferences instead.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
 
@@ -157,12 +157,12 @@ public class Rutina13Fragment2 extends Fragment implements Rutina13Adapter2.Ruti
         // RecyclerView is configured.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Rutina13Adapter2(j(), routines);
+        adapter = new Rutina13Adapter2(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(Rutina13Fragment2.this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadRoutes();
@@ -171,7 +171,7 @@ public class Rutina13Fragment2 extends Fragment implements Rutina13Adapter2.Ruti
 
         // This local shadows the prefs field until the method ends; onItemClick still writes
         // through the field to "spWords".
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor = prefs.edit();
         // A key that was never written counts as not done. Restoring happens before the listener
@@ -190,7 +190,7 @@ public class Rutina13Fragment2 extends Fragment implements Rutina13Adapter2.Ruti
 
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada,
+                    Toast.makeText(getContext(), R.string.rutinarealizada,
                             Toast.LENGTH_SHORT).show();;
                     editor.putBoolean("R13Frag2", true);
                     editor.apply();
@@ -241,35 +241,35 @@ public class Rutina13Fragment2 extends Fragment implements Rutina13Adapter2.Ruti
         // commit blocks until written, so the values are in place before the detail screen starts.
         prefsEditor.commit();
 
-        Intent go = new Intent(j(), DetailActivityRutina.class);
+        Intent go = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(go);
 
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView; the check skips the banner call when no view has
         // been created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -56,7 +56,7 @@ public class Rutina13GymActivity extends AppCompatActivity {
         toolbar=(Toolbar) findViewById(R.id.toolbar);
         // The toolbar becomes the action bar, so the menu from onCreateOptionsMenu appears on it.
         setSupportActionBar(toolbar);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
 
@@ -97,15 +97,15 @@ public class Rutina13GymActivity extends AppCompatActivity {
     }
     //Set ip the tabs icons (5 images)
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
 
     }
     //SectionPaggerAdapter is responsible the add fragment on view pagger
-    class SectionsPagerAdapter extends r {
+    class SectionsPagerAdapter extends FragmentPagerAdapter {
         /**
          * Parallel lists: addFragment appends to both, so index i gives a page and its title.
          */
@@ -188,12 +188,12 @@ public class Rutina13GymActivity extends AppCompatActivity {
             // hosts it.
             View layout = inflater.inflate(R.layout.inflater_item, null);
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-            dialog.b(layout)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_13_gym)
-                    .b(R.string.info_rutina13_gym);
+            dialog.setView(layout)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_13_gym)
+                    .setMessage(R.string.info_rutina13_gym);
 
-            AlertDialog alert = dialog.b();
+            AlertDialog alert = dialog.create();
 
             alert.show();
         }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina14.adapters.ExerciseAdapterFrag2;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -32,7 +32,7 @@ import java.util.List;
  * exercises are different and the completion key is "R14Frag2".
  */
 @SuppressLint("NewApi")
-public class Rutina14Fragment2 extends i implements ExerciseAdapterFrag2.Frag2Listener {
+public class Rutina14Fragment2 extends Fragment implements ExerciseAdapterFrag2.Frag2Listener {
 
     ExerciseAdapterFrag2 adapter;
     private RecyclerView recyclerView;
@@ -48,18 +48,18 @@ public class Rutina14Fragment2 extends i implements ExerciseAdapterFrag2.Frag2Li
      */
     private void loadAds() {
 
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // the listener is created but never attached to the banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
         };
@@ -68,24 +68,24 @@ public class Rutina14Fragment2 extends i implements ExerciseAdapterFrag2.Frag2Li
 
     // builds the fragment's view
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAds();
 
         // The "spWords" file carries the selected exercise to the detail screen. It is separate
         // from the default preferences used by the checkbox.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Create the exercise list and adapter
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapterFrag2(j(), exercises);
+        adapter = new ExerciseAdapterFrag2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -95,7 +95,7 @@ public class Rutina14Fragment2 extends i implements ExerciseAdapterFrag2.Frag2Li
         completedCheckBox = (CheckBox) v.findViewById(R.id.checkBox);
         // Each page has its own completion key. Reusing "R14Frag1" here would tie this day to the
         // first one.
-        final SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = myPrefs.edit();
         // If the key is missing, the box starts unchecked, the same as a stored false.
         if (myPrefs.contains("R14Frag2") == true &&
@@ -113,7 +113,7 @@ public class Rutina14Fragment2 extends i implements ExerciseAdapterFrag2.Frag2Li
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The toast appears only when the box is ticked. Unticking saves false silently.
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R14Frag2", true);
                     editor.apply();
                 } else {
@@ -237,35 +237,35 @@ public class Rutina14Fragment2 extends i implements ExerciseAdapterFrag2.Frag2Li
         // and reads them.
         prefsEditor.commit();
         //start the detail activity
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
     // lifecycle callbacks forwarded to the banner
     @Override
-    public void r() {
+    public void onResume() {
         // adView stays null until the view is built, hence the checks in these three callbacks.
-        super.r();
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

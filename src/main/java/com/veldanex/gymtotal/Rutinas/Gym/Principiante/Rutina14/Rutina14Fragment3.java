@@ -52,16 +52,16 @@ public class Rutina14Fragment3 extends Fragment implements Rutina14Adapter3.Ruti
      * and this call fails, unlike the null-guarded calls further down.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view.
         new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
         };
@@ -128,18 +128,18 @@ public class Rutina14Fragment3 extends Fragment implements Rutina14Adapter3.Ruti
 
         // This private file only carries the tapped exercise to the next screen; the done flag
         // lives in the default preferences instead.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list on each view creation keeps addRoutines from appending a second copy of the
         // rows.
         routines = new ArrayList<>();
         recyclerView = v.findViewById(R.id.recicladort);
-        adapter = new Rutina14Adapter3(j(), routines);
+        adapter = new Rutina14Adapter3(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Fills the same list reference the adapter was built with, which onItemClick also
         // indexes.
@@ -150,7 +150,7 @@ public class Rutina14Fragment3 extends Fragment implements Rutina14Adapter3.Ruti
 
         // The saved state is restored before the listener is attached, so these setChecked calls
         // raise no toast and write nothing back.
-        SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = shared.edit();
 
         //check
@@ -171,7 +171,7 @@ public class Rutina14Fragment3 extends Fragment implements Rutina14Adapter3.Ruti
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     //save
                     prefsEditor.putBoolean("R14Frag3", true);
                     // apply() writes in the background, so a toggle does not block on disk.
@@ -217,31 +217,31 @@ public class Rutina14Fragment3 extends Fragment implements Rutina14Adapter3.Ruti
         // started.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it stays null before that runs or if the
         // banner view is missing.
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null)
-            adView.b();
+            adView.pause();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null)
-            adView.c();
+            adView.destroy();
     }
 
 }

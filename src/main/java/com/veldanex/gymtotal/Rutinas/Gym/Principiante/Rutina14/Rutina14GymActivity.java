@@ -6,11 +6,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ import java.util.List;
  * Screen for one routine. It shows a header image, a toolbar and five day pages. Each page has a
  * tab with a title and a day icon.
  */
-public class Rutina14GymActivity extends e {
+public class Rutina14GymActivity extends AppCompatActivity {
 
     String rutina1Title, rutina2Title, rutina3Title, rutina4Title,
             rutina5Title;
@@ -48,7 +48,7 @@ public class Rutina14GymActivity extends e {
      * Rutina14Fragment1 is page 0 and Rutina14Fragment5 is page 4.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabsPagerAdapter adapter = new TabsPagerAdapter(f());
+        TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new Rutina14Fragment1(), rutina1Title = getResources().getString(R.string.rutina1));
         adapter.addFragment(new Rutina14Fragment2(), rutina2Title = getResources().getString(R.string.rutina2));
         adapter.addFragment(new Rutina14Fragment3(), rutina3Title = getResources().getString(R.string.rutina3));
@@ -60,11 +60,11 @@ public class Rutina14GymActivity extends e {
     private void setupTabIcons() {
         // Indices 0 to 4 pair each tab with the image at the same index in dayImages. They assume
         // exactly the five pages added in setupViewPager.
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     @Override
@@ -76,8 +76,8 @@ public class Rutina14GymActivity extends e {
         imageView.setImageResource(R.drawable.rutina14_gym);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter must be set before setupWithViewPager, because the tabs are built from the
@@ -98,18 +98,18 @@ public class Rutina14GymActivity extends e {
      * Fragments and titles live in two parallel lists. A page's position is its index in both
      * lists.
      */
-    class TabsPagerAdapter extends r {
+    class TabsPagerAdapter extends FragmentPagerAdapter {
 
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabsPagerAdapter(n fm) {
+        public TabsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         // fragment shown on the given page
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -117,20 +117,20 @@ public class Rutina14GymActivity extends e {
          * Both lists are appended together so they keep the same length. A title can never belong
          * to a different page.
          */
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         // number of pages
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         // title of the given page
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }
@@ -176,12 +176,12 @@ public class Rutina14GymActivity extends e {
                 // A null parent gives a view with no container, which is then handed to the dialog
                 // builder.
                 View view = inflaterr.inflate(R.layout.inflater_item, null);
-                android.support.v7.app.d.a builder = new android.support.v7.app.d.a(this);
-                builder.b(view)
-                        .c(R.drawable.logo)
-                        .a(R.string.rutina_14_gym)
-                        .b(R.string.info_rutina14_gym);
-                android.support.v7.app.d dialog = builder.b();
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+                builder.setView(view)
+                        .setIcon(R.drawable.logo)
+                        .setTitle(R.string.rutina_14_gym)
+                        .setMessage(R.string.info_rutina14_gym);
+                android.support.v7.app.AlertDialog dialog = builder.create();
                 dialog.show();
             }
             switch (item.getItemId()) {

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -32,7 +32,7 @@ import java.util.List;
  * exercise stores its fields in preferences and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailFragment extends i  implements RoutineDetailAdapter5.OnItemClickListener {
+public class RoutineDetailFragment extends Fragment  implements RoutineDetailAdapter5.OnItemClickListener {
 
     private List<Exercise> routines;
     RoutineDetailAdapter5 adapter;
@@ -46,21 +46,21 @@ public class RoutineDetailFragment extends i  implements RoutineDetailAdapter5.O
     }
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         AdView bannerView = adView;
 // The listener is built but never attached to the banner.
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
@@ -72,7 +72,7 @@ public class RoutineDetailFragment extends i  implements RoutineDetailAdapter5.O
      * Builds the view. loadAd runs only after adView is looked up, because it uses that field.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -82,19 +82,19 @@ public class RoutineDetailFragment extends i  implements RoutineDetailAdapter5.O
 
         // The "spWords" file receives the tapped exercise's fields in onItemClick. The checkbox
         // state is kept in the default preferences instead.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         routines = new ArrayList<Exercise>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter keeps this same list, so the items that loadRoutines adds below are the ones
         // it shows. No change notification is sent after filling.
-        adapter = new RoutineDetailAdapter5(j(), routines);
+        adapter = new RoutineDetailAdapter5(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the items out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadRoutines();
 
@@ -102,7 +102,7 @@ public class RoutineDetailFragment extends i  implements RoutineDetailAdapter5.O
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor edit = sp.edit();
 
@@ -124,7 +124,7 @@ public class RoutineDetailFragment extends i  implements RoutineDetailAdapter5.O
                 // overwritten.
                 if (checkBox.isChecked()) {
 
-                    Toast t = Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
+                    Toast t = Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     t.show();
 
                     edit.putBoolean("R15Frag5", true);
@@ -202,34 +202,34 @@ public class RoutineDetailFragment extends i  implements RoutineDetailAdapter5.O
         // started.
         editor.commit();
 
-        Intent intent = new Intent(this.j(), DetailActivityRutina.class);
-        this.a( intent);
+        Intent intent = new Intent(this.getActivity(), DetailActivityRutina.class);
+        this.startActivity( intent);
     }
 
 
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only in a(...), so these calls are forwarded only once the view
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onCreateView(...), so these calls are forwarded only once the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

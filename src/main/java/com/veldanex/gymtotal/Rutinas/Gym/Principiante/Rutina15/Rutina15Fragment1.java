@@ -47,17 +47,17 @@ public class Rutina15Fragment1 extends Fragment implements
 	 * adView must already be looked up before this runs, or loadAd throws a NullPointerException.
 	 */
 	private void loadAds() {
-		AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
 		adView.loadAd(adRequest);
 		AdView bannerView = adView;
 		// The listener is created but never attached to the banner
 		new AdListener() {
 			@Override
-			public void c() {
+			public void onAdClosed() {
 			}
 
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 			}
 		};
 	}
@@ -73,19 +73,19 @@ public class Rutina15Fragment1 extends Fragment implements
 		loadAds();
 
 		// Mode 0 is MODE_PRIVATE. onItemClick writes the selected exercise into this file.
-		prefs = j().getSharedPreferences("spWords", 0);
+		prefs = getActivity().getSharedPreferences("spWords", 0);
 
 		// init recycler view
 		exercises = new ArrayList<>();
 		recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
 		// The adapter is given the list that loadExercises fills below. The list is filled before
 		// the first layout pass.
-		adapter = new RoutineDetailAdapter(j(), exercises);
+		adapter = new RoutineDetailAdapter(getActivity(), exercises);
 		recyclerView.setHasFixedSize(true);
 		adapter.setOnItemClickListener(this);
 
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
-		recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+		recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 		recyclerView.setAdapter(adapter);
 
 		// prepare elements to display
@@ -94,7 +94,7 @@ public class Rutina15Fragment1 extends Fragment implements
 		checkBox = (CheckBox) v.findViewById(R.id.checkBox);
 
 		SharedPreferences preferences = PreferenceManager
-				.getDefaultSharedPreferences(i());
+				.getDefaultSharedPreferences(getContext());
 		// This local editor is not the editor field. It writes to the default preferences, not
 		// "spWords", and is final so the listener can use it.
 		final SharedPreferences.Editor editor = preferences.edit();
@@ -112,7 +112,7 @@ public class Rutina15Fragment1 extends Fragment implements
 				// The toast shows only when the routine is marked done. apply writes in the
 				// background.
 				if (checkBox.isChecked()) {
-					Toast.makeText(i(), R.string.rutinarealizada,
+					Toast.makeText(getContext(), R.string.rutinarealizada,
 							Toast.LENGTH_SHORT).show();
 					editor.putBoolean("R15Frag1", true);
 					editor.apply();
@@ -203,32 +203,32 @@ public class Rutina15Fragment1 extends Fragment implements
 		// commit writes synchronously, so the values are stored before the detail screen starts.
 		editor.commit();
 
-		startActivity(new Intent(j(), DetailActivityRutina.class));
+		startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 		// adView stays null until onCreateView has run.
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

@@ -47,17 +47,17 @@ public class Rutina15Fragment2 extends Fragment implements
 	 * Must run after adView is found in onCreateView.
 	 */
 	private void loadAds() {
-		AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
 		adView.loadAd(adRequest);
 		AdView bannerView = adView;
 		// The listener is created but never attached to the banner
 		new AdListener() {
 			@Override
-			public void c() {
+			public void onAdClosed() {
 			}
 
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 			}
 		};
 	}
@@ -74,18 +74,18 @@ public class Rutina15Fragment2 extends Fragment implements
 
 		// Mode 0 is MODE_PRIVATE. Holds only the most recently tapped exercise; each tap
 		// overwrites the same keys.
-		prefs = j().getSharedPreferences("spWords", 0);
+		prefs = getActivity().getSharedPreferences("spWords", 0);
 
 		// init recycler view
 		exercises = new ArrayList<>();
 		recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
 		// The adapter gets the list filled by loadExercises just below.
-		adapter = new RoutineDetailAdapter2(j(), exercises);
+		adapter = new RoutineDetailAdapter2(getActivity(), exercises);
 		recyclerView.setHasFixedSize(true);
 		adapter.setOnItemClickListener(this);
 
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
-		recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+		recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 		recyclerView.setAdapter(adapter);
 
 		// prepare elements to display
@@ -94,7 +94,7 @@ public class Rutina15Fragment2 extends Fragment implements
 		checkBox = (CheckBox) v.findViewById(R.id.checkBox);
 
 		SharedPreferences preferences = PreferenceManager
-				.getDefaultSharedPreferences(i());
+				.getDefaultSharedPreferences(getContext());
 		// Shadows the editor field. It writes to the default preferences and is final for use in
 		// the listener.
 		final SharedPreferences.Editor editor = preferences.edit();
@@ -111,7 +111,7 @@ public class Rutina15Fragment2 extends Fragment implements
 					boolean isChecked) {
 				// Toast only on checking. Unchecking stores false silently.
 				if (checkBox.isChecked()) {
-					Toast.makeText(i(), R.string.rutinarealizada,
+					Toast.makeText(getContext(), R.string.rutinarealizada,
 							Toast.LENGTH_SHORT).show();
 					editor.putBoolean("R15Frag2", true);
 					editor.apply();
@@ -194,32 +194,32 @@ public class Rutina15Fragment2 extends Fragment implements
 		// Synchronous write, so the values are saved before the detail screen is started.
 		editor.commit();
 
-		startActivity(new Intent(j(), DetailActivityRutina.class));
+		startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 		// Guards against calls made before the view exists.
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

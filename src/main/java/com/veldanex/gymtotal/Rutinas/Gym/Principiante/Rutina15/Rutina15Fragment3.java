@@ -48,7 +48,7 @@ public class Rutina15Fragment3 extends Fragment implements RoutineDetailAdapter3
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
 
         adView.loadAd(adRequest);
@@ -56,11 +56,11 @@ public class Rutina15Fragment3 extends Fragment implements RoutineDetailAdapter3
         // The listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -72,15 +72,15 @@ public class Rutina15Fragment3 extends Fragment implements RoutineDetailAdapter3
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // This call has to stay after the findViewById above, because loadAd dereferences adView.
         loadAd();
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineDetailAdapter3(j(),exercises);
+        adapter = new RoutineDetailAdapter3(getActivity(),exercises);
         recycler.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A grid with a span count of 1 lays the rows out as a single column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
         // onItemClick maps a clicked position straight to an index in exercises, so the row order
         // has to follow the insertion order in addExercises.
@@ -89,7 +89,7 @@ public class Rutina15Fragment3 extends Fragment implements RoutineDetailAdapter3
 
         // The done flag lives in the default preferences, not in "spWords", which holds the detail
         // data.
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor doneEditor = sharedPreferences.edit();
         // getBoolean defaults to false, so a missing key shows the box unchecked.
         if (sharedPreferences.contains("R15Frag3") && sharedPreferences.getBoolean("R15Frag3", false)) {
@@ -105,7 +105,7 @@ public class Rutina15Fragment3 extends Fragment implements RoutineDetailAdapter3
                 // Every toggle rewrites the flag at once. apply saves it in the background without
                 // blocking the UI thread.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     doneEditor.putBoolean("R15Frag3", true);
                     doneEditor.apply();
 
@@ -188,33 +188,33 @@ public class Rutina15Fragment3 extends Fragment implements RoutineDetailAdapter3
         editor.putString("editText", editTex);
         // commit writes synchronously, so every entry is stored before the activity starts.
         editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it is null before that. This check covers
         // any call that comes earlier.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

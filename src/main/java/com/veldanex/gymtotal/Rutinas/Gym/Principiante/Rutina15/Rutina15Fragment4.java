@@ -44,7 +44,7 @@ public class Rutina15Fragment4 extends Fragment implements RoutineDetailAdapter4
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
 
         adView.loadAd(adRequest);
@@ -52,11 +52,11 @@ public class Rutina15Fragment4 extends Fragment implements RoutineDetailAdapter4
         // The listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -68,20 +68,20 @@ public class Rutina15Fragment4 extends Fragment implements RoutineDetailAdapter4
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // This call must follow the findViewById above, since loadAd dereferences adView.
         loadAd();
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineDetailAdapter4(j(),exercises);
+        adapter = new RoutineDetailAdapter4(getActivity(),exercises);
         recycler.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
         // Row position equals the index in exercises, and onItemClick relies on this.
         addExercises();
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor doneEditor = sharedPreferences.edit();
         // The "R15Frag4" key is separate from page 3's key, so each page keeps its own done state.
         // A missing key reads as false.
@@ -96,7 +96,7 @@ public class Rutina15Fragment4 extends Fragment implements RoutineDetailAdapter4
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     doneEditor.putBoolean("R15Frag4", true);
                     doneEditor.apply();
 
@@ -162,32 +162,32 @@ public class Rutina15Fragment4 extends Fragment implements RoutineDetailAdapter4
         editor.putString("editText", editTex);
         // commit writes synchronously, so the entries are stored before the activity starts.
         editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until onCreateView assigns it, and this check covers calls before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -46,7 +46,7 @@ public class Rutina15GymActivity extends AppCompatActivity {
 	 * Keeps fragments and titles in two parallel lists, so a fragment and its title always share
 	 * the same index.
 	 */
-	class TabPagerAdapter extends r {
+	class TabPagerAdapter extends FragmentPagerAdapter {
 		private final List<Fragment> fragments = new ArrayList<Fragment>();
 		private final List<String> titles = new ArrayList<String>();
 
@@ -55,7 +55,7 @@ public class Rutina15GymActivity extends AppCompatActivity {
 		}
 
 		@Override
-		public Fragment a(int position) {
+		public Fragment getItem(int position) {
 			// A position at or beyond the number of added fragments throws
 			// IndexOutOfBoundsException.
 			return fragments.get(position);
@@ -70,12 +70,12 @@ public class Rutina15GymActivity extends AppCompatActivity {
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return fragments.size();
 		}
 
 		@Override
-		public CharSequence c(int position) {
+		public CharSequence getPageTitle(int position) {
 			return titles.get(position);
 		}
 	}
@@ -84,7 +84,7 @@ public class Rutina15GymActivity extends AppCompatActivity {
 	 * The order of these calls sets the tab order, and the fifth tab is a RoutineDetailFragment.
 	 */
 	private void setupViewPager(ViewPager viewPager) {
-		TabPagerAdapter adapter = new TabPagerAdapter(f());
+		TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 		adapter.addFragment(new Rutina15Fragment1(),
 				tabTitle1 = getResources().getString(R.string.rutina1));
 		adapter.addFragment(new Rutina15Fragment2(),
@@ -103,11 +103,11 @@ public class Rutina15GymActivity extends AppCompatActivity {
 	 * that call.
 	 */
 	private void setupTabIcons() {
-		tabLayout.a(0).c(tabIcons[0]);
-		tabLayout.a(1).c(tabIcons[1]);
-		tabLayout.a(2).c(tabIcons[2]);
-		tabLayout.a(3).c(tabIcons[3]);
-		tabLayout.a(4).c(tabIcons[4]);
+		tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+		tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+		tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+		tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+		tabLayout.getTabAt(4).setIcon(tabIcons[4]);
 	}
 
 	@Override
@@ -121,7 +121,7 @@ public class Rutina15GymActivity extends AppCompatActivity {
 
 		toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
-		g().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		viewPager = (ViewPager) findViewById(R.id.pager);
 		setupViewPager(viewPager);
@@ -181,10 +181,10 @@ public class Rutina15GymActivity extends AppCompatActivity {
 			View mView = inflater.inflate(R.layout.inflater_item, null);
 
 			AlertDialog.Builder mBuilder = new AlertDialog.Builder(Rutina15GymActivity.this);
-			mBuilder.b(mView).c(R.drawable.logo)
-					.a(R.string.rutina_15_gym)
-					.b(R.string.info_rutina15_gym);
-			mBuilder.b().show();
+			mBuilder.setView(mView).setIcon(R.drawable.logo)
+					.setTitle(R.string.rutina_15_gym)
+					.setMessage(R.string.info_rutina15_gym);
+			mBuilder.create().show();
 		}
 
 		switch (item.getItemId()) {

@@ -49,23 +49,23 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.I
         loadAd();
         // This file carries the selected exercise to the detail screen. It is separate from the
         // default preferences that hold the checkbox state.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.recicladort);
         // The adapter gets the same list that loadExercises fills. onItemClick uses the clicked
         // position to index into it.
-        exerciseAdapter = new ExerciseAdapter(j(), exercises);
+        exerciseAdapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         exerciseAdapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(exerciseAdapter);
         loadExercises();
         checkBox = rootView.findViewById(R.id.checkBox);
         // Default preferences, not the "spWords" file. "R17Frag1" records whether this day is
         // done.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key and a stored false both leave the box unchecked.
         if (prefs.contains("R17Frag1")) {
@@ -84,7 +84,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.I
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         if (checkBox.isChecked()) {
-                            Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                             prefsEditor.putBoolean("R17Frag1", true);
                             prefsEditor.apply();
                         } else {
@@ -98,15 +98,15 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.I
 
     private void loadAd() {
         AdRequest adRequest =
-                new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+                new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view.
         new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -165,32 +165,32 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.I
         // commit writes synchronously, so the values are stored before the detail screen starts.
         // apply would return before the write finished.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so this guards against it still being unset.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -34,7 +34,7 @@ import java.util.List;
  * preferences.
  */
 @SuppressLint("NewApi")
-public class Rutina17Frag2Fragment extends i implements Rutina17Frag2Adapter.ItemClickListener {
+public class Rutina17Frag2Fragment extends Fragment implements Rutina17Frag2Adapter.ItemClickListener {
 
 
     //declare the RecyclerView
@@ -63,7 +63,7 @@ public class Rutina17Frag2Fragment extends i implements Rutina17Frag2Adapter.Ite
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -71,7 +71,7 @@ public class Rutina17Frag2Fragment extends i implements Rutina17Frag2Adapter.Ite
         // Must stay after the findViewById above, because loadBannerAd uses adView.
         loadBannerAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         //initialize a list to hold the exercises
@@ -79,7 +79,7 @@ public class Rutina17Frag2Fragment extends i implements Rutina17Frag2Adapter.Ite
 
         //initialize the RecyclerView
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Rutina17Frag2Adapter(j(), routines);
+        adapter = new Rutina17Frag2Adapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
 
         //register this fragment as the item click listener
@@ -87,9 +87,9 @@ public class Rutina17Frag2Fragment extends i implements Rutina17Frag2Adapter.Ite
 
 
         //setup the RecyclerView
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column with one exercise per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -99,7 +99,7 @@ public class Rutina17Frag2Fragment extends i implements Rutina17Frag2Adapter.Ite
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
 
         //restore the saved check state
@@ -125,7 +125,7 @@ public class Rutina17Frag2Fragment extends i implements Rutina17Frag2Adapter.Ite
                 // This matches the isChecked argument. The toast appears only when the routine is
                 // marked done. apply stores the new value without blocking the click.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R17Frag2", true);
                     prefsEditor.apply();
                 } else {
@@ -232,8 +232,8 @@ public class Rutina17Frag2Fragment extends i implements Rutina17Frag2Adapter.Ite
 
 
         //open DetailActivityRutina
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
 
@@ -242,45 +242,45 @@ public class Rutina17Frag2Fragment extends i implements Rutina17Frag2Adapter.Ite
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned when the view is inflated. This guard skips the banner call if
         // it runs earlier or if the layout has no banner.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
     private void loadBannerAd() {
         // Request a Banner ad
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // the listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }

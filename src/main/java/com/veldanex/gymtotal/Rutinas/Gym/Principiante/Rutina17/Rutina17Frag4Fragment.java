@@ -45,17 +45,17 @@ public class Rutina17Frag4Fragment extends Fragment implements RoutineAdapter.Ro
     private CheckBox checkBox;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -79,24 +79,24 @@ public class Rutina17Frag4Fragment extends Fragment implements RoutineAdapter.Ro
         loadAd();
 
         // This field has to be set before any click, because onItemClick writes through it.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.recicladort);
         // The adapter receives this same list instance, so the list is created first and filled
         // only afterwards.
-        adapter = new RoutineAdapter(j(), exercises);
+        adapter = new RoutineAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setRoutineClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addRestItem();
 
         checkBox = rootView.findViewById(R.id.checkBox);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key reads as unchecked, the same as a stored false.
         if (prefs.contains("R17Frag4") &&
@@ -113,7 +113,7 @@ public class Rutina17Frag4Fragment extends Fragment implements RoutineAdapter.Ro
                 // The toast appears only when the box becomes checked; unchecking just stores
                 // false. The single editor is reused for every toggle.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R17Frag4", true);
                     prefsEditor.apply();
                 } else {
@@ -154,33 +154,33 @@ public class Rutina17Frag4Fragment extends Fragment implements RoutineAdapter.Ro
         // is started.
         editor.commit();
 
-        Intent detailIntent = new Intent(j(), DetailActivityRutina.class);
-        a(detailIntent);
+        Intent detailIntent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(detailIntent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, hence the null check here and in the two
         // methods below.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -48,17 +48,17 @@ public class Rutina17Frag5Fragment extends Fragment implements ExerciseAdapter2.
      * filled.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -117,24 +117,24 @@ public class Rutina17Frag5Fragment extends Fragment implements ExerciseAdapter2.
 
         // This must be set before the first click, because onItemClick writes the chosen exercise
         // through it.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.recicladort);
         // The adapter gets this same list instance, so the list is created first and the items are
         // added after setAdapter.
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setExerciseClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addExerciseItems();
 
         checkBox = rootView.findViewById(R.id.checkBox);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key reads as unchecked, the same as a stored false.
         if (prefs.contains("R17Frag5") &&
@@ -151,7 +151,7 @@ public class Rutina17Frag5Fragment extends Fragment implements ExerciseAdapter2.
                 // The toast appears only on checking; unchecking stores false silently. One editor
                 // is reused for all toggles, and apply() writes in the background.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R17Frag5", true);
                     prefsEditor.apply();
                 } else {
@@ -193,33 +193,33 @@ public class Rutina17Frag5Fragment extends Fragment implements ExerciseAdapter2.
         // started.
         editor.commit();
 
-        Intent detailIntent = new Intent(j(), DetailActivityRutina.class);
-        a(detailIntent);
+        Intent detailIntent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(detailIntent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView exists only once onCreateView has run, hence the null checks in these three
         // callbacks.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

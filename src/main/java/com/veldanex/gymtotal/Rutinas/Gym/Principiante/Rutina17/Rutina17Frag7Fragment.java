@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -32,7 +32,7 @@ import java.util.List;
  * "R17Frag7", separate from the other days' keys.
  */
 @SuppressLint("NewApi")
-public class Rutina17Frag7Fragment extends i implements Rutina17Frag7Adapter.OnItemClickListener {
+public class Rutina17Frag7Fragment extends Fragment implements Rutina17Frag7Adapter.OnItemClickListener {
 
     private RecyclerView recyclerView;
     Rutina17Frag7Adapter adapter;
@@ -46,7 +46,7 @@ public class Rutina17Frag7Fragment extends i implements Rutina17Frag7Adapter.OnI
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
@@ -54,23 +54,23 @@ public class Rutina17Frag7Fragment extends i implements Rutina17Frag7Adapter.OnI
 
         // Detail values go to "spWords", while the checkbox state lives in the default
         // preferences.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Starts empty and is filled by loadExercises after the adapter is attached.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Rutina17Frag7Adapter(j(), exercises);
+        adapter = new Rutina17Frag7Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
 
@@ -92,7 +92,7 @@ public class Rutina17Frag7Fragment extends i implements Rutina17Frag7Adapter.OnI
 
                 // Only checking shows the toast. Both directions save the new state with apply.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R17Frag7", true);
                     prefsEditor.apply();
                 } else {
@@ -118,21 +118,21 @@ public class Rutina17Frag7Fragment extends i implements Rutina17Frag7Adapter.OnI
 
     private void loadAd() {
 
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         AdView mAdView = adView;
 
-        com.google.android.gms.ads.a_2 myAdListener = new com.google.android.gms.ads.a_2() {
+        com.google.android.gms.ads.AdListener myAdListener = new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -169,32 +169,32 @@ public class Rutina17Frag7Fragment extends i implements Rutina17Frag7Adapter.OnI
         editor.commit();
 
         //  Crear intent
-        Intent detailIntent = new Intent(j(), DetailActivityRutina.class);
-        a(detailIntent);
+        Intent detailIntent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(detailIntent);
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is set only in a(...), so it is null if that has not run yet.
+    public void onResume() {
+        super.onResume();
+        // adView is set only in onCreateView(...), so it is null if that has not run yet.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -70,13 +70,13 @@ public class Rutina17GymActivity extends AppCompatActivity {
      * would throw here.
      */
     private void setupTabIcons() {
-        tabLayout.getTabAt(0).c(dayImages[0]);
-        tabLayout.getTabAt(1).c(dayImages[1]);
-        tabLayout.getTabAt(2).c(dayImages[2]);
-        tabLayout.getTabAt(3).c(dayImages[3]);
-        tabLayout.getTabAt(4).c(dayImages[4]);
-        tabLayout.getTabAt(5).c(dayImages[5]);
-        tabLayout.getTabAt(6).c(dayImages[6]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
+        tabLayout.getTabAt(5).setIcon(dayImages[5]);
+        tabLayout.getTabAt(6).setIcon(dayImages[6]);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class Rutina17GymActivity extends AppCompatActivity {
         imageView.setImageResource(R.drawable.rutina17_gym);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = findViewById(R.id.pager);
         // The adapter must be set before setupWithViewPager below, or the tab strip is built with
         // no pages.
@@ -102,7 +102,7 @@ public class Rutina17GymActivity extends AppCompatActivity {
     /**
      * fragments and titles are parallel lists: entry i of each describes page i.
      */
-    class TabPagerAdapter extends r {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
@@ -169,11 +169,11 @@ public class Rutina17GymActivity extends AppCompatActivity {
             // the container.
             View view = li.inflate(R.layout.inflater_item, null);
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
-            alert.b(view)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_17_gym)
-                    .b(R.string.info_rutina17_gym);
-            alert.b().show();
+            alert.setView(view)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_17_gym)
+                    .setMessage(R.string.info_rutina17_gym);
+            alert.create().show();
 
         }
         switch (item.getItemId()) {

@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +25,13 @@ import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.WorkoutDa
  * Shows a five-day routine: one row per day with its exercise count, duration and muscle icons.
  * Each row opens that day's detail screen, and each row's checkbox saves whether the day is done.
  */
-public class PrincipianteRutina18Fragment extends i implements View.OnClickListener {
+public class PrincipianteRutina18Fragment extends Fragment implements View.OnClickListener {
 
     /**
      * Fills in the rows and restores the saved checkbox states before any listener is attached.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The day rows, images, click areas and check1 to check5 all come from this layout, so
         // each id looked up below must exist in it.
         View view = inflater.inflate(R.layout.activity_rutina_treinta, container, false);
@@ -165,7 +165,7 @@ public class PrincipianteRutina18Fragment extends i implements View.OnClickListe
         // Every checkbox reads and writes the app's default preferences through the same context
         // call. prefs1 to prefs5 and their editors therefore use the same store, and mixing prefs1
         // with prefsN in the checks below reads the same keys.
-        SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor1 = prefs1.edit();
         // A missing key and a stored false both leave the box unchecked, so a fresh install starts
         // with every day undone.
@@ -186,7 +186,7 @@ public class PrincipianteRutina18Fragment extends i implements View.OnClickListe
 
                     // The toast appears only when a day is checked. Unchecking saves false without
                     // showing anything.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor1.putBoolean("R18Frag41", true);
                     // apply() writes in the background, so the call returns right away and the new
                     // value can already be read from the preferences.
@@ -202,7 +202,7 @@ public class PrincipianteRutina18Fragment extends i implements View.OnClickListe
         //-----------------------------------------CheckBox2---------------------------------------------
 
         final CheckBox check2 = (CheckBox)view.findViewById(R.id.check2);
-        SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor2 = prefs1.edit();
         // Same restore rule as check1: the box is checked only when R18Frag42 is stored as true.
         if (prefs1.contains("R18Frag42") && (prefs2.getBoolean("R18Frag42", false))) { check2.setChecked(true); }
@@ -215,7 +215,7 @@ public class PrincipianteRutina18Fragment extends i implements View.OnClickListe
 
                 if(check2.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("R18Frag42", true);
                     editor2.apply();
                 } else{
@@ -229,7 +229,7 @@ public class PrincipianteRutina18Fragment extends i implements View.OnClickListe
         //----------------------------------------CheckBox3----------------------------------------------
 
         final CheckBox check3 = (CheckBox)view.findViewById(R.id.check3);
-        SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Same store and key pattern as check2. R18Frag43 belongs only to check3.
         final SharedPreferences.Editor editor3 = prefs1.edit();
         if (prefs1.contains("R18Frag43") && (prefs3.getBoolean("R18Frag43", false))) { check3.setChecked(true); }
@@ -242,7 +242,7 @@ public class PrincipianteRutina18Fragment extends i implements View.OnClickListe
 
                 if(check3.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("R18Frag43", true);
                     editor3.apply();
                 } else{
@@ -255,7 +255,7 @@ public class PrincipianteRutina18Fragment extends i implements View.OnClickListe
         //----------------------------------------CheckBox4----------------------------------------------
 
         final CheckBox check4 = (CheckBox)view.findViewById(R.id.check4);
-        SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // R18Frag44 belongs only to check4 and is read and written through the default store.
         final SharedPreferences.Editor editor4 = prefs1.edit();
         if (prefs1.contains("R18Frag44") && (prefs4.getBoolean("R18Frag44", false))) { check4.setChecked(true); }
@@ -268,7 +268,7 @@ public class PrincipianteRutina18Fragment extends i implements View.OnClickListe
 
                 if(check4.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("R18Frag44", true);
                     editor4.apply();
                 } else{
@@ -281,7 +281,7 @@ public class PrincipianteRutina18Fragment extends i implements View.OnClickListe
         //--------------------------------------CheckBox5------------------------------------------------
 
         final CheckBox check5 = (CheckBox)view.findViewById(R.id.check5);
-        SharedPreferences prefs5 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs5 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // R18Frag45 belongs only to check5. It is the last of the five per-day keys.
         final SharedPreferences.Editor editor5 = prefs1.edit();
         if (prefs1.contains("R18Frag45") && (prefs5.getBoolean("R18Frag45", false))) { check5.setChecked(true); }
@@ -294,7 +294,7 @@ public class PrincipianteRutina18Fragment extends i implements View.OnClickListe
 
                 if(check5.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor5.putBoolean("R18Frag45", true);
                     editor5.apply();
                 } else{
@@ -314,7 +314,7 @@ public class PrincipianteRutina18Fragment extends i implements View.OnClickListe
     public void onClick(View view) {
         // Set by the switch from the id of the row that was tapped. Each row gets a new detail
         // instance on every tap.
-        i detailedFragment = null;
+        Fragment detailedFragment = null;
 
         // The switch has one case for each of the five rows registered above. Adding a day row
         // means adding its listener and a case here.
@@ -341,11 +341,11 @@ public class PrincipianteRutina18Fragment extends i implements View.OnClickListe
         }
 
         // Show the selected day's detail in the content area, keeping this screen on the back stack
-        j().f()
-                .a()
-                .b(R.id.content, detailedFragment)
-                .a((String)null)
-                .c();
+        getActivity().getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.content, detailedFragment)
+                .addToBackStack((String)null)
+                .commit();
     }
 
 }

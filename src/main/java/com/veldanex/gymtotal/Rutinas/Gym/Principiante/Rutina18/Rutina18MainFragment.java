@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,10 +26,10 @@ import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.RoutineDa
  * images and a completion checkbox, and opens that day's detail fragment when tapped. Completion
  * is stored in the default SharedPreferences under the keys R18Frag21 to R18Frag25.
  */
-public class Rutina18MainFragment extends i implements View.OnClickListener {
+public class Rutina18MainFragment extends Fragment implements View.OnClickListener {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout must contain every day1 to day5 text, image, b1 to b5 and check1 to check5 id
         // with the cast types used below. A missing id makes findViewById return null and the call
         // on it throws.
@@ -126,7 +126,7 @@ public class Rutina18MainFragment extends i implements View.OnClickListener {
         // Checkbox asociado a dicho evento
         final CheckBox check1 = (CheckBox) rootView.findViewById(R.id.check1);
         //variables para que guarde el estado de la aplicación
-        SharedPreferences pref1 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences pref1 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is created per checkbox and reused on every toggle. Each toggle overwrites
         // the same key, so the last value set wins.
         final SharedPreferences.Editor editor = pref1.edit();
@@ -154,7 +154,7 @@ public class Rutina18MainFragment extends i implements View.OnClickListener {
                 // check1.isChecked() agrees with the isChecked argument here, because the listener
                 // runs after the state has changed.
                 if (check1.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R18Frag21", true);
                     // apply writes in the background without blocking the click. The new value is
                     // visible to later reads of these preferences straight away.
@@ -169,7 +169,7 @@ public class Rutina18MainFragment extends i implements View.OnClickListener {
         // Checkbox asociado a dicho evento
         final CheckBox check2 = (CheckBox) rootView.findViewById(R.id.check2);
         //variables para que guarde el estado de la aplicación
-        SharedPreferences pref2 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences pref2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // All five editors are taken from pref1, and pref2 to pref5 come from the same
         // getDefaultSharedPreferences call. Reads and writes for every day therefore go to one
         // preferences file, so the keys must stay distinct per day.
@@ -192,7 +192,7 @@ public class Rutina18MainFragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check2.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("R18Frag22", true);
                     editor2.apply();
                 } else {
@@ -205,7 +205,7 @@ public class Rutina18MainFragment extends i implements View.OnClickListener {
         // Checkbox asociado a dicho evento
         final CheckBox check3 = (CheckBox) rootView.findViewById(R.id.check3);
         //variables para que guarde el estado de la aplicación
-        SharedPreferences pref3 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences pref3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = pref1.edit();
 
         if (pref1.contains("R18Frag23")){
@@ -223,7 +223,7 @@ public class Rutina18MainFragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check3.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("R18Frag23", true);
                     editor3.apply();
                 } else {
@@ -236,7 +236,7 @@ public class Rutina18MainFragment extends i implements View.OnClickListener {
         // Checkbox asociado a dicho evento
         final CheckBox check4 = (CheckBox) rootView.findViewById(R.id.check4);
         //variables para que guarde el estado de la aplicación
-        SharedPreferences pref4 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences pref4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = pref1.edit();
 
         if (pref1.contains("R18Frag24")){
@@ -254,7 +254,7 @@ public class Rutina18MainFragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check4.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("R18Frag24", true);
                     editor4.apply();
                 } else {
@@ -267,7 +267,7 @@ public class Rutina18MainFragment extends i implements View.OnClickListener {
         // Checkbox asociado a dicho evento
         final CheckBox check5 = (CheckBox) rootView.findViewById(R.id.check5);
         //variables para que guarde el estado de la aplicación
-        SharedPreferences pref5 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences pref5 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor5 = pref1.edit();
 
         if (pref1.contains("R18Frag25")){
@@ -285,7 +285,7 @@ public class Rutina18MainFragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check5.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor5.putBoolean("R18Frag25", true);
                     editor5.apply();
                 } else {
@@ -303,7 +303,7 @@ public class Rutina18MainFragment extends i implements View.OnClickListener {
 
         // Stays null if the view id matches no case. This listener is registered only on b1 to b5,
         // so every click it receives from this layout selects a fragment.
-        i fragment = null;
+        Fragment fragment = null;
 
         // Each row maps to exactly one day fragment. Adding a sixth row needs its id registered
         // above and a case here.
@@ -329,7 +329,7 @@ public class Rutina18MainFragment extends i implements View.OnClickListener {
                 fragment = new DayFiveFragment();
                 break;
         }
-        j().f().a().b(R.id.content,fragment).a((String) null).c();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content,fragment).addToBackStack((String) null).commit();
 
     }
 }

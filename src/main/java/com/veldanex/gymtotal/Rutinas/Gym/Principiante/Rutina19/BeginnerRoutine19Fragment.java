@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,14 +25,14 @@ import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19.fragments.Routine
  * Overview of one routine. It shows five day rows, each with an exercise-count string, a duration,
  * five image slots and a completion checkbox, and tapping a row opens that day's screen.
  */
-public class BeginnerRoutine19Fragment extends i implements View.OnClickListener {
+public class BeginnerRoutine19Fragment extends Fragment implements View.OnClickListener {
 
     /**
      * Builds the overview from activity_rutina_treinta and fills the labels and images of each
      * row. It attaches click listeners to the rows, then restores and wires up the checkboxes.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.activity_rutina_treinta, container, false);
 
         // Each row pairs an exercise-count string resource with a literal duration. For example,
@@ -135,7 +135,7 @@ public class BeginnerRoutine19Fragment extends i implements View.OnClickListener
         // The five checkboxes follow one pattern: checkN stores its state under key "R19FragN"
         // with N from 31 to 35. Renaming a key drops the saved state for that day.
         final CheckBox check1 = (CheckBox) v.findViewById(R.id.check1);
-        SharedPreferences sharedpref31 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedpref31 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedpref31.edit();
         // A missing key counts as unchecked. The box is set before its listener is attached, so
         // restoring saved state shows no toast and writes nothing back.
@@ -150,7 +150,7 @@ public class BeginnerRoutine19Fragment extends i implements View.OnClickListener
                 // This reads the box's own state, which equals the listener argument b. Only
                 // checking shows the toast. Unchecking just stores false.
                 if (check1.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The one editor is reused on every toggle. putBoolean overwrites the previous
                     // value, and apply() queues an asynchronous write, so tapping repeatedly
                     // leaves the last state stored.
@@ -164,7 +164,7 @@ public class BeginnerRoutine19Fragment extends i implements View.OnClickListener
         });
 
         final CheckBox check2 = (CheckBox) v.findViewById(R.id.check2);
-        SharedPreferences sharedpref32 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedpref32 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This editor writes to sharedpref31, while the saved value below is read through
         // sharedpref32. Both come from getDefaultSharedPreferences with the same argument.
         final SharedPreferences.Editor editor2 = sharedpref31.edit();
@@ -177,7 +177,7 @@ public class BeginnerRoutine19Fragment extends i implements View.OnClickListener
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (check2.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("R19Frag32", true);
                     editor2.apply();
                 } else {
@@ -188,7 +188,7 @@ public class BeginnerRoutine19Fragment extends i implements View.OnClickListener
         });
 
         final CheckBox check3 = (CheckBox) v.findViewById(R.id.check3);
-        SharedPreferences sharedpref33 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedpref33 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = sharedpref31.edit();
         if (sharedpref31.contains("R19Frag33") && sharedpref33.getBoolean("R19Frag33", false)) {
             check3.setChecked(true);
@@ -199,7 +199,7 @@ public class BeginnerRoutine19Fragment extends i implements View.OnClickListener
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (check3.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("R19Frag33", true);
                     editor3.apply();
                 } else {
@@ -210,7 +210,7 @@ public class BeginnerRoutine19Fragment extends i implements View.OnClickListener
         });
 
         final CheckBox check4 = (CheckBox) v.findViewById(R.id.check4);
-        SharedPreferences sharedpref34 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedpref34 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = sharedpref31.edit();
         if (sharedpref31.contains("R19Frag34") && sharedpref34.getBoolean("R19Frag34", false)) {
             check4.setChecked(true);
@@ -221,7 +221,7 @@ public class BeginnerRoutine19Fragment extends i implements View.OnClickListener
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (check4.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("R19Frag34", true);
                     editor4.apply();
                 } else {
@@ -232,7 +232,7 @@ public class BeginnerRoutine19Fragment extends i implements View.OnClickListener
         });
 
         final CheckBox check5 = (CheckBox) v.findViewById(R.id.check5);
-        SharedPreferences sharedpref35 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedpref35 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor5 = sharedpref31.edit();
         if (sharedpref31.contains("R19Frag35") && sharedpref35.getBoolean("R19Frag35", false)) {
             check5.setChecked(true);
@@ -243,7 +243,7 @@ public class BeginnerRoutine19Fragment extends i implements View.OnClickListener
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (check5.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor5.putBoolean("R19Frag35", true);
                     editor5.apply();
                 } else {
@@ -264,7 +264,7 @@ public class BeginnerRoutine19Fragment extends i implements View.OnClickListener
      */
     @Override
     public void onClick(View view) {
-        i fragment = null;
+        Fragment fragment = null;
 
         switch (view.getId()) {
             case R.id.b1:
@@ -288,12 +288,12 @@ public class BeginnerRoutine19Fragment extends i implements View.OnClickListener
                 break;
         }
 
-        // The chosen fragment is placed in R.id.content. A null name is passed to a(String), and
-        // the chain ends with c().
-        j().f()
-                .a()
-                .b(R.id.content, fragment)
-                .a((String) null)
-                .c();
+        // The chosen fragment is placed in R.id.content. A null name is passed to addToBackStack(String), and
+        // the chain ends with commit().
+        getActivity().getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.content, fragment)
+                .addToBackStack((String) null)
+                .commit();
     }
 }

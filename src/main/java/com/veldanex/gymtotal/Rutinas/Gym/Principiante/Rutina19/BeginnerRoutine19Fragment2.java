@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,11 +25,11 @@ import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19.fragments.Routine
  * Week overview for routine 19. It shows five day rows, each of which opens that day's fragment
  * and carries a completion checkbox saved in the default shared preferences.
  */
-public class BeginnerRoutine19Fragment2 extends i implements View.OnClickListener {
+public class BeginnerRoutine19Fragment2 extends Fragment implements View.OnClickListener {
 
     // Builds the week overview and restores the completed-day checkboxes.
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstancesState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstancesState) {
 
         final View view = inflater.inflate(R.layout.activity_rutina_treinta, container, false);
 
@@ -81,7 +81,7 @@ public class BeginnerRoutine19Fragment2 extends i implements View.OnClickListene
         ((LinearLayout)view.findViewById(R.id.b5)).setOnClickListener(this);
 
         final CheckBox check1 = (CheckBox)view.findViewById(R.id.check1);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         // The box is set before its listener is attached, so restoring saved state shows no toast
@@ -103,7 +103,7 @@ public class BeginnerRoutine19Fragment2 extends i implements View.OnClickListene
                 // check1.isChecked() holds the same value as the isChecked argument passed to this
                 // callback.
                 if (check1.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R19Frag41", true);
                     // apply() updates the in-memory preferences at once and writes to disk in the
                     // background, so the callback does not wait on storage.
@@ -118,7 +118,7 @@ public class BeginnerRoutine19Fragment2 extends i implements View.OnClickListene
         // Days 2 to 5 repeat the day 1 pattern, each with its own editor and key, R19Frag42
         // through R19Frag45. The keys must stay distinct, or two days would share one saved state.
         final CheckBox check2 = (CheckBox)view.findViewById(R.id.check2);
-        prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor1 = prefs.edit();
 
         if (prefs.contains("R19Frag42") && prefs.getBoolean("R19Frag42", false)) {
@@ -131,7 +131,7 @@ public class BeginnerRoutine19Fragment2 extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check2.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor1.putBoolean("R19Frag42", true);
                     editor1.apply();
                 } else {
@@ -143,7 +143,7 @@ public class BeginnerRoutine19Fragment2 extends i implements View.OnClickListene
 
         // Day 3 completion, stored under R19Frag43.
         final CheckBox check3 = (CheckBox)view.findViewById(R.id.check3);
-        prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor2 = prefs.edit();
 
         if (prefs.contains("R19Frag43") && prefs.getBoolean("R19Frag43", false)) {
@@ -156,7 +156,7 @@ public class BeginnerRoutine19Fragment2 extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check3.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("R19Frag43", true);
                     editor2.apply();
                 } else {
@@ -168,7 +168,7 @@ public class BeginnerRoutine19Fragment2 extends i implements View.OnClickListene
 
         // Day 4 completion, stored under R19Frag44.
         final CheckBox check4 = (CheckBox)view.findViewById(R.id.check4);
-        prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = prefs.edit();
 
         if (prefs.contains("R19Frag44") && prefs.getBoolean("R19Frag44", false)) {
@@ -181,7 +181,7 @@ public class BeginnerRoutine19Fragment2 extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check4.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("R19Frag44", true);
                     editor3.apply();
                 } else {
@@ -193,7 +193,7 @@ public class BeginnerRoutine19Fragment2 extends i implements View.OnClickListene
 
         // Day 5 completion, stored under R19Frag45.
         final CheckBox check5 = (CheckBox)view.findViewById(R.id.check5);
-        prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = prefs.edit();
 
         if (prefs.contains("R19Frag45") && prefs.getBoolean("R19Frag45", false)) {
@@ -206,7 +206,7 @@ public class BeginnerRoutine19Fragment2 extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check5.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("R19Frag45", true);
                     editor4.apply();
                 } else {
@@ -224,7 +224,7 @@ public class BeginnerRoutine19Fragment2 extends i implements View.OnClickListene
 
         // This stays null for any id the switch does not list; in this class only b1 to b5 get
         // this listener.
-        i fragment = null;
+        Fragment fragment = null;
 
         // Rows b1 to b5 map one to one onto the five day fragments, in the same order as the day
         // rows filled in above.
@@ -246,7 +246,7 @@ public class BeginnerRoutine19Fragment2 extends i implements View.OnClickListene
                 break;
         }
 
-        j().f().a().b(R.id.content, fragment).a((String) null).c();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
     }
 
 }

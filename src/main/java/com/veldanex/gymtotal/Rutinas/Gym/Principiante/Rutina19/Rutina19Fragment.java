@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19.fragments.Rutina1
  * duration, five muscle images, a button that opens that day's detail, and a checkbox whose state
  * is kept in shared preferences.
  */
-public class Rutina19Fragment extends i implements View.OnClickListener {
+public class Rutina19Fragment extends Fragment implements View.OnClickListener {
 
     /**
      * Takes no arguments. Everything shown comes from the layout, resources and saved preferences.
@@ -35,7 +35,7 @@ public class Rutina19Fragment extends i implements View.OnClickListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.activity_rutina_treinta, container, false);
 
         TextView day11 = v.findViewById(R.id.day1_text1);
@@ -131,7 +131,7 @@ public class Rutina19Fragment extends i implements View.OnClickListener {
 
         CheckBox checkd1 = (CheckBox) v.findViewById(R.id.check1);
 
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
         // A missing key and a stored false both leave the box unchecked. Only a stored true checks
         // it.
@@ -154,7 +154,7 @@ public class Rutina19Fragment extends i implements View.OnClickListener {
                 // This reads the box's current state rather than the b argument; both hold the
                 // same value when the listener runs.
                 if (checkd1.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The key "R19Frag21" ties this box to its saved state. Renaming any of the
                     // R19Frag21–R19Frag25 keys makes earlier progress read as unchecked.
                     editor.putBoolean("R19Frag21", true);
@@ -170,7 +170,7 @@ public class Rutina19Fragment extends i implements View.OnClickListener {
 
         CheckBox checkd2 = (CheckBox) v.findViewById(R.id.check2);
 
-        final SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Every editor here comes from prefs, the default shared preferences. All five boxes
         // therefore write to the same store, each under its own key.
         final SharedPreferences.Editor editor1 = prefs.edit();
@@ -188,7 +188,7 @@ public class Rutina19Fragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkd2.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor1.putBoolean("R19Frag22", true);
                     editor1.apply();
                 } else {
@@ -200,7 +200,7 @@ public class Rutina19Fragment extends i implements View.OnClickListener {
 
         CheckBox checkd3 = (CheckBox) v.findViewById(R.id.check3);
 
-        final SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor2 = prefs.edit();
         if (prefs.contains("R19Frag23")) {
             boolean isCheck = prefs2.getBoolean("R19Frag23", false);
@@ -216,7 +216,7 @@ public class Rutina19Fragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkd3.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("R19Frag23", true);
                     editor2.apply();
                 } else {
@@ -228,7 +228,7 @@ public class Rutina19Fragment extends i implements View.OnClickListener {
 
         CheckBox checkd4 = (CheckBox) v.findViewById(R.id.check4);
 
-        final SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = prefs.edit();
         if (prefs.contains("R19Frag24")) {
             boolean isCheck = prefs3.getBoolean("R19Frag24", false);
@@ -244,7 +244,7 @@ public class Rutina19Fragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkd4.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("R19Frag24", true);
                     editor3.apply();
                 } else {
@@ -256,7 +256,7 @@ public class Rutina19Fragment extends i implements View.OnClickListener {
 
         CheckBox checkd5 = (CheckBox) v.findViewById(R.id.check5);
 
-        final SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = prefs.edit();
         if (prefs.contains("R19Frag25")) {
             boolean isCheck = prefs4.getBoolean("R19Frag25", false);
@@ -272,7 +272,7 @@ public class Rutina19Fragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkd5.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("R19Frag25", true);
                     editor4.apply();
                 } else {
@@ -289,7 +289,7 @@ public class Rutina19Fragment extends i implements View.OnClickListener {
     public void onClick(View v) {
         // This stays null only for an id without a case. Only b1–b5 get this listener, so each
         // click here matches one case.
-        i fragment = null;
+        Fragment fragment = null;
         switch (v.getId()) {
             case R.id.b1:
                 fragment = new Day1DetailFragment();
@@ -307,6 +307,6 @@ public class Rutina19Fragment extends i implements View.OnClickListener {
                 fragment = new Day5Fragment();
                 break;
         }
-        j().f().a().b(R.id.content, fragment).a((String) null).c();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
     }
 }

@@ -5,11 +5,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import java.util.List;
  * Hosts one routine as four week tabs. Each tab's icon comes from dayIcons at the same index as
  * its page.
  */
-public class Rutina19GymActivity extends e{
+public class Rutina19GymActivity extends AppCompatActivity{
 
     private Toolbar toolbar;
     private TabLayout tabLayout;
@@ -42,7 +42,7 @@ public class Rutina19GymActivity extends e{
      * gets dayIcons[0]. The title fields are filled as a side effect of this call.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabsPagerAdapter adapter = new TabsPagerAdapter(f());
+        TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new WeekOneFragment(), weekOneTitle = getResources().getString(R.string.semanauno));
         adapter.addFragment(new Rutina19Fragment(), weekTwoTitle = getResources().getString(R.string.semanados));
         adapter.addFragment(new BeginnerRoutine19Fragment(), weekThreeTitle = getResources().getString(R.string.semanatres));
@@ -53,27 +53,27 @@ public class Rutina19GymActivity extends e{
      * Pages and titles live in two parallel lists. addFragment appends to both, so index n in each
      * always belongs to the same page.
      */
-    class TabsPagerAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+    class TabsPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
-        public TabsPagerAdapter(n fm) {
+        public TabsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             // Valid positions run from 0 to the list size minus one; any other index throws from
             // the list.
             return fragments.get(position);
         }
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
@@ -84,10 +84,10 @@ public class Rutina19GymActivity extends e{
      * adding an icon line here.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayIcons[0]);
-        tabLayout.a(1).c(dayIcons[1]);
-        tabLayout.a(2).c(dayIcons[2]);
-        tabLayout.a(3).c(dayIcons[3]);
+        tabLayout.getTabAt(0).setIcon(dayIcons[0]);
+        tabLayout.getTabAt(1).setIcon(dayIcons[1]);
+        tabLayout.getTabAt(2).setIcon(dayIcons[2]);
+        tabLayout.getTabAt(3).setIcon(dayIcons[3]);
 
     }
 
@@ -96,9 +96,9 @@ public class Rutina19GymActivity extends e{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tabs);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         // show the up button handled as android.R.id.home below
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         setupViewPager(viewPager);
@@ -145,14 +145,14 @@ public class Rutina19GymActivity extends e{
             View view = layoutInflater.inflate(R.layout.inflater_item, null);
 
 
-            android.support.v7.app.d.a alertDialogBuilder = new android.support.v7.app.d.a(this);
+            android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(this);
 
-            alertDialogBuilder.b(view)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_19_gym)
-                    .b(R.string.info_rutina19_gym);
+            alertDialogBuilder.setView(view)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_19_gym)
+                    .setMessage(R.string.info_rutina19_gym);
 
-            android.support.v7.app.d dialog = alertDialogBuilder.b();
+            android.support.v7.app.AlertDialog dialog = alertDialogBuilder.create();
             dialog.show();
         }
 

@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,11 +25,11 @@ import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19.fragments.Routine
  * One week of the routine: five day rows, each opening its day fragment on tap and each carrying a
  * done checkbox whose state persists in the default shared preferences.
  */
-public class WeekOneFragment extends i implements View.OnClickListener{
+public class WeekOneFragment extends Fragment implements View.OnClickListener{
 
 
     @Override
-    public android.view.View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout must contain day1 to day5 texts and images, b1 to b5 and check1 to check5.
         // Each lookup is used without a null check, so a missing id throws a NullPointerException
         // here.
@@ -88,7 +88,7 @@ public class WeekOneFragment extends i implements View.OnClickListener{
         // Keys R19Frag11 to R19Frag15 map to check1 to check5 of this week. Renaming a key drops
         // every user's saved tick for that day.
         box = (CheckBox)root.findViewById(R.id.check1);
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
         // A key that was never written counts as not done, so on first run all five boxes start
         // unchecked.
@@ -105,7 +105,7 @@ public class WeekOneFragment extends i implements View.OnClickListener{
                 // Both states are written, so unticking a box is saved too. apply writes in the
                 // background and returns at once.
                 if (box.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R19Frag11", true);
                     editor.apply();
                 }else {
@@ -121,7 +121,7 @@ public class WeekOneFragment extends i implements View.OnClickListener{
         box2 = (CheckBox)root.findViewById(R.id.check2);
         // This and every other prefs variable read the one default preferences store. Keys here
         // must not collide with keys used by other screens in that store.
-        final SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor2 = prefs.edit();
         // Same rule as box 1: a missing key means unchecked. The R19Frag12 key belongs to check2
         // only.
@@ -134,7 +134,7 @@ public class WeekOneFragment extends i implements View.OnClickListener{
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (box2.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("R19Frag12", true);
                     editor2.apply();
                 }else {
@@ -148,7 +148,7 @@ public class WeekOneFragment extends i implements View.OnClickListener{
 
         final CheckBox box3 ;
         box3   = (CheckBox)root.findViewById(R.id.check3);
-        final SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = prefs.edit();
         if (prefs.contains("R19Frag13") && prefs3.getBoolean("R19Frag13",false)){
             box3.setChecked(true);
@@ -161,7 +161,7 @@ public class WeekOneFragment extends i implements View.OnClickListener{
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (box3.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("R19Frag13", true);
                     editor3.apply();
                 }else {
@@ -176,7 +176,7 @@ public class WeekOneFragment extends i implements View.OnClickListener{
 
         final CheckBox box4 ;
         box4   = (CheckBox)root.findViewById(R.id.check4);
-        final SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = prefs.edit();
         if (prefs.contains("R19Frag14") && prefs4.getBoolean("R19Frag14",false)){
             box4.setChecked(true);
@@ -187,7 +187,7 @@ public class WeekOneFragment extends i implements View.OnClickListener{
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (box4.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("R19Frag14", true);
                     editor4.apply();
                 }else {
@@ -205,7 +205,7 @@ public class WeekOneFragment extends i implements View.OnClickListener{
         // has to be repeated in all five blocks.
         final CheckBox box5 ;
         box5   = (CheckBox)root.findViewById(R.id.check5);
-        final SharedPreferences prefs5 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs5 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor5 = prefs.edit();
         if (prefs.contains("R19Frag15") && prefs5.getBoolean("R19Frag15",false)){
             box5.setChecked(true);
@@ -216,7 +216,7 @@ public class WeekOneFragment extends i implements View.OnClickListener{
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (box5.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor5.putBoolean("R19Frag15", true);
                     editor5.apply();
                 }else {
@@ -237,7 +237,7 @@ public class WeekOneFragment extends i implements View.OnClickListener{
     public void onClick(View v) {
         // Only b1 to b5 register this listener, so one case always matches and fragment is set
         // before it is used below.
-        i fragment = null;
+        Fragment fragment = null;
 
         // Each tap creates a new day fragment; nothing is kept between taps. Day 4 and day 5 use
         // RoutineDay4Fragment2 and RoutineDay5Fragment, not a DayN name.
@@ -259,11 +259,11 @@ public class WeekOneFragment extends i implements View.OnClickListener{
                 break;
         }
 
-        j().f()
-                .a()
-                .b(R.id.content, fragment)
-                .a((String) null)
-                .c();
+        getActivity().getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.content, fragment)
+                .addToBackStack((String) null)
+                .commit();
     }
 
 

@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.fragments.Day5Fra
  * kept in the default shared preferences under its own key, R20Frag21 to R20Frag25, for check1 to
  * check5.
  */
-public class Rutina20Fragment extends i implements View.OnClickListener {
+public class Rutina20Fragment extends Fragment implements View.OnClickListener {
 
 
     public Rutina20Fragment() {
@@ -35,7 +35,7 @@ public class Rutina20Fragment extends i implements View.OnClickListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 
         // With attachToRoot false the inflated root is returned on its own, and the container only
         // supplies layout params. Every id looked up below must exist in this layout, or the
@@ -214,7 +214,7 @@ public class Rutina20Fragment extends i implements View.OnClickListener {
          * Esta función de SharePreference carga siempre al final del todo de la función View
          */
 
-        SharedPreferences sharedPref10 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPref10 = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         // One editor is kept for the life of the listener, and each putBoolean is followed by
         // apply, so every toggle stores just that key. Renaming a key string leaves earlier saved
@@ -236,7 +236,7 @@ public class Rutina20Fragment extends i implements View.OnClickListener {
                 if (checkBox.isChecked()){
 
                     // The toast appears only when ticking; unticking stores false silently.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     editor10.putBoolean("R20Frag21", true);
 
@@ -260,7 +260,7 @@ public class Rutina20Fragment extends i implements View.OnClickListener {
          * Esta función de SharePreference carga siempre al final del todo de la función View
          */
 
-        SharedPreferences sharedPref11 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPref11 = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor11 = sharedPref10.edit();
 
@@ -275,7 +275,7 @@ public class Rutina20Fragment extends i implements View.OnClickListener {
             public void onCheckedChanged(CompoundButton experimentChecked, boolean isChecked) {
                 if (checkBox2.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     editor11.putBoolean("R20Frag22", true);
 
@@ -297,7 +297,7 @@ public class Rutina20Fragment extends i implements View.OnClickListener {
          * Esta función de SharePreference carga siempre al final del todo de la función View
          */
 
-        SharedPreferences sharedPref12 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPref12 = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor12 = sharedPref10.edit();
 
@@ -312,7 +312,7 @@ public class Rutina20Fragment extends i implements View.OnClickListener {
             public void onCheckedChanged(CompoundButton experimentChecked, boolean isChecked) {
                 if (checkBox3.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     editor12.putBoolean("R20Frag23", true);
 
@@ -334,7 +334,7 @@ public class Rutina20Fragment extends i implements View.OnClickListener {
          * Esta función de SharePreference carga siempre al final del todo de la función View
          */
 
-        SharedPreferences sharedPref13 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPref13 = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor13 = sharedPref10.edit();
 
@@ -349,7 +349,7 @@ public class Rutina20Fragment extends i implements View.OnClickListener {
             public void onCheckedChanged(CompoundButton experimentChecked, boolean isChecked) {
                 if (checkBox4.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     editor13.putBoolean("R20Frag24", true);
 
@@ -371,7 +371,7 @@ public class Rutina20Fragment extends i implements View.OnClickListener {
          * Esta función de SharePreference carga siempre al final del todo de la función View
          */
 
-        SharedPreferences sharedPref14 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPref14 = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor14 = sharedPref10.edit();
 
@@ -386,7 +386,7 @@ public class Rutina20Fragment extends i implements View.OnClickListener {
             public void onCheckedChanged(CompoundButton experimentChecked, boolean isChecked) {
                 if (checkBox5.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     editor14.putBoolean("R20Frag25", true);
 
@@ -412,7 +412,7 @@ public class Rutina20Fragment extends i implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        i  fragment = null;
+        Fragment  fragment = null;
 
         switch (v.getId()) {
             // Day 1 opens Day1Fragment2 and days 3 and 4 open their "3" variants. Change these
@@ -434,9 +434,9 @@ public class Rutina20Fragment extends i implements View.OnClickListener {
                 break;
         }
 
-        j().f().a()
-                .b(R.id.content, fragment)
-                .a((String) null)
-                .c();
+        getActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content, fragment)
+                .addToBackStack((String) null)
+                .commit();
     }
 }

@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +25,10 @@ import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.fragments.Routine
  * Fragment de la rutina 20.
  */
 
-public class Rutina20Fragment2 extends i implements View.OnClickListener {
+public class Rutina20Fragment2 extends Fragment implements View.OnClickListener {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.activity_rutina_treinta, container, false);
 
         // Each day gets a pair of labels: an exercise count from string resources and a duration
@@ -141,7 +141,7 @@ public class Rutina20Fragment2 extends i implements View.OnClickListener {
         final CheckBox check1 = v.findViewById(R.id.check1);
         // The editor is created once here and kept by the listener below, so every later toggle of
         // this box writes through the same editor.
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = settings.edit();
 
         // A missing key counts as unchecked. The box starts checked only after "R20Frag31" has
@@ -160,7 +160,7 @@ public class Rutina20Fragment2 extends i implements View.OnClickListener {
                 if (check1.isChecked()) {
                     // The toast appears only when a day is marked done. Unchecking it saves false
                     // without any message.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The keys R20Frag31 to R20Frag35 hold one done flag per day in the app's
                     // default preferences. Renaming a key drops the progress users have already
                     // saved. Each key must stay distinct from every other key in that shared file.
@@ -179,7 +179,7 @@ public class Rutina20Fragment2 extends i implements View.OnClickListener {
         final CheckBox check2 = v.findViewById(R.id.check2);
         // settings2 to settings5 come from the same default preferences as settings, so every
         // day's block reads and writes the same file.
-        SharedPreferences settings2 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences settings2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor2 = settings.edit();
 
         if ((settings.contains("R20Frag32") && settings2.getBoolean("R20Frag32", false))) {
@@ -191,7 +191,7 @@ public class Rutina20Fragment2 extends i implements View.OnClickListener {
         check2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check2.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("R20Frag32", true);
                     editor2.apply();
                 } else {
@@ -203,7 +203,7 @@ public class Rutina20Fragment2 extends i implements View.OnClickListener {
 
         //Check de la rutina (día 3).
         final CheckBox check3 = v.findViewById(R.id.check3);
-        SharedPreferences settings3 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences settings3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = settings.edit();
 
         if ((settings.contains("R20Frag33") && settings3.getBoolean("R20Frag33", false))) {
@@ -215,7 +215,7 @@ public class Rutina20Fragment2 extends i implements View.OnClickListener {
         check3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check3.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("R20Frag33", true);
                     editor3.apply();
                 } else {
@@ -227,7 +227,7 @@ public class Rutina20Fragment2 extends i implements View.OnClickListener {
 
         //Check de la rutina (día 4).
         final CheckBox check4 = v.findViewById(R.id.check4);
-        SharedPreferences settings4 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences settings4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = settings.edit();
 
         if ((settings.contains("R20Frag34") && settings4.getBoolean("R20Frag34", false))) {
@@ -239,7 +239,7 @@ public class Rutina20Fragment2 extends i implements View.OnClickListener {
         check4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check4.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("R20Frag34", true);
                     editor4.apply();
                 } else {
@@ -251,7 +251,7 @@ public class Rutina20Fragment2 extends i implements View.OnClickListener {
 
         //Check de la rutina (día 5).
         final CheckBox check5 = v.findViewById(R.id.check5);
-        SharedPreferences settings5 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences settings5 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor5 = settings.edit();
 
         if ((settings.contains("R20Frag35") && settings5.getBoolean("R20Frag35", false))) {
@@ -263,7 +263,7 @@ public class Rutina20Fragment2 extends i implements View.OnClickListener {
         check5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check5.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor5.putBoolean("R20Frag35", true);
                     editor5.apply();
                 } else {
@@ -279,7 +279,7 @@ public class Rutina20Fragment2 extends i implements View.OnClickListener {
     public void onClick(View v) {
         // A new fragment instance is created on every click, so no state carries over from an
         // earlier visit to the same day.
-        i fragment = null;
+        Fragment fragment = null;
 
         //Inicializa un fragment diferente según el ID del botón.
         switch (v.getId()) {
@@ -303,6 +303,6 @@ public class Rutina20Fragment2 extends i implements View.OnClickListener {
         }
 
         //Reemplaza el contenido por el fragment y lo agrega a la pila.
-        j().f().a().b(R.id.content, fragment).a((String) null).c();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
     }
 }

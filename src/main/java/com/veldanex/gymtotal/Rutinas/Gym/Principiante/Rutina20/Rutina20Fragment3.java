@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,10 +26,10 @@ import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.fragments.Day5Fra
  * button that opens that day's fragment and a checkbox whose state is kept in the default
  * SharedPreferences under keys R20Frag41 to R20Frag45.
  */
-public class Rutina20Fragment3 extends i implements View.OnClickListener {
+public class Rutina20Fragment3 extends Fragment implements View.OnClickListener {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflating with attachToRoot false leaves the view unattached, so the returned view is
         // not added to container here.
         View view = inflater.inflate(R.layout.activity_rutina_treinta, container, false);
@@ -187,7 +187,7 @@ public class Rutina20Fragment3 extends i implements View.OnClickListener {
         final CheckBox checkBox1 = (CheckBox) view.findViewById(R.id.check1);
         // Each checkbox is stored under its own key; renaming a key loses the progress already
         // saved under the old one.
-        final SharedPreferences framentsdef = android.preference.PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences framentsdef = android.preference.PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor1 = framentsdef.edit();
 
         // A missing key and a stored false both leave the box unchecked, so a first launch shows
@@ -213,7 +213,7 @@ public class Rutina20Fragment3 extends i implements View.OnClickListener {
                 // The box's own state equals isChecked here, so either can drive the write.
                 if (checkBox1.isChecked()) {
                     // The toast shows only when a day is marked done, never when it is cleared.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor1.putBoolean("R20Frag41", true);
                     // apply() writes in the background without blocking the UI thread, and later
                     // reads of these preferences see the new value at once.
@@ -229,7 +229,7 @@ public class Rutina20Fragment3 extends i implements View.OnClickListener {
         //-----------------------------------------------------------------------------
 
         final CheckBox checkBox2 = (CheckBox) view.findViewById(R.id.check2);
-        final SharedPreferences framentsdef2 = android.preference.PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences framentsdef2 = android.preference.PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor2 = framentsdef.edit();
 
         // Same pattern as check1: restore first, then listen, with key R20Frag42.
@@ -250,7 +250,7 @@ public class Rutina20Fragment3 extends i implements View.OnClickListener {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox2.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("R20Frag42", true);
                     editor2.apply();
                 } else {
@@ -265,7 +265,7 @@ public class Rutina20Fragment3 extends i implements View.OnClickListener {
         //-----------------------------------------------------------------------
 
         final CheckBox checkBox3 = (CheckBox) view.findViewById(R.id.check3);
-        final SharedPreferences framentsdef3 = android.preference.PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences framentsdef3 = android.preference.PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = framentsdef.edit();
 
         // Same pattern with key R20Frag43.
@@ -286,7 +286,7 @@ public class Rutina20Fragment3 extends i implements View.OnClickListener {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox3.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("R20Frag43", true);
                     editor3.apply();
                 } else {
@@ -300,7 +300,7 @@ public class Rutina20Fragment3 extends i implements View.OnClickListener {
         //------------------------------------------------------------------------
 
         final CheckBox checkBox4 = (CheckBox) view.findViewById(R.id.check4);
-        final SharedPreferences framentsdef4 = android.preference.PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences framentsdef4 = android.preference.PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = framentsdef.edit();
 
         // Same pattern with key R20Frag44.
@@ -321,7 +321,7 @@ public class Rutina20Fragment3 extends i implements View.OnClickListener {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox4.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("R20Frag44", true);
                     editor4.apply();
                 } else {
@@ -335,7 +335,7 @@ public class Rutina20Fragment3 extends i implements View.OnClickListener {
         //--------------------------------------------------------------------
 
         final CheckBox checkBox5 = (CheckBox) view.findViewById(R.id.check5);
-        final SharedPreferences framentsdef5 = android.preference.PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences framentsdef5 = android.preference.PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor5 = framentsdef.edit();
 
         // Same pattern with key R20Frag45.
@@ -356,7 +356,7 @@ public class Rutina20Fragment3 extends i implements View.OnClickListener {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox5.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor5.putBoolean("R20Frag45", true);
                     editor5.apply();
                 } else {
@@ -374,7 +374,7 @@ public class Rutina20Fragment3 extends i implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        i r = null;
+        Fragment r = null;
 
         //Los fragmentos para cada una de las rutinas son creados para mostrarse con la activity
         switch (v.getId()) {
@@ -398,9 +398,9 @@ public class Rutina20Fragment3 extends i implements View.OnClickListener {
                 break;
         }
 
-        j().f().a()
-                .b(R.id.content, r)
-                .a((String) null).c();
+        getActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content, r)
+                .addToBackStack((String) null).commit();
 
 
     }

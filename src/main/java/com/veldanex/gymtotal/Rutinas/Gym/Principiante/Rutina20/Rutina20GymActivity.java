@@ -5,12 +5,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import java.util.List;
  * Screen for this routine: a toolbar plus a pager with four week tabs, each tab paired with one of
  * the dayImages icons.
  */
-public class Rutina20GymActivity extends e {
+public class Rutina20GymActivity extends AppCompatActivity {
 
     private Toolbar toolbar;
     private ViewPager pager;
@@ -54,7 +54,7 @@ public class Rutina20GymActivity extends e {
      */
     private void setupViewPager(ViewPager viewPager) {
 
-        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new WeekOneFragment(), weekOneTitle = getResources().getString(R.string.semanauno));
         adapter.addFragment(new Rutina20Fragment(), weekTwoTitle = getResources().getString(R.string.semanados));
         adapter.addFragment(new Rutina20Fragment2(),weekThreeTitle = getResources().getString(R.string.semanatres));
@@ -68,10 +68,10 @@ public class Rutina20GymActivity extends e {
      */
     private void setupTabIcons() {
 
-        tabs.a(0).c(dayImages[0]);
-        tabs.a(1).c(dayImages[1]);
-        tabs.a(2).c(dayImages[2]);
-        tabs.a(3).c(dayImages[3]);
+        tabs.getTabAt(0).setIcon(dayImages[0]);
+        tabs.getTabAt(1).setIcon(dayImages[1]);
+        tabs.getTabAt(2).setIcon(dayImages[2]);
+        tabs.getTabAt(3).setIcon(dayImages[3]);
     }
 
 
@@ -81,10 +81,10 @@ public class Rutina20GymActivity extends e {
 
         setContentView(R.layout.activity_tabs);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // The adapter is set on the pager here, before setupWithViewPager below, because the tabs
@@ -141,9 +141,9 @@ public class Rutina20GymActivity extends e {
         if (item.getItemId() == R.id.action_info) {
             LayoutInflater factory = LayoutInflater.from(getApplicationContext());
             final View view = factory.inflate(R.layout.inflater_item, null);
-            d.a builder = new d.a(Rutina20GymActivity.this);
-            builder.b(view).c(R.drawable.logo).a(R.string.rutina_20_gym).b(R.string.info_rutina20_gym);
-            d dialog = builder.b();
+            AlertDialog.Builder builder = new AlertDialog.Builder(Rutina20GymActivity.this);
+            builder.setView(view).setIcon(R.drawable.logo).setTitle(R.string.rutina_20_gym).setMessage(R.string.info_rutina20_gym);
+            AlertDialog dialog = builder.create();
             dialog.show(); }
 
         switch (item.getItemId()) {
@@ -165,32 +165,32 @@ public class Rutina20GymActivity extends e {
      * Fragments and titles sit in two lists that stay in step. addFragment is the only writer and
      * adds to both, so position n in one matches position n in the other.
      */
-    class TabPagerAdapter extends r {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(n fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
-        public void addFragment(i entrenamientoFragment, String title) {
+        public void addFragment(Fragment entrenamientoFragment, String title) {
             fragments.add(entrenamientoFragment);
             titles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

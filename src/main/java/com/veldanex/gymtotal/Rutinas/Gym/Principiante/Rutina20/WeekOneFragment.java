@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.fragments.Day4Fra
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.fragments.Day5Fragment3;
 
 // Fragmento donde colocamos los botones y imagenes con sus enlaces
-public class WeekOneFragment extends i implements View.OnClickListener {
+public class WeekOneFragment extends Fragment implements View.OnClickListener {
 
 
     /**
@@ -31,7 +31,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
      * across launches.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.activity_rutina_treinta, container, false);
 
 
@@ -140,7 +140,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
         //BOTONES PARA MARCAR RUTINAS REALIZADAS
 
         final CheckBox checkBox1 = (CheckBox) view.findViewById(R.id.check1);
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = preferences.edit();
         // The saved state is applied before the listener is attached, so restoring it neither
         // shows the toast nor writes the value back.
@@ -150,7 +150,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox1.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply() updates the in-memory preferences at once and writes to disk in the
                     // background, so the next time this view is built it reads the new value.
                     editor.putBoolean("R20Frag11", true);
@@ -166,7 +166,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
         // This is the same pattern for day 2. Its editor comes from preferences, and preferences1
         // is used only for the read.
         final CheckBox checkBox2 = (CheckBox) view.findViewById(R.id.check2);
-        SharedPreferences preferences1 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences1 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor1 = preferences.edit();
         if (preferences.contains("R20Frag12") && preferences1.getBoolean("R20Frag12",false)) {checkBox2.setChecked(true);}
         else{checkBox2.setChecked(false);}
@@ -174,7 +174,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox2.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor1.putBoolean("R20Frag12", true);
                     editor1.apply();
                 }
@@ -187,7 +187,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 
         // Day 3 uses key R20Frag13.
         final CheckBox checkBox3 = (CheckBox) view.findViewById(R.id.check3);
-        SharedPreferences preferences2 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor2 = preferences.edit();
         if (preferences.contains("R20Frag13") && preferences2.getBoolean("R20Frag13",false)) {checkBox3.setChecked(true);}
         else{checkBox3.setChecked(false);}
@@ -195,7 +195,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox3.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("R20Frag13", true);
                     editor2.apply();
                 }
@@ -208,7 +208,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 
         // Day 4 uses key R20Frag14.
         final CheckBox checkBox4 = (CheckBox) view.findViewById(R.id.check4);
-        SharedPreferences preferences3 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = preferences.edit();
         if (preferences.contains("R20Frag14") && preferences3.getBoolean("R20Frag14",false)) {checkBox4.setChecked(true);}
         else{checkBox4.setChecked(false);}
@@ -216,7 +216,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox4.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("R20Frag14", true);
                     editor3.apply();
                 }
@@ -229,7 +229,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 
         // Day 5 uses key R20Frag15.
         final CheckBox checkBox5 = (CheckBox) view.findViewById(R.id.check5);
-        SharedPreferences preferences4 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = preferences.edit();
         if (preferences.contains("R20Frag15") && preferences4.getBoolean("R20Frag15",false)) {checkBox5.setChecked(true);}
         else{checkBox5.setChecked(false);}
@@ -237,7 +237,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox5.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("R20Frag15", true);
                     editor4.apply();
                 }
@@ -261,7 +261,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 
         // Only boxes b1 to b5 receive this listener above, so one case always matches and a
         // fragment is set before the transaction runs.
-        i fragmentTransaccion = null;
+        Fragment fragmentTransaccion = null;
 
         // Box n opens the fragment for day n. The class names do not follow one pattern, so the
         // mapping must be kept by hand in step with the rows and the checkbox keys.
@@ -286,12 +286,12 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 
 
         // A new fragment instance is created on every click; no earlier day view is reused.
-        j()
-                .f()
-                .a()
-                .b(R.id.content, fragmentTransaccion)
-                .a((String) null)
-                .c();
+        getActivity()
+                .getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.content, fragmentTransaccion)
+                .addToBackStack((String) null)
+                .commit();
 
 
     }

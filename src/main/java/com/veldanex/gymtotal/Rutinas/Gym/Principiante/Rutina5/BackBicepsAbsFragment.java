@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -32,7 +32,7 @@ import java.util.List;
  * in the default preferences under "R5Frag3" and opens the detail screen for a tapped exercise.
  */
 @SuppressLint("NewApi")
-public class BackBicepsAbsFragment extends i implements ExerciseGridAdapter.OnItemClickListener {
+public class BackBicepsAbsFragment extends Fragment implements ExerciseGridAdapter.OnItemClickListener {
 
     private RecyclerView recyclerView;
     ExerciseGridAdapter adapter;
@@ -43,17 +43,17 @@ public class BackBicepsAbsFragment extends i implements ExerciseGridAdapter.OnIt
     private SharedPreferences.Editor editor;
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         AdView adView = this.adView;
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -100,22 +100,22 @@ public class BackBicepsAbsFragment extends i implements ExerciseGridAdapter.OnIt
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Mode 0 keeps the file private to the app. This file only carries the tapped exercise to
         // the detail screen; the done flag lives in the default preferences below.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new ExerciseGridAdapter(j(), exercises);
+        adapter = new ExerciseGridAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -124,7 +124,7 @@ public class BackBicepsAbsFragment extends i implements ExerciseGridAdapter.OnIt
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
 
         SharedPreferences preferences = PreferenceManager
-                .getDefaultSharedPreferences(i());
+                .getDefaultSharedPreferences(getContext());
         // The listener below captures this editor. It is separate from the editor field that
         // onItemClick reassigns.
         final SharedPreferences.Editor editor = preferences.edit();
@@ -142,7 +142,7 @@ public class BackBicepsAbsFragment extends i implements ExerciseGridAdapter.OnIt
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean(("R5Frag3"), true);
                     editor.apply();
                 } else {
@@ -186,33 +186,33 @@ public class BackBicepsAbsFragment extends i implements ExerciseGridAdapter.OnIt
         editor.putString("editText",editText);
         // commit writes synchronously, so every entry is saved before the detail screen starts.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // The banner is touched only when the layout lookup found it.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

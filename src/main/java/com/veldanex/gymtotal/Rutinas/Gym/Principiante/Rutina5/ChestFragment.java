@@ -40,20 +40,20 @@ public class ChestFragment extends Fragment implements ExerciseAdapter.ChestItem
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b( "Zy1\u00e9R\u00d1" )
-                .a();
+                .addTestDevice( "Zy1\u00e9R\u00d1" )
+                .build();
 
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -106,13 +106,13 @@ public class ChestFragment extends Fragment implements ExerciseAdapter.ChestItem
 
         // This file holds the data passed to the detail screen. It is a different file from the
         // default preferences that store the checkbox state below.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
 
         // A new list is created every time the view is created, so loadExercises never adds the
         // same ten items twice.
         exercises = new ArrayList<>();
         recyclerView = view.findViewById( R.id.recicladort );
-        adapter = new ExerciseAdapter( j(),exercises );
+        adapter = new ExerciseAdapter( getActivity(),exercises );
 
         // RecyclerView
         recyclerView.setHasFixedSize( true );
@@ -120,7 +120,7 @@ public class ChestFragment extends Fragment implements ExerciseAdapter.ChestItem
         adapter.setOnItemClickListener( this );
         recyclerView.setItemAnimator( new DefaultItemAnimator() );
         // cambia a LinearLayoutManager para abrir en lista, StaggeredGridLayoutManager para abrir en una malla escalonada o GridLayoutManager para abrir en una cuadrícula.
-        recyclerView.setLayoutManager( new GridLayoutManager(i(),1) );
+        recyclerView.setLayoutManager( new GridLayoutManager(getContext(),1) );
         recyclerView.setAdapter( adapter );
 
         // Loading exercises with method
@@ -131,7 +131,7 @@ public class ChestFragment extends Fragment implements ExerciseAdapter.ChestItem
 
         // This local shadows the prefs field. The checkbox state lives in default preferences, not
         // in "spWords".
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences( i() );
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences( getContext() );
         final SharedPreferences.Editor editor = prefs.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -154,7 +154,7 @@ public class ChestFragment extends Fragment implements ExerciseAdapter.ChestItem
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox.isChecked() ){
-                    Toast.makeText( i(),R.string.rutinarealizada,Toast.LENGTH_SHORT ).show();
+                    Toast.makeText( getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT ).show();
 
                     // "R5Frag1" belongs to this tab only. Reusing it in another fragment would tie
                     // both checkboxes to one stored value.
@@ -203,32 +203,32 @@ public class ChestFragment extends Fragment implements ExerciseAdapter.ChestItem
 
         // The intent carries no extras. The exercise reaches the detail screen only through the
         // "spWords" keys written above.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity( intent );
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -41,20 +41,20 @@ public class LegsFragment extends Fragment implements ExerciseListAdapter.OnItem
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b( "Zy1\u00e9R\u00d1" )
-                .a();
+                .addTestDevice( "Zy1\u00e9R\u00d1" )
+                .build();
 
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -99,13 +99,13 @@ public class LegsFragment extends Fragment implements ExerciseListAdapter.OnItem
         loadAd();
 
         // Holds the detail hand-off data. The checkbox uses default preferences instead.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
 
         // A fresh list on every view creation, so re-creating the view does not duplicate the
         // eight exercises.
         exercises = new ArrayList<>();
         recyclerView = view.findViewById( R.id.recicladort );
-        adapter = new ExerciseListAdapter( j(),exercises );
+        adapter = new ExerciseListAdapter( getActivity(),exercises );
 
         // RecyclerView
         recyclerView.setHasFixedSize( true );
@@ -113,7 +113,7 @@ public class LegsFragment extends Fragment implements ExerciseListAdapter.OnItem
         adapter.setOnItemClickListener( this );
         recyclerView.setItemAnimator( new DefaultItemAnimator() );
         // cambia a LinearLayoutManager para abrir en lista, StaggeredGridLayoutManager para abrir en una malla escalonada o GridLayoutManager para abrir en una cuadrícula.
-        recyclerView.setLayoutManager( new GridLayoutManager(i(),1) );
+        recyclerView.setLayoutManager( new GridLayoutManager(getContext(),1) );
         recyclerView.setAdapter( adapter );
 
         // Loading exercises with method
@@ -124,7 +124,7 @@ public class LegsFragment extends Fragment implements ExerciseListAdapter.OnItem
 
         // This shadows the prefs field, so the checkbox state is read from and written to default
         // preferences.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences( i() );
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences( getContext() );
         final SharedPreferences.Editor editor = prefs.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -147,7 +147,7 @@ public class LegsFragment extends Fragment implements ExerciseListAdapter.OnItem
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox.isChecked() ){
-                    Toast.makeText( i(),R.string.rutinarealizada,Toast.LENGTH_SHORT ).show();
+                    Toast.makeText( getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT ).show();
 
                     // "R5Frag2" must stay unique to this tab, or two checkboxes would share one
                     // stored value.
@@ -198,31 +198,31 @@ public class LegsFragment extends Fragment implements ExerciseListAdapter.OnItem
 
         // No extras are attached. The detail screen gets the exercise only through the "spWords"
         // keys.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity( intent );
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -66,7 +66,7 @@ public class Rutina5GymActivity extends AppCompatActivity {
 
     }
 
-    class TabsAdapter extends r {
+    class TabsAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
@@ -104,11 +104,11 @@ public class Rutina5GymActivity extends AppCompatActivity {
      * index 4 requires five pages.
      */
     private void setTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class Rutina5GymActivity extends AppCompatActivity {
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = findViewById(R.id.pager);
         // The adapter must be set before setupWithViewPager below, since the tabs are created from
@@ -179,12 +179,12 @@ public class Rutina5GymActivity extends AppCompatActivity {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            builder.b(vi)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_5_gym)
-                    .b(R.string.info_rutina6_gym);
+            builder.setView(vi)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_5_gym)
+                    .setMessage(R.string.info_rutina6_gym);
 
-            AlertDialog alertDialog = builder.b();
+            AlertDialog alertDialog = builder.create();
             alertDialog.show();
         }
 

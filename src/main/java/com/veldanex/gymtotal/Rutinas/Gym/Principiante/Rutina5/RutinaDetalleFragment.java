@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -32,14 +32,14 @@ import java.util.List;
  * preferences.
  */
 @SuppressLint("NewApi")
-public class RutinaDetalleFragment extends i implements ExerciseRowAdapter.OnItemClickListener {
+public class RutinaDetalleFragment extends Fragment implements ExerciseRowAdapter.OnItemClickListener {
     private List<Exercise> itemsP;
     private RecyclerView recyclerView;
     ExerciseRowAdapter adapter;
     private AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle,
                 container, false);
@@ -48,22 +48,22 @@ public class RutinaDetalleFragment extends i implements ExerciseRowAdapter.OnIte
         loadAd();
         // onItemClick uses this without a null check, so it must be set before any row can be
         // clicked.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
         // Must stay an ArrayList: ExerciseRowAdapter casts the list it gets to ArrayList and
         // throws ClassCastException for any other List.
         itemsP = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseRowAdapter(j(), itemsP);
+        adapter = new ExerciseRowAdapter(getActivity(), itemsP);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Rows go into the same list the adapter holds, after setAdapter. No notify call is needed
         // because this runs before the view is returned.
         loadChest();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
         // A missing key and a stored false both leave the box unchecked.
         if (prefs.contains("R5Frag5")) {
@@ -86,7 +86,7 @@ public class RutinaDetalleFragment extends i implements ExerciseRowAdapter.OnIte
                 // Only checking shows the toast; unchecking stores false silently. The one editor
                 // from above is reused for every change.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R5Frag5",true);
                     editor.apply();
 
@@ -160,49 +160,49 @@ public class RutinaDetalleFragment extends i implements ExerciseRowAdapter.OnIte
         // commit writes synchronously, so the keys are stored before DetailActivityRutina starts.
         // The Intent carries no extras, so these keys are the only data passed on.
         preferencesEditor.commit();
-        Intent intent2 = new Intent(j(), DetailActivityRutina.class);
-        a(intent2);
+        Intent intent2 = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent2);
     }
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only where the layout is built, and this check avoids a
         // NullPointerException if this runs earlier.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -32,7 +32,7 @@ import java.util.List;
  * preferences, and a bottom banner.
  */
 @SuppressLint("NewApi")
-public class Rutina6Day1Fragment extends i implements Day1ExerciseAdapter.Day1ItemClickListener {
+public class Rutina6Day1Fragment extends Fragment implements Day1ExerciseAdapter.Day1ItemClickListener {
     Day1ExerciseAdapter adapter;
     private AdView adView;
     private CheckBox checkBox;
@@ -42,16 +42,16 @@ public class Rutina6Day1Fragment extends i implements Day1ExerciseAdapter.Day1It
     private RecyclerView recyclerView;
 
     private void loadAd() {
-        this.adView.a(new c_2.a().b("Zy1\u00e9R\u00d1").a());
+        this.adView.loadAd(new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build());
         AdView adView = this.adView;
         // The listener is created but never attached to the banner.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -79,24 +79,24 @@ public class Rutina6Day1Fragment extends i implements Day1ExerciseAdapter.Day1It
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
         this.adView = (AdView) inflate.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Mode 0 is MODE_PRIVATE. This file carries the chosen exercise to the detail screen. The
         // checkbox state is kept in the default preferences instead.
-        this.prefs = j().getSharedPreferences("spWords", 0);
+        this.prefs = getActivity().getSharedPreferences("spWords", 0);
         this.exercises = new ArrayList<>();
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recicladort);
-        this.adapter = new Day1ExerciseAdapter(j(), this.exercises);
+        this.adapter = new Day1ExerciseAdapter(getActivity(), this.exercises);
         this.recyclerView.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
-        this.recyclerView.setItemAnimator(new ah());
-        this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.setAdapter(this.adapter);
         loadExercises();
         this.checkBox = (CheckBox) inflate.findViewById(R.id.checkBox);
-        final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = defaultSharedPreferences.edit();
         // The saved state is restored before the listener is attached, so restoring it shows no
         // toast and writes nothing.
@@ -112,7 +112,7 @@ public class Rutina6Day1Fragment extends i implements Day1ExerciseAdapter.Day1It
             public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 if (Rutina6Day1Fragment.this.checkBox.isChecked()) {
                     // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(Rutina6Day1Fragment.this.i(), R.string.rutinarealizada, 0).show();
+                    Toast.makeText(Rutina6Day1Fragment.this.getContext(), R.string.rutinarealizada, 0).show();
                     edit.putBoolean("R6Frag1", true);
                     edit.apply();
                     return;
@@ -151,31 +151,31 @@ public class Rutina6Day1Fragment extends i implements Day1ExerciseAdapter.Day1It
         // commit writes synchronously, so all nine values are stored before the detail screen
         // starts.
         this.editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is created, so it can still be null here.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -32,7 +32,7 @@ import java.util.List;
  * own checkbox key, R6Frag2.
  */
 @SuppressLint({"NewApi"})
-public class Rutina6Day2Fragment extends i implements Day2ExerciseAdapter.Day2ItemClickListener {
+public class Rutina6Day2Fragment extends Fragment implements Day2ExerciseAdapter.Day2ItemClickListener {
     Day2ExerciseAdapter adapter;
     private AdView adView;
     private CheckBox checkBox;
@@ -42,16 +42,16 @@ public class Rutina6Day2Fragment extends i implements Day2ExerciseAdapter.Day2It
     private RecyclerView recyclerView;
 
     private void loadAd() {
-        this.adView.a(new c_2.a().b("Zy1\u00e9R\u00d1").a());
+        this.adView.loadAd(new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build());
         AdView adView = this.adView;
         // The listener is created but never attached to the banner.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -75,24 +75,24 @@ public class Rutina6Day2Fragment extends i implements Day2ExerciseAdapter.Day2It
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
         this.adView = (AdView) inflate.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Mode 0 is MODE_PRIVATE. This file hands the chosen exercise to the detail screen,
         // separate from the default preferences that hold the checkbox state.
-        this.prefs = j().getSharedPreferences("spWords", 0);
+        this.prefs = getActivity().getSharedPreferences("spWords", 0);
         this.exercises = new ArrayList<>();
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recicladort);
-        this.adapter = new Day2ExerciseAdapter(j(), this.exercises);
+        this.adapter = new Day2ExerciseAdapter(getActivity(), this.exercises);
         this.recyclerView.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
-        this.recyclerView.setItemAnimator(new ah());
-        this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.setAdapter(this.adapter);
         loadExercises();
         this.checkBox = (CheckBox) inflate.findViewById(R.id.checkBox);
-        final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = defaultSharedPreferences.edit();
         // The state is restored before the listener is attached, so this produces no toast and no
         // write.
@@ -107,7 +107,7 @@ public class Rutina6Day2Fragment extends i implements Day2ExerciseAdapter.Day2It
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 if (Rutina6Day2Fragment.this.checkBox.isChecked()) {
-                    Toast.makeText(Rutina6Day2Fragment.this.i(), R.string.rutinarealizada, 0).show();
+                    Toast.makeText(Rutina6Day2Fragment.this.getContext(), R.string.rutinarealizada, 0).show();
                     edit.putBoolean("R6Frag2", true);
                     edit.apply();
                     return;
@@ -145,31 +145,31 @@ public class Rutina6Day2Fragment extends i implements Day2ExerciseAdapter.Day2It
         this.editor.putString("editText", trackingKey);
         // commit is synchronous, so the detail screen starts only after these values are written.
         this.editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is created, so it may still be null.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 }

@@ -5,11 +5,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import java.util.List;
  * Pager screen with four day pages and icon-only tabs, plus share, link, info and back actions in
  * the options menu.
  */
-public class Rutina6GymActivity extends e {
+public class Rutina6GymActivity extends AppCompatActivity {
     String tabTitle1;
     String tabTitle2;
     String tabTitle3;
@@ -40,37 +40,37 @@ public class Rutina6GymActivity extends e {
      */
     private int[] dayImages = {R.drawable.dia1, R.drawable.dia2, R.drawable.dia3, R.drawable.dia4};
 
-    class SectionsPagerAdapter extends r {
+    class SectionsPagerAdapter extends FragmentPagerAdapter {
         /**
          * Both lists grow together in addFragment, so index n in each refers to the same page.
          */
-        private final List<i> fragmentList = new ArrayList<>();
+        private final List<Fragment> fragmentList = new ArrayList<>();
         private final List<String> titleList = new ArrayList<>();
 
-        public SectionsPagerAdapter(n fragmentManager) {
+        public SectionsPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             // A position outside the added pages throws IndexOutOfBoundsException.
             return this.fragmentList.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             this.fragmentList.add(fragment);
             this.titleList.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // The page count follows fragmentList only; titleList is never read here.
             return this.fragmentList.size();
         }
 
         // Tabs show icons only, so no page title is returned.
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return null;
         }
     }
@@ -80,7 +80,7 @@ public class Rutina6GymActivity extends e {
      * page titles are null.
      */
     private void setupViewPager(ViewPager viewPager) {
-        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(f());
+        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         sectionsPagerAdapter.addFragment(new Rutina6Day1Fragment(), this.tabTitle1 = getResources().getString(R.string.app_name));
         sectionsPagerAdapter.addFragment(new Rutina6Day2Fragment(), this.tabTitle2 = getResources().getString(R.string.app_name));
         sectionsPagerAdapter.addFragment(new Rutina6Part3Fragment(), this.tabTitle3 = getResources().getString(R.string.app_name));
@@ -91,10 +91,10 @@ public class Rutina6GymActivity extends e {
     private void setupTabIcons() {
         // Indices 0 to 3 assume exactly four pages and four icons; dropping a page without
         // shortening this list throws.
-        this.tabLayout.a(0).c(this.dayImages[0]);
-        this.tabLayout.a(1).c(this.dayImages[1]);
-        this.tabLayout.a(2).c(this.dayImages[2]);
-        this.tabLayout.a(3).c(this.dayImages[3]);
+        this.tabLayout.getTabAt(0).setIcon(this.dayImages[0]);
+        this.tabLayout.getTabAt(1).setIcon(this.dayImages[1]);
+        this.tabLayout.getTabAt(2).setIcon(this.dayImages[2]);
+        this.tabLayout.getTabAt(3).setIcon(this.dayImages[3]);
     }
 
     @Override
@@ -102,8 +102,8 @@ public class Rutina6GymActivity extends e {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tabs);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(this.toolbar);
-        g().a(true);
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.viewPager = (ViewPager) findViewById(R.id.pager);
         setupViewPager(this.viewPager);
         this.tabLayout = (TabLayout) findViewById(R.id.tabs);
@@ -147,9 +147,9 @@ public class Rutina6GymActivity extends e {
             // The view is inflated with a null parent, so it takes no layout parameters from a
             // container.
             View inflate = ((LayoutInflater) getApplicationContext().getSystemService("layout_inflater")).inflate(R.layout.inflater_item, null);
-            android.support.v7.app.d.a aVar = new android.support.v7.app.d.a(this);
-            aVar.b(inflate).c(R.drawable.logo).a(R.string.rutina_6_gym).b(R.string.info_rutina6_gym);
-            aVar.b().show();
+            android.support.v7.app.AlertDialog.Builder aVar = new android.support.v7.app.AlertDialog.Builder(this);
+            aVar.setView(inflate).setIcon(R.drawable.logo).setTitle(R.string.rutina_6_gym).setMessage(R.string.info_rutina6_gym);
+            aVar.create().show();
         }
         switch (menuItem.getItemId()) {
             // The up button ends this screen with finish.

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -34,7 +34,7 @@ import java.util.List;
  * for this day under "R6Frag3" in the default preferences.
  */
 @SuppressLint("NewApi")
-public class Rutina6Part3Fragment extends i implements Rutina6Part3Adapter.OnItemClickListener {
+public class Rutina6Part3Fragment extends Fragment implements Rutina6Part3Adapter.OnItemClickListener {
 
 
     private AdView adView;
@@ -50,19 +50,19 @@ public class Rutina6Part3Fragment extends i implements Rutina6Part3Adapter.OnIte
      * in the inflated layout.
      */
     private void setupAds() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1éRÑ")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1éRÑ")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // Listener with empty callbacks; it is never attached to the ad view
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -135,27 +135,27 @@ public class Rutina6Part3Fragment extends i implements Rutina6Part3Adapter.OnIte
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // This must come after adView is assigned above.
         setupAds();
         // The exercise details go in the "spWords" file, separate from the default preferences
         // that hold the done flag. prefs must be set before any tap reaches onItemClick.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Rutina6Part3Adapter(j(), exercises);
+        adapter = new Rutina6Part3Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
         loadExercises();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // Restore whether this routine day was marked as done
-        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = settings.edit();
         // A missing key reads as false, so the first visit shows the box unchecked.
         if (settings.contains("R6Frag3")
@@ -170,7 +170,7 @@ public class Rutina6Part3Fragment extends i implements Rutina6Part3Adapter.OnIte
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // "R6Frag3" belongs to this day only; reusing it in another fragment would
                     // share one flag. apply() writes in the background.
                     editor.putBoolean("R6Frag3", true);
@@ -213,36 +213,36 @@ public class Rutina6Part3Fragment extends i implements Rutina6Part3Adapter.OnIte
         // commit() writes synchronously, so the values are in place before the next screen is
         // started.
         prefsEditor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is only assigned once the layout is inflated; before that these calls are
         // skipped.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class CardioFragment extends i implements RoutineListAdapter.OnItemClickListener {
+public class CardioFragment extends Fragment implements RoutineListAdapter.OnItemClickListener {
 
     private AdView adView;
     private RecyclerView recyclerView;
@@ -47,7 +47,7 @@ public class CardioFragment extends i implements RoutineListAdapter.OnItemClickL
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Configuración inicial del anuncio
@@ -55,16 +55,16 @@ public class CardioFragment extends i implements RoutineListAdapter.OnItemClickL
         // Must follow the adView assignment, since configureAd uses adView directly.
         configureAd();
 
-        preferences = j().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",0);
         exerciseList = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new RoutineListAdapter(j(), exerciseList);
+        adapter = new RoutineListAdapter(getActivity(), exerciseList);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A single span, so each exercise takes a full row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // onItemClick maps a tapped position straight to this list, so the order of the adds is
@@ -72,7 +72,7 @@ public class CardioFragment extends i implements RoutineListAdapter.OnItemClickL
         addCardioExercises();
 
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field and targets the default preferences.
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -91,7 +91,7 @@ public class CardioFragment extends i implements RoutineListAdapter.OnItemClickL
 
                 if (checkBox.isChecked() ) {
                     // Shown on checking only. Clearing the box stores false silently.
-                    Toast toast = Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     toast.show();
                     editor.putBoolean("R5Frag3", true);
                     // apply() is asynchronous, which is fine for a flag this screen reads back on
@@ -113,19 +113,19 @@ public class CardioFragment extends i implements RoutineListAdapter.OnItemClickL
     private void configureAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         //El listener se crea pero no se asigna al anuncio
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
         };
@@ -183,33 +183,33 @@ public class CardioFragment extends i implements RoutineListAdapter.OnItemClickL
         // screen is launched.
         editor.commit();
 
-        Intent petition = new Intent(j(), DetailActivityRutina.class);
-        a(petition);
+        Intent petition = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(petition);
 
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is only set once a(...) has run, so it may still be null here.
+    public void onResume() {
+        super.onResume();
+        // adView is only set once onCreateView(...) has run, so it may still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * exercise stores its data in "spWords" and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class ExerciseBackFragment extends i implements RoutineDetailAdapter.OnItemClickListener {
+public class ExerciseBackFragment extends Fragment implements RoutineDetailAdapter.OnItemClickListener {
 
     private AdView adView;
     private RecyclerView recyclerView;
@@ -47,7 +47,7 @@ public class ExerciseBackFragment extends i implements RoutineDetailAdapter.OnIt
     private List<Exercise> exerciseList;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Configuración inicial del anuncio
@@ -55,23 +55,23 @@ public class ExerciseBackFragment extends i implements RoutineDetailAdapter.OnIt
         // Must run after adView is assigned, because configureAd calls a method on it.
         configureAd();
 
-        preferences = j().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",0);
         exerciseList = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new RoutineDetailAdapter(j(), exerciseList);
+        adapter = new RoutineDetailAdapter(getActivity(), exerciseList);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The order of the adds here is the position order that onItemClick indexes into.
         addBackExercises();
 
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field and writes to the default preferences, not to
         // "spWords".
         final SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -91,7 +91,7 @@ public class ExerciseBackFragment extends i implements RoutineDetailAdapter.OnIt
 
                 if (checkBox.isChecked() ) {
                     // The toast appears only when checking. Unchecking just stores false.
-                    Toast toast = Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     toast.show();
                     editor.putBoolean("R5Frag2", true);
                     // apply() writes in the background, which is enough for a flag read the next
@@ -113,19 +113,19 @@ public class ExerciseBackFragment extends i implements RoutineDetailAdapter.OnIt
     private void configureAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         //El listener se crea pero no se asigna al anuncio
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
         };
@@ -185,34 +185,34 @@ public class ExerciseBackFragment extends i implements RoutineDetailAdapter.OnIt
         // is started below.
         editor.commit();
 
-        Intent petition = new Intent(j(), DetailActivityRutina.class);
-        a(petition);
+        Intent petition = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(petition);
 
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only in a(...), so it is still null if this runs before the view has
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onCreateView(...), so it is still null if this runs before the view has
         // been built.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -33,7 +33,7 @@ import java.util.List;
  * flagged here.
  */
 @SuppressLint("NewApi")
-public class Rutina7Fragment extends i implements RoutineCardAdapter.OnItemClickListener {
+public class Rutina7Fragment extends Fragment implements RoutineCardAdapter.OnItemClickListener {
 
     private RecyclerView recyclerView;
 
@@ -50,22 +50,22 @@ public class Rutina7Fragment extends i implements RoutineCardAdapter.OnItemClick
     private CheckBox checkBox;
 
     /**
-     * Needs adView to be set first; it is called only after the banner view is looked up in a().
+     * Needs adView to be set first; it is called only after the banner view is looked up in onCreateView().
      */
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
         };
@@ -98,24 +98,24 @@ public class Rutina7Fragment extends i implements RoutineCardAdapter.OnItemClick
 
 
     @Override
-    public View a(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must be an ArrayList, because the adapter constructor casts it to ArrayList and would
         // throw ClassCastException otherwise.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new RoutineCardAdapter(j(), routines);
+        adapter = new RoutineCardAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Runs after setAdapter. The adapter reads this same list, so the entries added here are
         // the ones it counts and binds.
@@ -127,7 +127,7 @@ public class Rutina7Fragment extends i implements RoutineCardAdapter.OnItemClick
 
         // Shadows the field prefs. The done flag "R5Frag5" lives in the default preferences, while
         // exercise data goes to "spWords".
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -150,7 +150,7 @@ public class Rutina7Fragment extends i implements RoutineCardAdapter.OnItemClick
                 // Only checking shows the toast. Both states are saved with apply, which writes in
                 // the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R5Frag5", true);
                     editor.apply();
                 } else {
@@ -198,34 +198,34 @@ public class Rutina7Fragment extends i implements RoutineCardAdapter.OnItemClick
         // commit writes synchronously, so the values are stored before the next screen is started.
         editor.commit(); // commit changes
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only in a(); this check covers calls made while it is still null.
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onCreateView(); this check covers calls made while it is still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

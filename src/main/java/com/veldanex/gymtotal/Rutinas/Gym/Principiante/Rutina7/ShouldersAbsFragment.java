@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * exercise copies its fields into "spWords" and starts DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class ShouldersAbsFragment extends i implements RoutineGridAdapter.OnItemClickListener {
+public class ShouldersAbsFragment extends Fragment implements RoutineGridAdapter.OnItemClickListener {
 
     private AdView adView;
     private RecyclerView recyclerView;
@@ -47,7 +47,7 @@ public class ShouldersAbsFragment extends i implements RoutineGridAdapter.OnItem
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Configuración inicial del anuncio
@@ -55,16 +55,16 @@ public class ShouldersAbsFragment extends i implements RoutineGridAdapter.OnItem
         // adView has to be assigned first, because configureAd calls through it.
         configureAd();
 
-        preferences = j().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",0);
         exerciseList = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new RoutineGridAdapter(j(), exerciseList);
+        adapter = new RoutineGridAdapter(getActivity(), exerciseList);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Span count 1 gives one item per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The index used by onItemClick follows this insertion order, so reordering the adds
@@ -72,7 +72,7 @@ public class ShouldersAbsFragment extends i implements RoutineGridAdapter.OnItem
         addShoulderExercises();
 
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field and writes to the default preferences rather than
         // "spWords".
         final SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -92,7 +92,7 @@ public class ShouldersAbsFragment extends i implements RoutineGridAdapter.OnItem
 
                 if (checkBox.isChecked() ) {
                     // Only checking shows the toast; unchecking just records false.
-                    Toast toast = Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     toast.show();
                     editor.putBoolean("R4Frag4", true);
                     // apply() saves in the background; the value is read again when this view is
@@ -114,19 +114,19 @@ public class ShouldersAbsFragment extends i implements RoutineGridAdapter.OnItem
     private void configureAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         //El listener se crea pero no se asigna al anuncio
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
         };
@@ -185,33 +185,33 @@ public class ShouldersAbsFragment extends i implements RoutineGridAdapter.OnItem
         // commit() is synchronous, so every key is stored before DetailActivityRutina is started.
         editor.commit();
 
-        Intent petition = new Intent(j(), DetailActivityRutina.class);
-        a(petition);
+        Intent petition = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(petition);
 
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView exists only after a(...) has assigned it, hence the null check.
+    public void onResume() {
+        super.onResume();
+        // adView exists only after onCreateView(...) has assigned it, hence the null check.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -39,19 +39,19 @@ public class Rutina8GymActivity extends AppCompatActivity implements View.OnClic
      */
     private void loadAd() {
 
-        final AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
 
         bannerAd.loadAd(adRequest);
         AdView adView = bannerAd;
         new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -115,7 +115,7 @@ public class Rutina8GymActivity extends AppCompatActivity implements View.OnClic
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Carga la Publicidad
         bannerAd = (AdView) findViewById(R.id.av_bottom_banner);
@@ -195,8 +195,8 @@ public class Rutina8GymActivity extends AppCompatActivity implements View.OnClic
             LayoutInflater inflat = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View viewinflated = inflat.inflate(R.layout.inflater_item, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.b(viewinflated).c(R.drawable.logo).a(R.string.rutina_8_gym).b(R.string.info_rutina8_gym);
-            AlertDialog dialog = builder.b();
+            builder.setView(viewinflated).setIcon(R.drawable.logo).setTitle(R.string.rutina_8_gym).setMessage(R.string.info_rutina8_gym);
+            AlertDialog dialog = builder.create();
             dialog.show();
         }
 

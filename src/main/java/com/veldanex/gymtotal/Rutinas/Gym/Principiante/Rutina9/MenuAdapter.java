@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.Rutina9_1GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina2.Rutina9_2GymActivity;
@@ -21,10 +21,10 @@ import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina2.Rutina9_2G
  * Rows come from the static RoutineItem.items list. The count and each bind read that same list,
  * so it must not change between them.
  */
-public class MenuAdapter extends RecyclerView.a
+public class MenuAdapter extends RecyclerView.Adapter
         implements ItemClickListener{
   private final Context context;
-  private g interstitialAd;
+  private InterstitialAd interstitialAd;
 
 
   public MenuAdapter(Context context) {
@@ -36,32 +36,32 @@ public class MenuAdapter extends RecyclerView.a
    * only after a holder exists.
    */
   private void loadAd() {
-    c_2 adRequest = new c_2.a()
-            .b("Zy1éRÑ")
-            .a();
-    interstitialAd.a(adRequest);
+    AdRequest adRequest = new AdRequest.Builder()
+            .addTestDevice("Zy1éRÑ")
+            .build();
+    interstitialAd.loadAd(adRequest);
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return RoutineItem.items.size();
   }
 
   @Override
-  public RecyclerView.w b(ViewGroup parent, int viewType) {
-    return createViewHolder(parent, viewType);
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    return createHolder(parent, viewType);
   }
 
-  public MenuAdapter.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+  public MenuAdapter.ViewHolder createHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext())
             .inflate(R.layout.list_item_rutinasss,parent,false);
 // Every new holder replaces this field with a fresh ad object, so onItemClick always uses the one
 // made last.
-interstitialAd = new g(getContext());
-    interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-    interstitialAd.a(new a_2() {
+interstitialAd = new InterstitialAd(getContext());
+    interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+    interstitialAd.setAdListener(new AdListener() {
       @Override
-      public void c() {
+      public void onAdClosed() {
         loadAd();
       }
     });
@@ -71,22 +71,22 @@ interstitialAd = new g(getContext());
   }
 
   @Override
-  public void a(RecyclerView.w holder, int position) {
-    bindViewHolder((MenuAdapter.ViewHolder) holder, position);
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    bindHolder((MenuAdapter.ViewHolder) holder, position);
   }
 
-  public void bindViewHolder(MenuAdapter.ViewHolder holder, int position) {
+  public void bindHolder(MenuAdapter.ViewHolder holder, int position) {
     RoutineItem item = RoutineItem.items.get(position);
-    e_2.b(holder.a_4.getContext())
-            .a(Integer.valueOf(item.getImage()))
-            .a()
-            .a(holder.imageView);
+    Glide.with(holder.itemView.getContext())
+            .load(Integer.valueOf(item.getImage()))
+            .centerCrop()
+            .into(holder.imageView);
     holder.nameView.setText(item.getName());
 
-    e_2.b(holder.a_4.getContext())
-            .a(Integer.valueOf(item.getLockImage()))
-            .a()
-            .a(holder.lockView);
+    Glide.with(holder.itemView.getContext())
+            .load(Integer.valueOf(item.getLockImage()))
+            .centerCrop()
+            .into(holder.lockView);
 
   }
 
@@ -100,8 +100,8 @@ interstitialAd = new g(getContext());
       case 0:
         intent = new Intent(getContext(), Rutina9_1GymActivity.class);
         context.startActivity(intent);
-        interstitialAd.a();
-        interstitialAd.b();
+        interstitialAd.isLoaded();
+        interstitialAd.show();
         break;
 
       case 1:
@@ -114,7 +114,7 @@ interstitialAd = new g(getContext());
     }
   }
 
-  public static class ViewHolder extends RecyclerView.w
+  public static class ViewHolder extends RecyclerView.ViewHolder
           implements View.OnClickListener {
 
     public TextView nameView;
@@ -136,7 +136,7 @@ interstitialAd = new g(getContext());
 
     @Override
     public void onClick(View v) {
-      listener.onItemClick(v, e());
+      listener.onItemClick(v, getAdapterPosition());
     }
 
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -15,15 +15,15 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 
 /**
  * Lists the routines of this plan in a vertical RecyclerView with a bottom banner. MenuAdapter
  * handles each row's click.
  */
-public class Rutina9GymActivity extends e {
+public class Rutina9GymActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
     private MenuAdapter menuAdapter;
@@ -44,8 +44,8 @@ public class Rutina9GymActivity extends e {
         // through this field.
         adView = (AdView) findViewById(R.id.av_bottom_banner);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         recyclerView = (RecyclerView) findViewById(R.id.reciclador);
         layoutManager = new LinearLayoutManager(getContext());
@@ -58,20 +58,20 @@ public class Rutina9GymActivity extends e {
     }
 
     private void loadAds() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1éRÑ")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1éRÑ")
+                .build();
+        adView.loadAd(adRequest);
 
         AdView bannerView = adView;
         // The listener is built but never attached to the banner.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
         };
@@ -93,7 +93,7 @@ public class Rutina9GymActivity extends e {
         // The guard keeps teardown from throwing if the layout lacks av_bottom_banner and
         // findViewById returned null.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -102,7 +102,7 @@ public class Rutina9GymActivity extends e {
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -111,7 +111,7 @@ public class Rutina9GymActivity extends e {
         super.onResume();
 
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -152,9 +152,9 @@ public class Rutina9GymActivity extends e {
                     // It is inflated with a null root, so the layout's own root params are
                     // dropped. The view goes to the dialog builder instead.
                     View v = li.inflate(R.layout.inflater_item, null);
-                    android.support.v7.app.d.a aBuilder = new android.support.v7.app.d.a(this);
-                    aBuilder.b(v).c(R.drawable.logo).a(R.string.rutina_9_gym).b(R.string.info_rutina9_gym);
-                    android.support.v7.app.d vAlert = aBuilder.b();
+                    android.support.v7.app.AlertDialog.Builder aBuilder = new android.support.v7.app.AlertDialog.Builder(this);
+                    aBuilder.setView(v).setIcon(R.drawable.logo).setTitle(R.string.rutina_9_gym).setMessage(R.string.info_rutina9_gym);
+                    android.support.v7.app.AlertDialog vAlert = aBuilder.create();
                     vAlert.show();
 
                 }

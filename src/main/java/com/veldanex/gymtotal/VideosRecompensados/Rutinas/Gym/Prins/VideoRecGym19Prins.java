@@ -10,59 +10,59 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.reward.a;
-import com.google.android.gms.ads.reward.b;
-import com.google.android.gms.ads.reward.c;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19.Rutina19GymActivity;
 
 /**
- * Only d() and a(a) act here; the other callbacks of c are left empty.
+ * Only onRewardedVideoAdClosed() and onRewarded(RewardItem) act here; the other callbacks are empty.
  */
-public class VideoRecGym19Prins extends Activity implements c {
-    private b rewardedAd;
+public class VideoRecGym19Prins extends Activity implements RewardedVideoAdListener {
+    private RewardedVideoAd rewardedAd;
     private Button watchVideoButton;
 
     /**
-     * Requests only while rewardedAd.a() is false, so the calls from onCreate and d() are skipped
-     * while it is true.
+     * Requests only while rewardedAd.isLoaded() is false, so the calls from onCreate and
+     * onRewardedVideoAdClosed() are skipped while it is true.
      */
     private void loadRewardedAd() {
-        if (! rewardedAd.a()) {
-            rewardedAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                    new c_2.a().a());
+        if (! rewardedAd.isLoaded()) {
+            rewardedAd.loadAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+                    new AdRequest.Builder().build());
         }
     }
 
     /**
-     * If rewardedAd.a() is false the tap does nothing and no load starts.
+     * If rewardedAd.isLoaded() is false the tap does nothing and no load starts.
      */
     private void showRewardedAd() {
-        if (rewardedAd.a()) {
-            rewardedAd.b();
+        if (rewardedAd.isLoaded()) {
+            rewardedAd.show();
         }
     }
 
     @Override
-    public void u_() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void d() {
+    public void onRewardedVideoAdClosed() {
         // Load a new rewarded ad
         loadRewardedAd();
     }
 
     @Override
-    public void e() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
     @Override
-    public void b() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
@@ -71,23 +71,23 @@ public class VideoRecGym19Prins extends Activity implements c {
      * back returns here.
      */
     @Override
-    public void a(a rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         // Open the routine once the reward is granted
         Intent intent = new Intent(VideoRecGym19Prins.this, Rutina19GymActivity.class);
         startActivity(intent);
     }
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
 
     @Override
-    public void w_() {
+    public void onRewardedVideoCompleted() {
 
     }
 
     @Override
-    public void v_() {
+    public void onRewardedVideoStarted() {
 
     }
 
@@ -96,12 +96,12 @@ public class VideoRecGym19Prins extends Activity implements c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videorecompensa);
 
-        h.a(VideoRecGym19Prins.this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        MobileAds.initialize(VideoRecGym19Prins.this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         // rewardedAd is null until here, and loadRewardedAd and onPause dereference it, so it must
         // be assigned first.
-        rewardedAd = h.a(VideoRecGym19Prins.this);
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(VideoRecGym19Prins.this);
 
-        rewardedAd.a((c) VideoRecGym19Prins.this);
+        rewardedAd.setRewardedVideoAdListener((RewardedVideoAdListener) VideoRecGym19Prins.this);
         loadRewardedAd(); // Load the rewarded ad when the activity is created
 
 
@@ -166,7 +166,7 @@ public class VideoRecGym19Prins extends Activity implements c {
     @Override
     public void onPause() {
         super.onPause();
-        rewardedAd.a((Context) VideoRecGym19Prins.this);
+        rewardedAd.pause((Context) VideoRecGym19Prins.this);
     }
 
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Binds a list of Exercise entries to list_item_rutinas_detalle rows, using a single view type.
  */
 @SuppressLint("NewApi")
-public class ExerciseAdapterB extends RecyclerView.a {
+public class ExerciseAdapterB extends RecyclerView.Adapter {
 
     public List<Exercise> items = new ArrayList<Exercise>();
     int selectedPosition = -1;
@@ -44,7 +44,7 @@ public class ExerciseAdapterB extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count tracks the shared list's current size, and an empty list shows no rows.
         return exercises.size();
     }
@@ -58,12 +58,12 @@ public class ExerciseAdapterB extends RecyclerView.a {
 
 
     @Override
-    public void a(RecyclerView.w viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindItem((ExerciseViewHolderB) viewHolder, position);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return createHolder(viewGroup, viewType);
     }
 
@@ -75,7 +75,7 @@ public class ExerciseAdapterB extends RecyclerView.a {
         listener = clickListener;
     }
 
-    public class ExerciseViewHolderB extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseViewHolderB extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView, volumeView, volumeAView, quantityView, quantityAView, partOfSpeechView;
         ImageView imageView;
 
@@ -95,7 +95,7 @@ public class ExerciseAdapterB extends RecyclerView.a {
         public void onClick(View view) {
             // Clicks that arrive before a listener is set are ignored.
             if (listener != null) {
-                listener.onItemClick(view, e());
+                listener.onItemClick(view, getAdapterPosition());
             }
         }
     }
@@ -113,9 +113,9 @@ public class ExerciseAdapterB extends RecyclerView.a {
         holder.quantityAView.setText(exercises.get(position).getRepsCount());
         holder.partOfSpeechView.setText(exercises.get(position).getMuscleRes());
 
-        e_2.b(holder.a_4.getContext())
-                .a(Integer.valueOf(item.getImageRes()))
-                .a()
-                .a(holder.imageView);
+        Glide.with(holder.itemView.getContext())
+                .load(Integer.valueOf(item.getImageRes()))
+                .centerCrop()
+                .into(holder.imageView);
     }
 }

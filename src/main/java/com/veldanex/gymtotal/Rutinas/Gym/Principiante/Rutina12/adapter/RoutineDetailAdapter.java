@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -71,10 +71,10 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
         holder.countAltText.setText(routines.get(position).getRepsCount());
         holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
 
-        e_2.b(holder.itemView.getContext())
-                .a(routine.getImageRes())
-                .a()
-                .a(holder.image);
+        Glide.with(holder.itemView.getContext())
+                .load(routine.getImageRes())
+                .centerCrop()
+                .into(holder.image);
 
 
     }
@@ -127,7 +127,7 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
             // No listener exists until setItemClickListener is called, so clicks before that are
             // ignored.
             if(itemClickListener != null){
-                itemClickListener.onItemClick(v,e());
+                itemClickListener.onItemClick(v,getAdapterPosition());
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -87,7 +87,7 @@ public class RoutineDetailAdapterA extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holderA, int position) {
         // The cast holds because onCreateViewHolder only ever creates ViewHolderA.
-        bindViewHolder((ViewHolderA) holderA, position);
+        bindHolder((ViewHolderA) holderA, position);
 
     }
 
@@ -107,7 +107,7 @@ public class RoutineDetailAdapterA extends RecyclerView.Adapter {
 
 
 
-    public void bindViewHolder(ViewHolderA holderA, int position) {
+    public void bindHolder(ViewHolderA holderA, int position) {
 
         Exercise item = data.get(position);
 
@@ -120,10 +120,10 @@ public class RoutineDetailAdapterA extends RecyclerView.Adapter {
         holderA.quantityAlt.setText(data.get(position).getRepsCount());
         holderA.subtitle.setText(data.get(position).getMuscleRes());
 
-        e_2.b(holderA.itemView.getContext())
-                .a(item.getImageRes())
-                .a()
-                .a(holderA.image);
+        Glide.with(holderA.itemView.getContext())
+                .load(item.getImageRes())
+                .centerCrop()
+                .into(holderA.image);
 
     }
 

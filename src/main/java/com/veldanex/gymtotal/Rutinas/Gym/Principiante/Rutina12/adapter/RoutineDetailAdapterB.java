@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -87,7 +87,7 @@ public class RoutineDetailAdapterB extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holderB, int position) {
         // The cast holds because onCreateViewHolder only ever creates ViewHolderB.
-        bindViewHolder((ViewHolderB) holderB, position);
+        bindHolder((ViewHolderB) holderB, position);
 
     }
 
@@ -107,7 +107,7 @@ public class RoutineDetailAdapterB extends RecyclerView.Adapter {
 
 
 
-    public void bindViewHolder(ViewHolderB holderB, int position) {
+    public void bindHolder(ViewHolderB holderB, int position) {
 
         Exercise item = data.get(position);
 
@@ -120,10 +120,10 @@ public class RoutineDetailAdapterB extends RecyclerView.Adapter {
         holderB.quantityAlt.setText(data.get(position).getRepsCount());
         holderB.subtitle.setText(data.get(position).getMuscleRes());
 
-        e_2.b(holderB.itemView.getContext())
-                .a(item.getImageRes())
-                .a()
-                .a(holderB.image);
+        Glide.with(holderB.itemView.getContext())
+                .load(item.getImageRes())
+                .centerCrop()
+                .into(holderB.image);
 
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -87,7 +87,7 @@ public class RoutineDetailAdapterC extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holderC, int position) {
         // The cast holds because onCreateViewHolder only ever creates ViewHolderC.
-        bindViewHolder((ViewHolderC) holderC, position);
+        bindHolder((ViewHolderC) holderC, position);
 
     }
 
@@ -107,7 +107,7 @@ public class RoutineDetailAdapterC extends RecyclerView.Adapter {
 
 
 
-    public void bindViewHolder(ViewHolderC holderC, int position) {
+    public void bindHolder(ViewHolderC holderC, int position) {
 
         Exercise item = data.get(position);
 
@@ -120,10 +120,10 @@ public class RoutineDetailAdapterC extends RecyclerView.Adapter {
         holderC.quantityAlt.setText(data.get(position).getRepsCount());
         holderC.subtitle.setText(data.get(position).getMuscleRes());
 
-        e_2.b(holderC.itemView.getContext())
-                .a(item.getImageRes())
-                .a()
-                .a(holderC.image);
+        Glide.with(holderC.itemView.getContext())
+                .load(item.getImageRes())
+                .centerCrop()
+                .into(holderC.image);
 
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -87,7 +87,7 @@ public class RoutineDetailAdapterD extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holderD, int position) {
         // The cast holds because onCreateViewHolder only ever creates ViewHolderD.
-        bindViewHolder((ViewHolderD) holderD, position);
+        bindHolder((ViewHolderD) holderD, position);
 
     }
 
@@ -107,7 +107,7 @@ public class RoutineDetailAdapterD extends RecyclerView.Adapter {
 
 
 
-    public void bindViewHolder(ViewHolderD holderD, int position) {
+    public void bindHolder(ViewHolderD holderD, int position) {
 
         Exercise item = data.get(position);
 
@@ -120,10 +120,10 @@ public class RoutineDetailAdapterD extends RecyclerView.Adapter {
         holderD.quantityAlt.setText(data.get(position).getRepsCount());
         holderD.subtitle.setText(data.get(position).getMuscleRes());
 
-        e_2.b(holderD.itemView.getContext())
-                .a(item.getImageRes())
-                .a()
-                .a(holderD.image);
+        Glide.with(holderD.itemView.getContext())
+                .load(item.getImageRes())
+                .centerCrop()
+                .into(holderD.image);
 
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Binds Exercise items to list_item_rutinas_detalle rows and reports row taps to a listener.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailAdapter2 extends RecyclerView.a {
+public class RoutineDetailAdapter2 extends RecyclerView.Adapter {
 
 
     public List<Exercise> displayedItems = new ArrayList<>();
@@ -41,7 +41,7 @@ public class RoutineDetailAdapter2 extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count is read from the caller's list on each call, so items added to it later are
         // counted.
         return routines.size();
@@ -49,7 +49,7 @@ public class RoutineDetailAdapter2 extends RecyclerView.a {
 
 
     @Override
-    public ViewHolder b(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Inflating against parent without attaching gives the row its layout params. RecyclerView
         // attaches the row itself.
@@ -59,11 +59,11 @@ public class RoutineDetailAdapter2 extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         ViewHolder vh = (ViewHolder) holder;
 
-        bindViewHolder(vh, position);
+        bindHolder(vh, position);
     }
 
     /**
@@ -72,7 +72,7 @@ public class RoutineDetailAdapter2 extends RecyclerView.a {
      */
     static OnItemClickListener listener;
 
-    public class ViewHolder extends RecyclerView.w implements
+    public class ViewHolder extends RecyclerView.ViewHolder implements
             View.OnClickListener {
 
         TextView titleView;
@@ -100,7 +100,7 @@ public class RoutineDetailAdapter2 extends RecyclerView.a {
         public void onClick(View v) {
             // Taps made before a listener is set are ignored.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
 
             }
         }
@@ -118,7 +118,7 @@ public class RoutineDetailAdapter2 extends RecyclerView.a {
         this.listener = listener;
     }
 
-    public void bindViewHolder(ViewHolder holder, int position) {
+    public void bindHolder(ViewHolder holder, int position) {
 
         Exercise item = routines.get(position);
 
@@ -132,10 +132,10 @@ public class RoutineDetailAdapter2 extends RecyclerView.a {
         holder.quantityAView.setText(routines.get(position).getRepsCount());
         holder.partOfSpeechView.setText(routines.get(position).getMuscleRes());
 
-        e_2.b(holder.a_4.getContext())
-                .a(Integer.valueOf(item.getImageRes()))
-                .a()
-                .a(holder.imageView);
+        Glide.with(holder.itemView.getContext())
+                .load(Integer.valueOf(item.getImageRes()))
+                .centerCrop()
+                .into(holder.imageView);
 
     }
 

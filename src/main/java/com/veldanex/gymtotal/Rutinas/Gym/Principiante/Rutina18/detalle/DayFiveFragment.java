@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import java.util.List;
  * exercises instead of seven.
  */
 @SuppressLint("NewApi")
-public class DayFiveFragment extends android.support.v4.a.i implements
+public class DayFiveFragment extends android.support.v4.app.Fragment implements
         ExerciseAdapterDay5.ExerciseClickListener {
 
     private List<Exercise> exercises;
@@ -35,23 +35,23 @@ public class DayFiveFragment extends android.support.v4.a.i implements
     private SharedPreferences.Editor editor;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container,
                 false);
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
         // Same file and keys as DayOneFragment. A tap here replaces any selection stored from
         // another day.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         /*Initializing recyclerview & adapter & list*/
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) root.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterDay5(j(), exercises);
+        adapter = new ExerciseAdapterDay5(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setExerciseClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         /*Using grid layout manager, specify 1 column*/
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Entries are added in display order. Adapter positions map directly to indexes in
@@ -201,9 +201,9 @@ public class DayFiveFragment extends android.support.v4.a.i implements
         // screen is launched.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
-        a(intent);
+        startActivity(intent);
 
     }
 }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import java.util.List;
  * shared preferences before opening DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class DayOneFragment extends android.support.v4.a.i implements
+public class DayOneFragment extends android.support.v4.app.Fragment implements
         ExerciseAdapterDay1.ItemClickListener {
 
     private List<Exercise> exercises;
@@ -35,23 +35,23 @@ public class DayOneFragment extends android.support.v4.a.i implements
     private SharedPreferences.Editor editor;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
         // DayFiveFragment uses the same "spWords" file and keys, so each tap overwrites the last
         // selection, whichever day it came from.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         /*Initializing recyclerview & adapter & list*/
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) root.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterDay1(j(), exercises);
+        adapter = new ExerciseAdapterDay1(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         /*Using grid layout manager, specify 1 column*/
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The order of entries added here fixes adapter positions, and onItemClick uses those
@@ -186,9 +186,9 @@ public class DayOneFragment extends android.support.v4.a.i implements
         // and passed on.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
-        a(intent);
+        startActivity(intent);
 
     }
 }

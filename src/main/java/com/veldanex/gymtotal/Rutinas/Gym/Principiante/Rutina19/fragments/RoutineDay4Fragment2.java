@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ import java.util.List;
  * builds an Intent for DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class RoutineDay4Fragment2 extends android.support.v4.a.i implements Day4ItemClickListener {
+public class RoutineDay4Fragment2 extends android.support.v4.app.Fragment implements Day4ItemClickListener {
 
     RoutineDay4Adapter adapter;
 
@@ -59,25 +59,25 @@ public class RoutineDay4Fragment2 extends android.support.v4.a.i implements Day4
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia4);
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        getActivity().setTitle(R.string.dia4);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A new list is made on every view creation, so rebuilding the view never appends the
         // seven entries twice.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
 
-        adapter = new RoutineDay4Adapter(j(), exercises);
+        adapter = new RoutineDay4Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
 
 
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This runs after setAdapter and fills the same list instance given to the adapter, so
@@ -118,9 +118,9 @@ public class RoutineDay4Fragment2 extends android.support.v4.a.i implements Day4
         editor.putInt("texto", texto);
         editor.putString("editText", editText);
         // commit() writes synchronously, so the values are stored before the Intent is passed to
-        // a(...). A key renamed here must be renamed wherever it is read.
+        // startActivity(...). A key renamed here must be renamed wherever it is read.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import java.util.List;
  * Suppresses lint's NewApi warnings for every member of this class, not only for a single call.
  */
 @SuppressLint("NewApi")
-public class Rutina19Day3Fragment extends i implements Rutina19Day3Adapter.OnItemClickListener{
+public class Rutina19Day3Fragment extends Fragment implements Rutina19Day3Adapter.OnItemClickListener{
 
     /**
      * Holds the day's exercises in display order. A click position is used directly as an index
@@ -43,28 +43,28 @@ public class Rutina19Day3Fragment extends i implements Rutina19Day3Adapter.OnIte
 
     // Creates the fragment's view
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia3);
+        getActivity().setTitle(R.string.dia3);
 
         // The tapped item's fields are handed on through this private preferences file rather than
         // Intent extras. Anything that reads "spWords" depends on the key names written in
         // onItemClick.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list each time the view is created keeps repeated view creation from appending a
         // second copy of the nine exercises.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Rutina19Day3Adapter(j(), routines);
+        adapter = new Rutina19Day3Adapter(getActivity(), routines);
         // This tells RecyclerView that content changes won't alter its own dimensions, so it can
         // skip resizing itself.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, laid out like a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This runs after setAdapter and sends no change notification. The rows show only if the
@@ -227,8 +227,8 @@ public class Rutina19Day3Fragment extends i implements Rutina19Day3Adapter.OnIte
         editor.commit();
 
         // Starts the detail activity
-        Intent detalle2 = new Intent(j(), DetailActivityRutina.class);
-        a(detalle2);
+        Intent detalle2 = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(detalle2);
 
     }
 }

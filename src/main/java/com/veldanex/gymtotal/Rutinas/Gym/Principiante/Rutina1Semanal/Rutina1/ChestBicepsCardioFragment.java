@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.adapter.ChestBicepsAdapter;
 
@@ -41,17 +41,17 @@ public class ChestBicepsCardioFragment extends Fragment implements ChestBicepsAd
     private SharedPreferences.Editor prefsEditor;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -84,15 +84,15 @@ public class ChestBicepsCardioFragment extends Fragment implements ChestBicepsAd
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.recicladort);
-        adapter = new ChestBicepsAdapter(j(), exercises);
+        adapter = new ChestBicepsAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -100,7 +100,7 @@ public class ChestBicepsCardioFragment extends Fragment implements ChestBicepsAd
         checkBox = rootView.findViewById(R.id.checkBox);
         // This local prefs shadows the field. It points at the default preferences file, while the
         // field still points at "spWords", which onItemClick uses.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
         if (prefs.contains("R1Frag2") && prefs.getBoolean("R1Frag2", false)) {
             // CheckBox switch is on
@@ -117,7 +117,7 @@ public class ChestBicepsCardioFragment extends Fragment implements ChestBicepsAd
                 // Reads the view rather than isChecked, but inside this callback both hold the
                 // same value.
                 if(checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R1Frag2", true);
                     // apply updates the in-memory value at once and writes to disk in the
                     // background, unlike the commit in onItemClick.
@@ -160,33 +160,33 @@ public class ChestBicepsCardioFragment extends Fragment implements ChestBicepsAd
         prefsEditor.putString("editText", edittext);
         prefsEditor.commit();
 
-        Intent abrir = new Intent(j(), DetailActivityRutina.class);
+        Intent abrir = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(abrir);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView. This guard skips the banner call whenever it is
         // still null, as in the two methods below.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -31,7 +31,7 @@ import java.util.List;
  * preferences.
  */
 @SuppressLint("NewApi")
-public class EspaldaTricepsFragment extends i implements EspaldaTricepsAdapter.ItemClickListener {
+public class EspaldaTricepsFragment extends Fragment implements EspaldaTricepsAdapter.ItemClickListener {
     private RecyclerView recyclerView;
     private List<Exercise> exercises;
     private AdView adView;
@@ -42,17 +42,17 @@ public class EspaldaTricepsFragment extends i implements EspaldaTricepsAdapter.I
 
     //Setup ad
     private void setupAdBanner() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         // Listener is built but not attached to the banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
         };
@@ -98,25 +98,25 @@ public class EspaldaTricepsFragment extends i implements EspaldaTricepsAdapter.I
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Needs adView assigned on the line above.
         setupAdBanner();
-        preferences = j().getSharedPreferences("spWords" , Context.MODE_PRIVATE );
+        preferences = getActivity().getSharedPreferences("spWords" , Context.MODE_PRIVATE );
         // Must exist before the adapter is built, since the adapter is given this list.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new EspaldaTricepsAdapter(j(), exercises);
+        adapter = new EspaldaTricepsAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Span count 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addExercises();
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = prefs.edit();
         // A missing key reads as unchecked, same as getBoolean with the false default alone.
         if (prefs.contains("R1Frag6") && prefs.getBoolean("R1Frag6", false)) {
@@ -132,7 +132,7 @@ public class EspaldaTricepsFragment extends i implements EspaldaTricepsAdapter.I
                 // The toast appears only on checking; unchecking just stores false. apply() writes
                 // in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     edit.putBoolean("R1Frag6", true);
                     edit.apply();
                 } else {
@@ -179,31 +179,31 @@ public class EspaldaTricepsFragment extends i implements EspaldaTricepsAdapter.I
         // starts.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
     @Override
-    public void r() {
-        super.r();
-        // adView is set only in a(), so it is null until then.
+    public void onResume() {
+        super.onResume();
+        // adView is set only in onCreateView(), so it is null until then.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

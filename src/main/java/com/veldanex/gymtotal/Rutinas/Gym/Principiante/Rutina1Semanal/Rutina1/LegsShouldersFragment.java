@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.adapter.ExerciseAdapter;
 
@@ -36,17 +36,17 @@ public class LegsShouldersFragment extends Fragment implements ExerciseAdapter.E
     private SharedPreferences.Editor prefsEditor;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -82,18 +82,18 @@ public class LegsShouldersFragment extends Fragment implements ExerciseAdapter.E
         adView = rootView.findViewById(R.id.av_bottom_banner);
         // adView must be assigned first, since loadAd dereferences it.
         loadAd();
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Created fresh on every onCreateView, before the adapter and onItemClick use it;
         // loadExercises fills it after setAdapter.
         exercises = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -126,33 +126,33 @@ public class LegsShouldersFragment extends Fragment implements ExerciseAdapter.E
         prefsEditor.putInt("texto", texto);
         prefsEditor.putString("editText", edittext);
         prefsEditor.commit();
-        Intent abrir = new Intent(j(), DetailActivityRutina.class);
+        Intent abrir = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(abrir);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView. This guard skips the banner call whenever it is
         // still null; the same holds for the two methods below.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -97,7 +97,7 @@ public class Rutina1GymActivity extends AppCompatActivity
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = findViewById(R.id.pager);
         setupViewPager(viewPager);
@@ -110,7 +110,7 @@ public class Rutina1GymActivity extends AppCompatActivity
         setupTabIcons();
     }
 
-    class TabPagerAdapter extends r
+    class TabPagerAdapter extends FragmentPagerAdapter
     {
         /**
          * These two lists are parallel and share indices. addFragment is the only writer and
@@ -191,9 +191,9 @@ public class Rutina1GymActivity extends AppCompatActivity
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
             alert.setView(alertLayout);
             alert.setIcon(R.drawable.logo);
-            alert.a(R.string.rutina_1_gym);
-            alert.b(R.string.info_rutina1_gym);
-            AlertDialog dialog = alert.b();
+            alert.setTitle(R.string.rutina_1_gym);
+            alert.setMessage(R.string.info_rutina1_gym);
+            AlertDialog dialog = alert.create();
             dialog.show();
         }
         switch (item.getItemId())

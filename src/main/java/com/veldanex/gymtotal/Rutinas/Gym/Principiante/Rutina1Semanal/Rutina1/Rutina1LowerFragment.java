@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * "R1Frag4" in the default preferences, which are a different file from "spWords".
  */
 @SuppressLint("NewApi")
-public class Rutina1LowerFragment extends i implements LowerExerciseAdapter.LowerItemClickListener {
+public class Rutina1LowerFragment extends Fragment implements LowerExerciseAdapter.LowerItemClickListener {
 
     LowerExerciseAdapter adapter;
     private List<Exercise> exercises;
@@ -43,21 +43,21 @@ public class Rutina1LowerFragment extends i implements LowerExerciseAdapter.Lowe
     private CheckBox checkBox;
 
     /**
-     * adView must already be set from the inflated layout. a(...) calls this right after
+     * adView must already be set from the inflated layout. onCreateView(...) calls this right after
      * findViewById.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner.
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -109,18 +109,18 @@ public class Rutina1LowerFragment extends i implements LowerExerciseAdapter.Lowe
     }
 
     @Override
-    public View a(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new LowerExerciseAdapter(j(), exercises);
+        adapter = new LowerExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
@@ -128,7 +128,7 @@ public class Rutina1LowerFragment extends i implements LowerExerciseAdapter.Lowe
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 gives a single column, laid out like a plain vertical list.
-        GridLayoutManager glm = new GridLayoutManager(i(), 1);
+        GridLayoutManager glm = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(glm);
 
         recyclerView.setAdapter(adapter);
@@ -138,7 +138,7 @@ public class Rutina1LowerFragment extends i implements LowerExerciseAdapter.Lowe
         loadExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor defaultEditor = defaultPreferences.edit();
         // A missing key leaves the box unchecked, the same as a stored false.
         if (defaultPreferences.contains("R1Frag4")) {
@@ -157,7 +157,7 @@ public class Rutina1LowerFragment extends i implements LowerExerciseAdapter.Lowe
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT)
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT)
                             .show();
                     // apply() writes in the background. The toast appears only when the box
                     // becomes checked.
@@ -204,33 +204,33 @@ public class Rutina1LowerFragment extends i implements LowerExerciseAdapter.Lowe
         // DetailActivityRutina is started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only in a(...). The null check covers calls made before that has run,
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onCreateView(...). The null check covers calls made before that has run,
         // and the same holds for the two overrides below.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

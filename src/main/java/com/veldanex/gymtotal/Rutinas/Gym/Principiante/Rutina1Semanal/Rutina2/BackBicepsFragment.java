@@ -47,17 +47,17 @@ public class BackBicepsFragment extends Fragment implements ExerciseRowAdapter.R
      * adView must already be set, because it is used straight away with no null check.
      */
     private void loadAd() {
-        AdRequest request = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        AdRequest request = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         this.adView.loadAd(request);
         AdView bannerView = this.adView;
         // The listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -174,21 +174,21 @@ public class BackBicepsFragment extends Fragment implements ExerciseRowAdapter.R
         loadAd();
         // Mode 0 is Context.MODE_PRIVATE. These keys hold only the last tapped exercise, and each
         // tap overwrites them.
-        this.preferences = j().getSharedPreferences("spWords", 0);
+        this.preferences = getActivity().getSharedPreferences("spWords", 0);
         // The list must exist before the adapter is built, since the adapter is given this same
         // reference.
         this.exerciseList = new ArrayList();
         this.recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        this.adapter = new ExerciseRowAdapter(j(), this.exerciseList);
+        this.adapter = new ExerciseRowAdapter(getActivity(), this.exerciseList);
         this.recyclerView.setHasFixedSize(true);
         this.adapter.setClickListener(this);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.setAdapter(this.adapter);
         loadExercises();
         this.checkBox = rootView.findViewById(R.id.checkBox);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
         // A missing key and a stored false both leave the box unchecked; only a stored true checks
         // it.
@@ -204,7 +204,7 @@ public class BackBicepsFragment extends Fragment implements ExerciseRowAdapter.R
                 // Checking the box shows a toast and stores true, and unchecking it stores false,
                 // so after any change the key matches the box.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R2Frag3", true);
                     // apply() writes in the background, and the return skips the false branch.
                     editor.apply();
@@ -249,30 +249,30 @@ public class BackBicepsFragment extends Fragment implements ExerciseRowAdapter.R
         // exercise and not the previous selection.
         this.editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         //Start details activity
         startActivity(i);
     }
 
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it can still be null here.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 

@@ -47,18 +47,18 @@ public class ChestTricepsFragment extends Fragment implements ExerciseGridAdapte
      * adView must already be set, because it is used immediately without a null check.
      */
     private void loadAd() {
-        AdRequest request = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        AdRequest request = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         this.adView.loadAd(request);
         AdView bannerView = this.adView;
         // The listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -176,21 +176,21 @@ public class ChestTricepsFragment extends Fragment implements ExerciseGridAdapte
         loadAd();
         // Mode 0 is Context.MODE_PRIVATE. This file holds a single selected exercise, replaced on
         // every tap.
-        this.preferences = j().getSharedPreferences("spWords", 0);
+        this.preferences = getActivity().getSharedPreferences("spWords", 0);
         // The list is created before the adapter because the adapter receives this same list
         // reference.
         this.exerciseList = new ArrayList<>();
         this.recyclerView = rootView.findViewById(R.id.recicladort);
-        this.adapter = new ExerciseGridAdapter(j(), this.exerciseList);
+        this.adapter = new ExerciseGridAdapter(getActivity(), this.exerciseList);
         this.recyclerView.setHasFixedSize(true);
         this.adapter.setClickListener(this);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // With one span the grid behaves as a single column.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.setAdapter(this.adapter);
         loadExercises();
         this.checkBox = rootView.findViewById(R.id.checkBox);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
         // The box starts checked only when "R2Frag4" exists and is true; an absent key counts as
         // not done.
@@ -206,7 +206,7 @@ public class ChestTricepsFragment extends Fragment implements ExerciseGridAdapte
                 // Checking shows a toast and saves true, and unchecking saves false, keeping the
                 // key in step with the box.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R2Frag4", true);
                     // apply() persists asynchronously, and the return prevents the false write
                     // below.
@@ -252,30 +252,30 @@ public class ChestTricepsFragment extends Fragment implements ExerciseGridAdapte
         // exercise's values.
         this.editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         //Start details activity
         startActivity(i);
     }
 
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView and may still be null when this runs.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -37,7 +37,7 @@ import java.util.List;
 
 
 
-public class ExerciseListFragment extends i implements ExerciseTileAdapter.TileItemClickListener  {
+public class ExerciseListFragment extends Fragment implements ExerciseTileAdapter.TileItemClickListener  {
 
     private RecyclerView recyclerView;
     ExerciseTileAdapter adapter;
@@ -155,22 +155,22 @@ public class ExerciseListFragment extends i implements ExerciseTileAdapter.TileI
     }
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         AdView bannerView = adView;
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
 
@@ -179,7 +179,7 @@ public class ExerciseListFragment extends i implements ExerciseTileAdapter.TileI
 
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
 
@@ -188,11 +188,11 @@ public class ExerciseListFragment extends i implements ExerciseTileAdapter.TileI
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseTileAdapter(j(), exercises);
+        adapter = new ExerciseTileAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // No notify call follows, so items have to be added here, before the view is returned.
@@ -204,7 +204,7 @@ public class ExerciseListFragment extends i implements ExerciseTileAdapter.TileI
         // The completion flag uses the default preferences, not "spWords". This local editor is
         // the one the checkbox listener captures. The field of the same name is only set in
         // onItemClick.
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         ////get the editor
         final SharedPreferences.Editor editor = pref.edit();
 
@@ -232,7 +232,7 @@ public class ExerciseListFragment extends i implements ExerciseTileAdapter.TileI
 
                 // apply writes in the background. Only checking the box shows the toast.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R2Frag5", true);
                     editor.apply();
 
@@ -283,7 +283,7 @@ public class ExerciseListFragment extends i implements ExerciseTileAdapter.TileI
             editor.commit();
 
 
-            a(new Intent(j(), DetailActivityRutina.class));
+            startActivity(new Intent(getActivity(), DetailActivityRutina.class));
         }
 
     /**
@@ -291,26 +291,26 @@ public class ExerciseListFragment extends i implements ExerciseTileAdapter.TileI
      * before that.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

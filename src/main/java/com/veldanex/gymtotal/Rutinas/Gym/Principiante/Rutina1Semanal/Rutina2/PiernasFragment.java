@@ -67,17 +67,17 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
 
         // Exercise details go to the "spWords" file. It is separate from the default preferences
         // that hold the done flag.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseCardAdapter(j(), exercises);
+        adapter = new ExerciseCardAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -88,7 +88,7 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // The done flag lives in default preferences under "R2Frag2". Each tab uses its own key,
         // so renaming it drops saved progress.
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         SharedPreferences.Editor editor = sharedPref.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -111,7 +111,7 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
                 // background.
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R2Frag2", true);
                     editor.apply();
 
@@ -130,17 +130,17 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
 
     private void loadAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
 
         AdView bannerView = adView;
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
 
@@ -308,8 +308,8 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
         // The intent carries no extras, so these keys are all this tap leaves for it.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
 
     }
 
@@ -318,21 +318,21 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
      * overrides.
      */
     @Override
-    public void r() {
-        super.r();
-        if (adView != null) { adView.a(); }
+    public void onResume() {
+        super.onResume();
+        if (adView != null) { adView.resume(); }
     }
 
     @Override
-    public void s() {
-        super.s();
-        if (adView != null) { adView.b(); }
+    public void onPause() {
+        super.onPause();
+        if (adView != null) { adView.pause(); }
     }
 
     @Override
-    public void t() {
-        super.t();
-        if (adView != null) { adView.c(); }
+    public void onDestroy() {
+        super.onDestroy();
+        if (adView != null) { adView.destroy(); }
     }
 
 }

@@ -57,7 +57,7 @@ public class Rutina2GymActivity extends AppCompatActivity {
      */
     private void setupViewPager(ViewPager viewPager) {
 
-        SectionsPagerAdapter adapter = new SectionsPagerAdapter(f());
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new PechoFragment(), tabTitle1 = getResources().getString(R.string.app_name));
         adapter.addFragment(new PiernasFragment(), tabTitle2 = getResources().getString(R.string.app_name));
         adapter.addFragment(new BackBicepsFragment(), tabTitle3 = getResources().getString(R.string.app_name));
@@ -72,11 +72,11 @@ public class Rutina2GymActivity extends AppCompatActivity {
      * a matching change here and in tabIcons.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
-        tabLayout.a(2).c(tabIcons[2]);
-        tabLayout.a(3).c(tabIcons[3]);
-        tabLayout.a(4).c(tabIcons[4]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+        tabLayout.getTabAt(4).setIcon(tabIcons[4]);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class Rutina2GymActivity extends AppCompatActivity {
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The adapter is set before setupWithViewPager below, so the tabs are built from its five
         // pages.
@@ -173,11 +173,11 @@ public class Rutina2GymActivity extends AppCompatActivity {
             LayoutInflater inflater = (LayoutInflater) this.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.inflater_item, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.b(layout);
-            builder.c(R.drawable.logo);
-            builder.a(R.string.rutina_2_gym);
-            builder.b(R.string.info_rutina2_gym);
-            builder.b().show();
+            builder.setView(layout);
+            builder.setIcon(R.drawable.logo);
+            builder.setTitle(R.string.rutina_2_gym);
+            builder.setMessage(R.string.info_rutina2_gym);
+            builder.create().show();
         }
 
         switch (item.getItemId()) {

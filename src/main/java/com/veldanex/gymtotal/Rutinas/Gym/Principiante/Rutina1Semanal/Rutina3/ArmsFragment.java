@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -32,7 +32,7 @@ import java.util.List;
  * chosen exercise to DetailActivityRutina through the "spWords" preferences.
  */
 @SuppressLint("NewApi")
-public class ArmsFragment extends i implements ExerciseAdapter2.OnItemClickListener {
+public class ArmsFragment extends Fragment implements ExerciseAdapter2.OnItemClickListener {
 
     ExerciseAdapter2 adapter;
     private RecyclerView recyclerView;
@@ -46,18 +46,18 @@ public class ArmsFragment extends i implements ExerciseAdapter2.OnItemClickListe
      * Requests a banner as soon as the view exists.
      */
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -98,7 +98,7 @@ public class ArmsFragment extends i implements ExerciseAdapter2.OnItemClickListe
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
@@ -106,20 +106,20 @@ public class ArmsFragment extends i implements ExerciseAdapter2.OnItemClickListe
 
         // This "spWords" file holds the exercise handed to the detail screen. The done flag lives
         // in the default preferences instead.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a plain single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list was already given to the adapter and is filled here with no change
@@ -130,7 +130,7 @@ public class ArmsFragment extends i implements ExerciseAdapter2.OnItemClickListe
 
         // Shadows the prefs field, so the done flag below is read from and written to the default
         // preferences, not "spWords".
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences( i() );
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences( getContext() );
         final SharedPreferences.Editor editor = prefs.edit();
 
         // A missing key leaves the box unchecked, so a fresh install starts with this day not
@@ -151,7 +151,7 @@ public class ArmsFragment extends i implements ExerciseAdapter2.OnItemClickListe
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The box's own state matches isChecked. apply writes in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean( "R3Frag3" , true );
                     editor.apply();
 
@@ -197,8 +197,8 @@ public class ArmsFragment extends i implements ExerciseAdapter2.OnItemClickListe
         // started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
 
     }
 
@@ -207,26 +207,26 @@ public class ArmsFragment extends i implements ExerciseAdapter2.OnItemClickListe
      * view exists.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -47,16 +47,16 @@ public class LegsFragment extends Fragment implements LegsExerciseAdapter.LegsEx
      * in onCreateView.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
 
         // the listener is created but never attached to the ad view
         new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };}
 
@@ -167,21 +167,21 @@ public class LegsFragment extends Fragment implements LegsExerciseAdapter.LegsEx
         loadAd();
         // Exercise details go to the "spWords" file, while the done flag lives in the default
         // preferences file. The two stores are separate.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list starts empty and is handed to the adapter. It is filled only after the adapter
         // is attached to the RecyclerView.
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
-        exerciseAdapter = new LegsExerciseAdapter(this.j(),exercises);
+        exerciseAdapter = new LegsExerciseAdapter(this.getActivity(),exercises);
         recyclerView.setHasFixedSize(true);
         exerciseAdapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with a span count of 1 lays the items out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(this.i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 1));
         recyclerView.setAdapter(exerciseAdapter);
         loadExercises();
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = pref.edit();
         // A missing key reads as not done.
         if (pref.contains("R3Frag2") && pref.getBoolean("R3Frag2",false)) {
@@ -198,7 +198,7 @@ public class LegsFragment extends Fragment implements LegsExerciseAdapter.LegsEx
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
             {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     // R3Frag2 is this page's flag; the chest/back page uses R3Frag1. apply()
                     // writes in the background without blocking the UI thread.
                     editor.putBoolean( "R3Frag2",true );
@@ -241,35 +241,35 @@ public class LegsFragment extends Fragment implements LegsExerciseAdapter.LegsEx
         prefsEditor.putInt("texto",texto);
         prefsEditor.putString("editText",editText);
         prefsEditor.commit();
-        Intent parentIntent = new Intent(j(), DetailActivityRutina.class);
+        Intent parentIntent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(parentIntent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView stays null until onCreateView has run, hence the check.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -51,7 +51,7 @@ public class Rutina3GymActivity extends AppCompatActivity {
      * Fragments and titles are kept in two parallel lists that only addFragment fills, so index i
      * of one always matches index i of the other.
      */
-    class TabPagerAdapter extends r {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -60,19 +60,19 @@ public class Rutina3GymActivity extends AppCompatActivity {
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return null;
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // position must be below the number of fragments added, or the list lookup throws
             // IndexOutOfBoundsException.
             return this.fragments.get(position);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return this.fragments.size();
         }
 
@@ -87,7 +87,7 @@ public class Rutina3GymActivity extends AppCompatActivity {
      * four stored titles come from the same string resource.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new ChestBackFragment(), tabTitle1 = getResources().getString(R.string.app_name));
         adapter.addFragment(new LegsFragment(), tabTitle2 = getResources().getString(R.string.app_name));
         adapter.addFragment(new ArmsFragment(), tabTitle3 = getResources().getString(R.string.app_name));
@@ -100,10 +100,10 @@ public class Rutina3GymActivity extends AppCompatActivity {
      * after setupWithViewPager.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class Rutina3GymActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tabs);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = findViewById(R.id.pager);
         // The adapter has to be on the pager before setupWithViewPager below, because the tabs are
         // built from the pager's pages. The order is pager, then tabs, then icons.
@@ -162,9 +162,9 @@ public class Rutina3GymActivity extends AppCompatActivity {
                 // builder. That is the reason for the suppressed lint warning.
                 @SuppressLint("InflateParams") View promptView = layoutInflater.inflate(R.layout.inflater_item, null);
                 AlertDialog.Builder infoDialogBuilder = new AlertDialog.Builder(this);
-                infoDialogBuilder.b(promptView)
-                        .c(R.drawable.logo).a(R.string.rutina_3_gym).b(R.string.info_rutina3_gym);
-                AlertDialog InfoDialog = infoDialogBuilder.b();
+                infoDialogBuilder.setView(promptView)
+                        .setIcon(R.drawable.logo).setTitle(R.string.rutina_3_gym).setMessage(R.string.info_rutina3_gym);
+                AlertDialog InfoDialog = infoDialogBuilder.create();
                 InfoDialog.show();
             }
             // Up/Home closes this activity instead of navigating to a declared parent.

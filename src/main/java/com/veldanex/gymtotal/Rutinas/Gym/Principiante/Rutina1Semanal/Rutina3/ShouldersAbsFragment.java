@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -32,7 +32,7 @@ import java.util.List;
  * "R3Frag4".
  */
 @SuppressLint("NewApi")
-public class ShouldersAbsFragment extends i implements AbsExerciseAdapter.OnAbsItemClickListener {
+public class ShouldersAbsFragment extends Fragment implements AbsExerciseAdapter.OnAbsItemClickListener {
 
     AbsExerciseAdapter adapter;
     private RecyclerView recyclerView;
@@ -46,18 +46,18 @@ public class ShouldersAbsFragment extends i implements AbsExerciseAdapter.OnAbsI
      * The banner request goes out during view creation, before the list is filled.
      */
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -90,27 +90,27 @@ public class ShouldersAbsFragment extends i implements AbsExerciseAdapter.OnAbsI
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
         // Private "spWords" file used only to pass the tapped exercise to the detail screen.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new AbsExerciseAdapter(j(), exercises);
+        adapter = new AbsExerciseAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives one card per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Populates the list after the adapter already holds it. No change notification follows,
@@ -120,7 +120,7 @@ public class ShouldersAbsFragment extends i implements AbsExerciseAdapter.OnAbsI
         checkBox = (CheckBox) rootView.findViewById( R.id.checkBox );
 
         // Local prefs hides the field: the "R3Frag4" flag is kept in the default preferences.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences( i() );
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences( getContext() );
         final SharedPreferences.Editor editor = prefs.edit();
 
         // An absent key reads as not done.
@@ -140,7 +140,7 @@ public class ShouldersAbsFragment extends i implements AbsExerciseAdapter.OnAbsI
                 // Checking shows a toast and stores true, and unchecking stores false. Both use
                 // apply, which does not block.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean( "R3Frag4" , true );
                     editor.apply();
 
@@ -186,8 +186,8 @@ public class ShouldersAbsFragment extends i implements AbsExerciseAdapter.OnAbsI
         // line.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
 
     }
 
@@ -196,26 +196,26 @@ public class ShouldersAbsFragment extends i implements AbsExerciseAdapter.OnAbsI
      * created.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

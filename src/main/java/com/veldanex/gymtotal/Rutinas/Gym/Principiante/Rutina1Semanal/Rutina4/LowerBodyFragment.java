@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -33,7 +33,7 @@ import java.util.List;
  * the other day's screen.
  */
 @SuppressLint("NewApi")
-public class LowerBodyFragment extends i implements RoutineListAdapterAlt.OnItemClickListener {
+public class LowerBodyFragment extends Fragment implements RoutineListAdapterAlt.OnItemClickListener {
 
     private CheckBox completedCheck;
     private List<Exercise> exercises;
@@ -48,19 +48,19 @@ public class LowerBodyFragment extends i implements RoutineListAdapterAlt.OnItem
     RoutineListAdapterAlt adapter;
 
     private void loadAd() {
-        final c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
         };
@@ -107,7 +107,7 @@ public class LowerBodyFragment extends i implements RoutineListAdapterAlt.OnItem
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -121,20 +121,20 @@ public class LowerBodyFragment extends i implements RoutineListAdapterAlt.OnItem
 
         // Handoff file for the detail screen, separate from the default preferences that hold
         // "R4Frag2".
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must exist before the adapter is built, since the adapter and onItemClick use this same
         // list.
         exercises = new ArrayList<>();
 
         recycler = (RecyclerView) root.findViewById(R.id.recicladort);
-        adapter = new RoutineListAdapterAlt(j(), exercises);
+        adapter = new RoutineListAdapterAlt(getActivity(), exercises);
         // Entries are added once, by loadExercises, and the list never changes size afterwards.
         recycler.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recycler.setItemAnimator(new ah());
+        recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single vertical column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         // Called after setAdapter, with no change notification sent.
@@ -142,7 +142,7 @@ public class LowerBodyFragment extends i implements RoutineListAdapterAlt.OnItem
 
         completedCheck = (CheckBox) root.findViewById(R.id.checkBox);
 
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the editor field, so the flag goes to the default preferences,
         // not "spWords".
         final SharedPreferences.Editor editor = pref.edit();
@@ -169,7 +169,7 @@ public class LowerBodyFragment extends i implements RoutineListAdapterAlt.OnItem
                 // Checking shows the toast and saves true. Unchecking only saves false.
                 if (completedCheck.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     editor.putBoolean("R4Frag2", true);
                     editor.apply();
@@ -226,34 +226,34 @@ public class LowerBodyFragment extends i implements RoutineListAdapterAlt.OnItem
 
         // No extras are attached. Everything the detail screen shows comes from the values just
         // committed.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until the view has been built, so these lifecycle calls check it first.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -33,7 +33,7 @@ import java.util.List;
  * under "R4Frag3".
  */
 @SuppressLint("NewApi")
-public class RoutineDetailFragment extends android.support.v4.a.i implements com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina4.adapter.RoutineListAdapterAlt2.OnItemClickListener{
+public class RoutineDetailFragment extends android.support.v4.app.Fragment implements com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina4.adapter.RoutineListAdapterAlt2.OnItemClickListener{
 
     private RecyclerView recyclerView;
     private List<Exercise> routines;
@@ -45,19 +45,19 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements com
 
     // SECCION DE PUBLICIDAD
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         AdView currentAdView = adView;
         // the listener is built but never attached to the ad view
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -91,14 +91,14 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements com
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // loadAd uses adView straight away, so it has to be looked up first.
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = this.j().getSharedPreferences(
+        prefs = this.getActivity().getSharedPreferences(
                 "spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built, because the adapter keeps this same
@@ -107,15 +107,15 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements com
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new RoutineListAdapterAlt2(this.j(), routines);
+        adapter = new RoutineListAdapterAlt2(this.getActivity(), routines);
 
         // usar este ajuste para mejorar el rendimiento si sabemos que los cambios
         // en el contenido no cambian el tamaño del diseño de RecyclerView
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager( i(),1 ));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager( getContext(),1 ));
         recyclerView.setAdapter(adapter);
         // Filling the list after setAdapter still shows every entry, because the adapter reads
         // this same list when it lays out rows.
@@ -126,7 +126,7 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements com
 
         // The done flag lives in the default preferences, separate from "spWords", which only
         // carries the tapped exercise.
-        final SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = defaultPrefs.edit();
 
         // A missing key counts as not done.
@@ -144,7 +144,7 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements com
             public void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 // Only checking shows the toast; unchecking just stores false.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R4Frag3",true);
                     editor.apply();
                 } else {
@@ -187,28 +187,28 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements com
         // started.
         prefsEditor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
-        a(i);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(i);
     }
 
     // Quand l'utilisateur revient sur l'application
     @Override
-    public void r(){
-        super.r();
+    public void onResume(){
+        super.onResume();
         // adView is only assigned once the layout has been inflated, hence the null checks here
         // and in the methods below.
-        if (adView != null) { adView.a(); }
+        if (adView != null) { adView.resume(); }
     }
 
     @Override
-    public void s(){
-        super.s();
-        if (adView != null) { adView.b(); }
+    public void onPause(){
+        super.onPause();
+        if (adView != null) { adView.pause(); }
     }
 
     @Override
-    public void t(){
-        super.t();
-        if (adView != null) { adView.c(); }
+    public void onDestroy(){
+        super.onDestroy();
+        if (adView != null) { adView.destroy(); }
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -32,7 +32,7 @@ import java.util.List;
  * DetailActivityRutina. A done flag is kept under "R4Frag1" in the default preferences.
  */
 @SuppressLint("NewApi")
-public class UpperBodyFragment extends i implements RoutineListAdapter.OnItemClickListener {
+public class UpperBodyFragment extends Fragment implements RoutineListAdapter.OnItemClickListener {
 
     private CheckBox completedCheck;
     private List<Exercise> exercises;
@@ -47,19 +47,19 @@ public class UpperBodyFragment extends i implements RoutineListAdapter.OnItemCli
     RoutineListAdapter adapter;
 
     private void loadAd() {
-        final c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
         };
@@ -104,7 +104,7 @@ public class UpperBodyFragment extends i implements RoutineListAdapter.OnItemCli
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -118,20 +118,20 @@ public class UpperBodyFragment extends i implements RoutineListAdapter.OnItemCli
 
         // Handoff file for the detail screen. It is separate from the default preferences that
         // hold the done flag.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Created before the adapter so the adapter and onItemClick share this one list.
         exercises = new ArrayList<>();
 
         recycler = (RecyclerView) root.findViewById(R.id.recicladort);
-        adapter = new RoutineListAdapter(j(), exercises);
+        adapter = new RoutineListAdapter(getActivity(), exercises);
         // The list only gets its entries once, from loadExercises, and never changes size
         // afterwards.
         recycler.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recycler.setItemAnimator(new ah());
+        recycler.setItemAnimator(new DefaultItemAnimator());
         // One column, so the grid lays out as a single vertical list.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         // Runs after setAdapter. No change notification is sent here.
@@ -141,7 +141,7 @@ public class UpperBodyFragment extends i implements RoutineListAdapter.OnItemCli
 
 
 
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = pref.edit();
 
 
@@ -167,7 +167,7 @@ public class UpperBodyFragment extends i implements RoutineListAdapter.OnItemCli
                 // silently.
                 if (completedCheck.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     editor.putBoolean("R4Frag1", true);
                     editor.apply();
@@ -228,34 +228,34 @@ public class UpperBodyFragment extends i implements RoutineListAdapter.OnItemCli
 
         // The Intent carries no extras. The detail screen gets its data only through the values
         // committed above.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so these calls are skipped before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -43,17 +43,17 @@ public class Day1Fragment2 extends Fragment implements Day1Adapter2.Day1ItemList
      * Uses adView without a null check, so it may only run after onCreateView has assigned it.
      */
     private void loadAd() {
-        final AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // the listener is built but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -100,7 +100,7 @@ public class Day1Fragment2 extends Fragment implements Day1Adapter2.Day1ItemList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, viewGroup, false);
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
 
 
         // Must come before loadAd, which does not check for null.
@@ -109,18 +109,18 @@ public class Day1Fragment2 extends Fragment implements Day1Adapter2.Day1ItemList
 
         // This is the only place prefs is set, so onItemClick depends on the view having been
         // created.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list is built whenever the view is built, so rebuilding the view never doubles
         // the entries.
         exercises = new ArrayList<Exercise>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new Day1Adapter2(j(), exercises);
+        adapter = new Day1Adapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after the adapter already holds it, and nothing notifies the adapter.
@@ -161,37 +161,37 @@ public class Day1Fragment2 extends Fragment implements Day1Adapter2.Day1ItemList
         // Its boolean result is ignored.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
     @Override
-    public void r()
+    public void onResume()
     {
-        super.r();
+        super.onResume();
         // adView is set only in onCreateView, so it is still null if this runs before a view
         // exists.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 
     @Override
-    public void s()
+    public void onPause()
     {
-        super.s();
+        super.onPause();
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
     @Override
-    public void t()
+    public void onDestroy()
     {
-        super.t();
+        super.onDestroy();
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 

@@ -43,17 +43,17 @@ public class Day2Fragment extends Fragment implements Day2Adapter.Day2ItemListen
      * Dereferences adView directly, so call it only after findViewById has set it.
      */
     private void loadAd() {
-        final AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // the listener is built but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -100,24 +100,24 @@ public class Day2Fragment extends Fragment implements Day2Adapter.Day2ItemListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, viewGroup, false);
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
 
 
         // Has to run before loadAd.
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Recreated along with the view, so a rebuilt view does not repeat entries.
         exercises = new ArrayList<Exercise>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new Day2Adapter(j(), exercises);
+        adapter = new Day2Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Runs after the adapter has the list, with no notify call. Keep it before the return so
@@ -158,36 +158,36 @@ public class Day2Fragment extends Fragment implements Day2Adapter.Day2ItemListen
         // commit() finishes the write before startActivity is called. Its result is not checked.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
     @Override
-    public void r()
+    public void onResume()
     {
-        super.r();
-        // adView is null until onCreateView runs. s() and t() carry the same guard.
+        super.onResume();
+        // adView is null until onCreateView runs. onPause() and onDestroy() carry the same guard.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 
     @Override
-    public void s()
+    public void onPause()
     {
-        super.s();
+        super.onPause();
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
     @Override
-    public void t()
+    public void onDestroy()
     {
-        super.t();
+        super.onDestroy();
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 

@@ -44,20 +44,20 @@ public class Day3Fragment extends Fragment implements Day3Adapter.OnItemClickLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(com.veldanex.gymtotal.R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(com.veldanex.gymtotal.R.string.dia3);
+        getActivity().setTitle(com.veldanex.gymtotal.R.string.dia3);
 
         adView = (AdView)rootView.findViewById( com.veldanex.gymtotal.R.id.av_bottom_banner );
         setupAds();
 
         // This file and key names are shared with Day4Fragment, so each tap overwrites whatever
         // the last tapped exercise stored.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(com.veldanex.gymtotal.R.id.recicladort);
         // The adapter gets this same list and it is filled only after setAdapter, with no notify
         // call. Items therefore have to be added before the first layout pass, which happens after
         // this method returns.
-        adapter = new Day3Adapter(j(), exercises);
+        adapter = new Day3Adapter(getActivity(), exercises);
 
         // The RecyclerView's own size does not depend on how many exercises there are.
         recyclerView.setHasFixedSize(true);
@@ -65,7 +65,7 @@ public class Day3Fragment extends Fragment implements Day3Adapter.OnItemClickLis
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -77,17 +77,17 @@ public class Day3Fragment extends Fragment implements Day3Adapter.OnItemClickLis
         // A new request is built and loaded on every onCreateView, so each recreation of the view
         // loads a new ad.
         AdRequest ar = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         adView.loadAd(ar);
         // the listener is built but never attached to the ad view
         new AdListener(){
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
         };
@@ -174,33 +174,33 @@ public class Day3Fragment extends Fragment implements Day3Adapter.OnItemClickLis
         editor.commit();
 
 
-         startActivity(new Intent(j(), DetailActivityRutina.class));
+         startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView runs, so these callbacks may arrive before it is
         // assigned.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -46,18 +46,18 @@ public class Day3Fragment2 extends Fragment implements Day3Adapter2.Day3AdapterL
     private void loadBannerAd() {
         final AdRequest adRequest =
                 new AdRequest.Builder()
-                        .b("Zy1\u00e9R\u00d1")
-                        .a();
-        adView.a(adRequest);
+                        .addTestDevice("Zy1\u00e9R\u00d1")
+                        .build();
+        adView.loadAd(adRequest);
         AdView bannerView = adView;
         // the listener is built but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -96,18 +96,18 @@ public class Day3Fragment2 extends Fragment implements Day3Adapter2.Day3AdapterL
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia3);
+        getActivity().setTitle(R.string.dia3);
 
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Must be created before the adapter that receives it. It is filled only after setAdapter.
         exercises = new ArrayList<>();
 
         recyclerView = rootView.findViewById(R.id.recicladort);
 
-        adapter = new Day3Adapter2(j(), exercises);
+        adapter = new Day3Adapter2(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -116,7 +116,7 @@ public class Day3Fragment2 extends Fragment implements Day3Adapter2.Day3AdapterL
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
         // vertical recyclerView
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -159,32 +159,32 @@ public class Day3Fragment2 extends Fragment implements Day3Adapter2.Day3AdapterL
         prefsEditor.commit();
 
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -29,7 +29,7 @@ import java.util.List;
  * "spWords" preferences file and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Day3Fragment3 extends i implements Day3Adapter3.OnItemClickListener {
+public class Day3Fragment3 extends Fragment implements Day3Adapter3.OnItemClickListener {
     Day3Adapter3 adapter;
     private RecyclerView recycler;
     private List<Exercise> routines;
@@ -39,16 +39,16 @@ public class Day3Fragment3 extends i implements Day3Adapter3.OnItemClickListener
     private SharedPreferences.Editor editor;
 
     private void setupAds() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
 
         // Listener is created but never attached to the banner.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -89,29 +89,29 @@ public class Day3Fragment3 extends i implements Day3Adapter3.OnItemClickListener
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia3);
+        getActivity().setTitle(R.string.dia3);
 
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         setupAds();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Must exist before the adapter is built and before any tap, because onItemClick indexes
         // it by position.
         routines = new ArrayList<>();
 
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Day3Adapter3(j(), routines);
+        adapter = new Day3Adapter3(getActivity(), routines);
         // Tells the list its own size does not change when items change, so it can skip measuring
         // itself again.
         recycler.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recycler.setItemAnimator(new ah());
+        recycler.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 gives a single column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         // Items are added after setAdapter but before the view is returned.
@@ -155,33 +155,33 @@ public class Day3Fragment3 extends i implements Day3Adapter3.OnItemClickListener
         editor.commit();
 
         //A traves del Intent hago activo el 2 activity
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only while the view is built, so each of these hooks checks for null
         // first.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

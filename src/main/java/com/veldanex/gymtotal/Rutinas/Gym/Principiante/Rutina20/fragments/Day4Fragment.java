@@ -45,19 +45,19 @@ public class Day4Fragment extends Fragment implements Day4Adapter.OnItemClickLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(com.veldanex.gymtotal.R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(com.veldanex.gymtotal.R.string.dia4);
+        getActivity().setTitle(com.veldanex.gymtotal.R.string.dia4);
 
         adView = (AdView)rootView.findViewById( com.veldanex.gymtotal.R.id.av_bottom_banner );
         setupAds();
 
         // Writes here land in the same "spWords" keys as Day3Fragment, and the last tap wins.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(com.veldanex.gymtotal.R.id.recicladort);
         // The list is filled by loadExercises after this call without notifying the adapter. It
         // must stay filled before the view is laid out.
-        adapter = new Day4Adapter(j(), exercises);
+        adapter = new Day4Adapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
@@ -65,7 +65,7 @@ public class Day4Fragment extends Fragment implements Day4Adapter.OnItemClickLis
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // One span, so each exercise takes a full row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -76,17 +76,17 @@ public class Day4Fragment extends Fragment implements Day4Adapter.OnItemClickLis
     private void setupAds() {
         // The ad loads as soon as the view is created. Each new view issues a new request.
         AdRequest ar = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         adView.loadAd(ar);
         // the listener is built but never attached to the ad view
         new AdListener(){
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
         };
@@ -173,33 +173,33 @@ public class Day4Fragment extends Fragment implements Day4Adapter.OnItemClickLis
         editor.commit();
 
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
 
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Null until onCreateView assigns it, so the check covers calls made before the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

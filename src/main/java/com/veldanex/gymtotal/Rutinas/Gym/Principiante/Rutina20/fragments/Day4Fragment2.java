@@ -49,17 +49,17 @@ public class Day4Fragment2 extends Fragment implements Day4Adapter2.ItemClickLis
         // Runs on every onCreateView and uses adView without a null check, so the layout must
         // contain av_bottom_banner.
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
         };
@@ -107,7 +107,7 @@ public class Day4Fragment2 extends Fragment implements Day4Adapter2.ItemClickLis
         // attachToRoot is false because the container only supplies layout parameters; the
         // fragment manager attaches the returned view itself.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia4);
+        getActivity().setTitle(R.string.dia4);
 
         // AdMob
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
@@ -115,7 +115,7 @@ public class Day4Fragment2 extends Fragment implements Day4Adapter2.ItemClickLis
         loadAd();
 
         // App Shared Preferences
-        preferences = j().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",0);
 
         // Create the list of exercises
         exercises = new ArrayList<>();
@@ -123,7 +123,7 @@ public class Day4Fragment2 extends Fragment implements Day4Adapter2.ItemClickLis
         // Find a reference to the {@link RecyclerView} in the layout
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.adapters.Day4Adapter2(j(), exercises);
+        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.adapters.Day4Adapter2(getActivity(), exercises);
 
         // Improve performance considering the changes are not going to change UI
         recyclerView.setHasFixedSize(true);
@@ -135,7 +135,7 @@ public class Day4Fragment2 extends Fragment implements Day4Adapter2.ItemClickLis
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Set a single-column grid layout manager to the recycler view
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         // Set the adapter on the {@link RecyclerView}
         recyclerView.setAdapter(adapter);
@@ -186,36 +186,36 @@ public class Day4Fragment2 extends Fragment implements Day4Adapter2.ItemClickLis
 
         // The intent carries no extras; the chosen exercise reaches DetailActivityRutina only
         // through the preferences written above.
-        Intent i = new Intent (j(), DetailActivityRutina.class);
+        Intent i = new Intent (getActivity(), DetailActivityRutina.class);
         startActivity(i);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it stays null until a view has been created;
         // the guard covers calls before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -47,18 +47,18 @@ public class Day5Fragment2 extends Fragment implements Day5Adapter2.Day5AdapterL
     private void loadBannerAd() {
         final AdRequest adRequest =
                 new AdRequest.Builder()
-                        .b("Zy1\u00e9R\u00d1")
-                        .a();
-        adView.a(adRequest);
+                        .addTestDevice("Zy1\u00e9R\u00d1")
+                        .build();
+        adView.loadAd(adRequest);
         AdView bannerView = adView;
         // the listener is built but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -118,19 +118,19 @@ public class Day5Fragment2 extends Fragment implements Day5Adapter2.Day5AdapterL
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
 
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list must exist before the adapter is built from it. It is filled only later, after
         // setAdapter.
         exercises = new ArrayList<>();
 
         recyclerView = rootView.findViewById(R.id.recicladort);
 
-        adapter = new Day5Adapter2(j(), exercises);
+        adapter = new Day5Adapter2(getActivity(), exercises);
 
         // Declares that the RecyclerView's own size does not change when the adapter content
         // changes.
@@ -141,7 +141,7 @@ public class Day5Fragment2 extends Fragment implements Day5Adapter2.Day5AdapterL
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
         // vertical recyclerView
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -184,32 +184,32 @@ public class Day5Fragment2 extends Fragment implements Day5Adapter2.Day5AdapterL
         prefsEditor.commit();
 
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -37,24 +37,24 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
 
         //ADMOB
         adView= view.findViewById(R.id.av_bottom_banner);
         // adView must be assigned before this call, because loadAd dereferences it and would throw
         // a NullPointerException otherwise.
         loadAd();
-        preferences=j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        preferences=getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         // The list is created before the adapter because the adapter is built with it;
         // loadExercises fills this same list object afterwards.
         exercises=new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter=new RoutineDay1Adapter(j(), exercises);
+        adapter=new RoutineDay1Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);//Asignar adaptador
         loadExercises();
 
@@ -99,7 +99,7 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
         editor.commit();
 
         //INICIAR LA ACTIVITY
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     /**
@@ -126,16 +126,16 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
     }
 
     private void loadAd(){
-        AdRequest AdRequest=new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest AdRequest=new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(AdRequest);
         AdView banner=adView;
         // The listener is created but never attached to the banner
         new AdListener(){
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -145,26 +145,26 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
      * then.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if(adView!=null){
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if(adView!=null){
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if(adView!=null){
-            adView.c();
+            adView.destroy();
         }
     }
 

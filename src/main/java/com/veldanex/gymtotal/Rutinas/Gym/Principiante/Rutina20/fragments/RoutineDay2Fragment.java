@@ -4,17 +4,17 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -28,7 +28,7 @@ import java.util.List;
  * through shared preferences.
  */
 @SuppressLint("NewApi")
-public class RoutineDay2Fragment extends i implements
+public class RoutineDay2Fragment extends Fragment implements
         RoutineDay2Adapter.RoutineDay2ItemListener{
 
     RoutineDay2Adapter adapter;
@@ -38,18 +38,18 @@ public class RoutineDay2Fragment extends i implements
 
 
     private void loadAdBanner() {
-        c_2 adRequest;
+        AdRequest adRequest;
 
-        adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
@@ -59,9 +59,9 @@ public class RoutineDay2Fragment extends i implements
     private SharedPreferences.Editor editor;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
 
         // adView must be assigned before loadAdBanner runs, because that method uses it without a
         // null check.
@@ -69,18 +69,18 @@ public class RoutineDay2Fragment extends i implements
         loadAdBanner();
         // Mode 0 keeps the file private to the app. Both day screens write the same keys into this
         // same file.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter gets the list while it is still empty. loadExercises fills it at the end of
         // this method, and onItemClick indexes this same list.
-        adapter = new RoutineDay2Adapter(j(), exercises);
+        adapter = new RoutineDay2Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -120,29 +120,29 @@ public class RoutineDay2Fragment extends i implements
         editor.putString("editText",editText);
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until the view has been created, so each of these hooks checks it first.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

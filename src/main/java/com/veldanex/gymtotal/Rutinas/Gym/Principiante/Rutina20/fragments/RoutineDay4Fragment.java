@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -29,7 +29,7 @@ import java.util.List;
  * DetailActivityRutina through the "spWords" preferences.
  */
 @SuppressLint("NewApi")
-public class RoutineDay4Fragment extends i implements RoutineDay4Adapter.RoutineDay4AdapterListener {
+public class RoutineDay4Fragment extends Fragment implements RoutineDay4Adapter.RoutineDay4AdapterListener {
     RoutineDay4Adapter adapter;
     private List<Exercise> routines;
     private RecyclerView recycler;
@@ -41,15 +41,15 @@ public class RoutineDay4Fragment extends i implements RoutineDay4Adapter.Routine
     }
 
     private void loadAds(){
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the banner
-        new a_2(){
+        new AdListener(){
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -87,24 +87,24 @@ public class RoutineDay4Fragment extends i implements RoutineDay4Adapter.Routine
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia4);
+        getActivity().setTitle(R.string.dia4);
 
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // This must exist before the adapter is built and before loadRoutines() adds to it, or the
         // adds throw NullPointerException.
         routines = new ArrayList<>();
 
         recycler = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new RoutineDay4Adapter(j(), routines);
+        adapter = new RoutineDay4Adapter(getActivity(), routines);
         recycler.setHasFixedSize(true);
         adapter.setListener(RoutineDay4Fragment.this);
-        recycler.setItemAnimator(new ah());
+        recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         recycler.setLayoutManager(mLayoutManager);
         recycler.setAdapter(adapter);
         // This runs after setAdapter() and no notify call follows it. The items appear only if the
@@ -142,26 +142,26 @@ public class RoutineDay4Fragment extends i implements RoutineDay4Adapter.Routine
         // commit() writes synchronously, so the values are stored before the Intent below is
         // built.
         editor.commit();
-        Intent detail = new Intent(j(), DetailActivityRutina.class);
-        a(detail);
+        Intent detail = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(detail);
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only in a(), so it is null until that has run.
-        if (adView != null) adView.a();
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onCreateView(), so it is null until that has run.
+        if (adView != null) adView.resume();
     }
 
     @Override
-    public void s() {
-        super.s();
-        if (adView != null) adView.b();
+    public void onPause() {
+        super.onPause();
+        if (adView != null) adView.pause();
     }
 
     @Override
-    public void t() {
-        super.t();
-        if (adView != null) adView.c();
+    public void onDestroy() {
+        super.onDestroy();
+        if (adView != null) adView.destroy();
     }
 }

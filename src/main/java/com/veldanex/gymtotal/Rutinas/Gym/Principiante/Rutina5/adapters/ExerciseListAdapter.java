@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Binds each Exercise into a list_item_rutinas_detalle row and passes row clicks to the listener.
  */
 @SuppressLint("NewApi")
-public class ExerciseListAdapter extends RecyclerView.a {
+public class ExerciseListAdapter extends RecyclerView.Adapter {
     public List<Exercise> cachedItems = new ArrayList<>();
     private List<Exercise> items;
     /**
@@ -47,7 +47,7 @@ public class ExerciseListAdapter extends RecyclerView.a {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -58,16 +58,16 @@ public class ExerciseListAdapter extends RecyclerView.a {
             return new ExerciseListHolder(view);
     }
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((ExerciseListHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         return createHolder(parent, type);
     }
 
-    public class ExerciseListHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseListHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleText, volumeText, volumeAltText, quantityText, quantityAltText, tagText;
         ImageView imageView;
 
@@ -88,7 +88,7 @@ public class ExerciseListAdapter extends RecyclerView.a {
             // Clicks are ignored while no listener is set.
             if(listener!=null)
             {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }
@@ -115,7 +115,7 @@ public class ExerciseListAdapter extends RecyclerView.a {
         holder.quantityAltText.setText(items.get(position).getRepsCount());
         holder.tagText.setText(items.get(position).getMuscleRes());
 
-        e_2.b(holder.a_4.getContext())
-               .a(exercise.getImageRes()).a().a(holder.imageView);
+        Glide.with(holder.itemView.getContext())
+               .load(exercise.getImageRes()).centerCrop().into(holder.imageView);
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * listener.
  */
 @SuppressLint("NewApi")
-public class RoutineGridAdapter extends RecyclerView.a {
+public class RoutineGridAdapter extends RecyclerView.Adapter {
 
     private List<Exercise> routines;
     public List<Exercise> items = new ArrayList<>();
@@ -44,7 +44,7 @@ public class RoutineGridAdapter extends RecyclerView.a {
         routineList = (ArrayList<Exercise>) routines;
     }
 
-    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView, volumeView, volumeAltView, quantityView, quantityAltView, partOfSpeechView;
         ImageView imageView;
 
@@ -69,18 +69,18 @@ public class RoutineGridAdapter extends RecyclerView.a {
         public void onClick(View view) {
             // If no listener is set, the tap does nothing.
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(view, e());
+                itemClickListener.onItemClick(view, getAdapterPosition());
             }
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return routines.size();
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createHolder(viewGroup, i);
     }
 
@@ -95,7 +95,7 @@ public class RoutineGridAdapter extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bindHolder((ViewHolder) viewHolder, i);
     }
 
@@ -118,9 +118,9 @@ public class RoutineGridAdapter extends RecyclerView.a {
         holder.quantityView.setText(routines.get(position).getRepsHintRes());
         holder.quantityAltView.setText(routines.get(position).getRepsCount());
         holder.partOfSpeechView.setText(routines.get(position).getMuscleRes());
-        e_2.b(holder.a_4.getContext())
-                .a(Integer.valueOf(routine.getImageRes())).a()
-                .a(holder.imageView);
+        Glide.with(holder.itemView.getContext())
+                .load(Integer.valueOf(routine.getImageRes())).centerCrop()
+                .into(holder.imageView);
     }
 
     public interface OnItemClickListener {

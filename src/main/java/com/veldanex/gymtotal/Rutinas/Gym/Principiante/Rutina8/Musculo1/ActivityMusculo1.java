@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -66,7 +66,7 @@ public class ActivityMusculo1 extends AppCompatActivity {
      * Keeps fragments and titles in two parallel lists. addFragment appends to both, so position i
      * in one matches position i in the other.
      */
-    class TabsPagerAdapter extends r {
+    class TabsPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -102,11 +102,11 @@ public class ActivityMusculo1 extends AppCompatActivity {
      * getTabAt returns null for an index with no tab, so fewer than five pages fails here.
      */
     private void setupTabIcons() {
-        tabLayout.getTabAt(0).c(dayImages[0]);
-        tabLayout.getTabAt(1).c(dayImages[1]);
-        tabLayout.getTabAt(2).c(dayImages[2]);
-        tabLayout.getTabAt(3).c(dayImages[3]);
-        tabLayout.getTabAt(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ActivityMusculo1 extends AppCompatActivity {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter is set before the tabs are linked, so setupWithViewPager has pages to build
@@ -174,8 +174,8 @@ public class ActivityMusculo1 extends AppCompatActivity {
             LayoutInflater inflat = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View viewinflated = inflat.inflate(R.layout.inflater_item, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.b(viewinflated).c(R.drawable.logo).a(R.string.rutina_8_gym).b(R.string.info_rutina8_gym);
-            AlertDialog dialog = builder.b();
+            builder.setView(viewinflated).setIcon(R.drawable.logo).setTitle(R.string.rutina_8_gym).setMessage(R.string.info_rutina8_gym);
+            AlertDialog dialog = builder.create();
             dialog.show();
         }
 

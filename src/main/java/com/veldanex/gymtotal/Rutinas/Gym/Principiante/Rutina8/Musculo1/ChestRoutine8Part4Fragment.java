@@ -68,13 +68,13 @@ public class ChestRoutine8Part4Fragment extends Fragment implements Routine8Ches
 
         //SharedPreferences es un archivo de texto plano donde se guarda informacion en forma de llave/valor que es persistente aun despues de cerrar la aplicacion
         // En este caso lo utilizamos para poder guardar datos de cada ejercicio para siempre que se los seleccione se abra su nuevo layout con los dados guardados
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         //Aqui creamos y inicializamos el LIST DE EXERCISES(la creamos arriba), el RECYCLER / ADAPTER del Recycler con los datos
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Routine8ChestAdapter4(j(), exercises);
+        adapter = new Routine8ChestAdapter4(getActivity(), exercises);
 
         //Aqui le decimos que el RecyclerView es de un tamaño fijo, luego se lo llenara en elt bloque siguiente conlos datos
         recyclerView.setHasFixedSize(true);
@@ -83,7 +83,7 @@ public class ChestRoutine8Part4Fragment extends Fragment implements Routine8Ches
         //Aqui definimos el Layoutmanager, vertical o Grid, o otro, para el recyclerview<AdapterRutinas>
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 //Llamamos al metodo para agregar a cada item
@@ -93,7 +93,7 @@ public class ChestRoutine8Part4Fragment extends Fragment implements Routine8Ches
         //Check en cada ejercicio
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field and writes to the default preferences, not to
         // "spWords".
         final SharedPreferences.Editor editor = prefs.edit();
@@ -114,7 +114,7 @@ public class ChestRoutine8Part4Fragment extends Fragment implements Routine8Ches
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // "R8M1Frag4" is this fragment's own flag; apply() saves it without blocking
                     // the tap.
                     editor.putBoolean("R8M1Frag4", true);
@@ -188,47 +188,47 @@ public class ChestRoutine8Part4Fragment extends Fragment implements Routine8Ches
         editor.commit();
 
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView, so the check covers calls before a view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }

@@ -43,19 +43,19 @@ public class PechoFragmentOne extends Fragment implements PechoAdapterOne.ItemCl
 
     private void loadAd() {
 
-        final AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
 
         bannerAd.loadAd(adRequest);
         AdView adView = bannerAd;
         new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -119,18 +119,18 @@ public class PechoFragmentOne extends Fragment implements PechoAdapterOne.ItemCl
         loadAd();
 
         //Preferencias
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must exist before the adapter is built with it and before loadExercises adds to it.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new PechoAdapterOne(j(), exercises);
+        adapter = new PechoAdapterOne(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled only after setAdapter. onItemClick reads this same list by position.
@@ -140,7 +140,7 @@ public class PechoFragmentOne extends Fragment implements PechoAdapterOne.ItemCl
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // This local prefs shadows the field. Checkbox state lives in the default preferences,
         // while the field still points at "spWords" for onItemClick.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         // An absent key reads as unchecked. getBoolean with default false alone gives the same
@@ -156,7 +156,7 @@ public class PechoFragmentOne extends Fragment implements PechoAdapterOne.ItemCl
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // "R8M1Frag1" belongs to this tab alone, and PechoFragmentTwo uses
                     // "R8M1Frag2". apply writes in the background.
                     editor.putBoolean("R8M1Frag1", true);
@@ -207,7 +207,7 @@ public class PechoFragmentOne extends Fragment implements PechoAdapterOne.ItemCl
         editor.putString("editText", checkBox);
         editor.commit();
 
-        startActivity(new Intent(j(), com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina.class));
 
     }
 

@@ -42,19 +42,19 @@ public class PechoFragmentTwo extends Fragment implements PechoAdapterTwo.ItemCl
 
     private void loadAd() {
 
-        final AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
 
         bannerAd.loadAd(adRequest);
         AdView adView = bannerAd;
         new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -128,18 +128,18 @@ public class PechoFragmentTwo extends Fragment implements PechoAdapterTwo.ItemCl
         loadAd();
 
         //Preferencias
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must exist before the adapter is built with it and before loadExercises adds to it.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new PechoAdapterTwo(j(), exercises);
+        adapter = new PechoAdapterTwo(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled only after setAdapter. onItemClick reads this same list by position.
@@ -149,7 +149,7 @@ public class PechoFragmentTwo extends Fragment implements PechoAdapterTwo.ItemCl
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // This local prefs shadows the field. The checkbox uses the default preferences, while the
         // field stays on "spWords" for onItemClick.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         // An absent key reads as unchecked, the same as getBoolean with default false alone.
@@ -164,7 +164,7 @@ public class PechoFragmentTwo extends Fragment implements PechoAdapterTwo.ItemCl
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // "R8M1Frag2" must stay distinct from the other tabs' keys, or their
                     // checkboxes would share one state. apply writes in the background.
                     editor.putBoolean("R8M1Frag2", true);
@@ -215,7 +215,7 @@ public class PechoFragmentTwo extends Fragment implements PechoAdapterTwo.ItemCl
         editor.putString("editText", checkBox);
         editor.commit();
 
-        startActivity(new Intent(j(), com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina.class));
 
     }
 

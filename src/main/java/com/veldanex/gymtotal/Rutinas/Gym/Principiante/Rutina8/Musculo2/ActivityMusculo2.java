@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -53,7 +53,7 @@ public class ActivityMusculo2 extends AppCompatActivity {
      * that call builds the tabs from the adapter's pages and titles.
      */
     private void setupViewPager(ViewPager viewPager) {
-        RoutinePagerAdapter adapter = new RoutinePagerAdapter(f());
+        RoutinePagerAdapter adapter = new RoutinePagerAdapter(getSupportFragmentManager());
         // Page order is the order of these calls. Each title is also kept in the matching
         // routineNTitle field.
         adapter.addFragment(new BackFirstFragment(), routine1Title = getResources().getString(R.string.rutina1));
@@ -70,11 +70,11 @@ public class ActivityMusculo2 extends AppCompatActivity {
      * too.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
-        tabLayout.a(2).c(tabIcons[2]);
-        tabLayout.a(3).c(tabIcons[3]);
-        tabLayout.a(4).c(tabIcons[4]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+        tabLayout.getTabAt(4).setIcon(tabIcons[4]);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ActivityMusculo2 extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = findViewById(R.id.pager);
         setupViewPager(viewPager);
 
@@ -141,11 +141,11 @@ public class ActivityMusculo2 extends AppCompatActivity {
                 // inflater, since a dialog needs an activity window.
                 AlertDialog.Builder alertadd = new AlertDialog.Builder(ActivityMusculo2.this);
 
-                alertadd.b(v)
-                        .c(R.drawable.logo)
-                        .a(R.string.rutina_8_gym)
-                        .b(R.string.info_rutina8_gym);
-                AlertDialog alert = alertadd.b();
+                alertadd.setView(v)
+                        .setIcon(R.drawable.logo)
+                        .setTitle(R.string.rutina_8_gym)
+                        .setMessage(R.string.info_rutina8_gym);
+                AlertDialog alert = alertadd.create();
                 alert.show();
             }
 
@@ -169,7 +169,7 @@ public class ActivityMusculo2 extends AppCompatActivity {
      * Fragments and titles are kept in two parallel lists. addFragment appends to both, so index n
      * of each list belongs to the same page.
      */
-    class RoutinePagerAdapter extends r {
+    class RoutinePagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -183,17 +183,17 @@ public class ActivityMusculo2 extends AppCompatActivity {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

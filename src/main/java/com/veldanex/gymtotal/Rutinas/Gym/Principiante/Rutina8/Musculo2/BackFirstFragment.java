@@ -54,26 +54,26 @@ public class BackFirstFragment extends Fragment implements BackExerciseAdapter.O
 
     // The private "spWords" file holds the tapped exercise for DetailActivityRutina. The done flag
     // is stored in the default preferences instead.
-    prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+    prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
     items = new ArrayList<>();
 
     recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
     // create an Object for Adapter
-    adapter = new BackExerciseAdapter(j(), items);
+    adapter = new BackExerciseAdapter(getActivity(), items);
     recyclerView.setHasFixedSize(true);
 
     //set click adapter
     adapter.setClickListener(this);
     recyclerView.setItemAnimator(new DefaultItemAnimator());
     // A grid with span count 1 lays the rows out as a single column.
-    recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+    recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
     recyclerView.setAdapter(adapter);
     // This fills items after the adapter was built with that list. Row positions follow the order
     // of the add calls in loadExercises.
     loadExercises();
     doneCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
-    SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(i());
+    SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(getContext());
     final SharedPreferences.Editor editor = shared.edit();
     // If the key is missing or false, the box stays unchecked. The saved state is applied before
     // the listener is attached, so restoring it neither shows the toast nor writes the flag back.
@@ -88,7 +88,7 @@ public class BackFirstFragment extends Fragment implements BackExerciseAdapter.O
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (doneCheckBox.isChecked() == true) {
-          Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+          Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
           editor.putBoolean("R8M2Frag1", true);
           editor.apply();
         } else {
@@ -101,28 +101,28 @@ public class BackFirstFragment extends Fragment implements BackExerciseAdapter.O
   }
 
   @Override
-  public void t() {
-    super.t();
+  public void onDestroy() {
+    super.onDestroy();
     // adView is assigned only in onCreateView, so these calls are skipped when no view was
     // created.
     if (adView != null) {
-      adView.c();
+      adView.destroy();
     }
   }
 
   @Override
-  public void s() {
-    super.s();
+  public void onPause() {
+    super.onPause();
     if (adView != null) {
-      adView.b();
+      adView.pause();
     }
   }
 
   @Override
-  public void r() {
-    super.r();
+  public void onResume() {
+    super.onResume();
     if (adView != null) {
-      adView.a();
+      adView.resume();
     }
   }
 
@@ -158,24 +158,24 @@ public class BackFirstFragment extends Fragment implements BackExerciseAdapter.O
     // commit() writes synchronously, so the values are stored before the detail activity starts.
     prefsEditor.commit();
 
-    Intent intent = new Intent(j(), DetailActivityRutina.class);
+    Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
     startActivity(intent);
   }
 
   private void loadAd() {
     AdRequest cu = new AdRequest.Builder()
-        .b("Zy1\u00e9R\u00d1")
-        .a();
+        .addTestDevice("Zy1\u00e9R\u00d1")
+        .build();
     adView.loadAd(cu);
 
     // the listener is created but never attached to the ad view
     new AdListener() {
       @Override
-      public void c() {
+      public void onAdClosed() {
       }
 
       @Override
-      public void a() {
+      public void onAdLoaded() {
       }
     };
   }

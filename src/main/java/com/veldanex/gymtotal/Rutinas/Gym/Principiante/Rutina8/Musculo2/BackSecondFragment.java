@@ -54,7 +54,7 @@ public class BackSecondFragment extends Fragment implements BackExerciseAdapterS
 
     // "spWords" is the same file BackFirstFragment writes, so a tap on either page replaces the
     // stored selection.
-    prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+    prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
     items = new ArrayList<>();
 
@@ -62,7 +62,7 @@ public class BackSecondFragment extends Fragment implements BackExerciseAdapterS
     recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
     // create an Object for Adapter
-    adapter = new BackExerciseAdapterSecond(j(), items);
+    adapter = new BackExerciseAdapterSecond(getActivity(), items);
     recyclerView.setHasFixedSize(true);
 
     //set click adapter
@@ -70,13 +70,13 @@ public class BackSecondFragment extends Fragment implements BackExerciseAdapterS
     // set the adapter object to the Recyclerview
     recyclerView.setItemAnimator(new DefaultItemAnimator());
     // A span count of 1 gives a single column of exercise rows.
-    recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+    recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
     recyclerView.setAdapter(adapter);
     // Items are added after setAdapter. Their add order is the row order that onItemClick indexes
     // by position.
     loadExercises();
     doneCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
-    SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(i());
+    SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(getContext());
     final SharedPreferences.Editor editor = shared.edit();
     // If the key is missing or false, the box stays unchecked. Setting it before attaching the
     // listener keeps the restore from firing the toast or rewriting the flag.
@@ -91,7 +91,7 @@ public class BackSecondFragment extends Fragment implements BackExerciseAdapterS
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (doneCheckBox.isChecked() == true) {
-          Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+          Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
           editor.putBoolean("R8M2Frag2", true);
           editor.apply();
         } else {
@@ -137,50 +137,50 @@ public class BackSecondFragment extends Fragment implements BackExerciseAdapterS
     // DetailActivityRutina is launched.
     prefsEditor.commit();
 
-    Intent intent = new Intent(j(), DetailActivityRutina.class);
+    Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
     startActivity(intent);
   }
 
   private void loadAd() {
     AdRequest cu = new AdRequest.Builder()
-        .b("Zy1\u00e9R\u00d1")
-        .a();
+        .addTestDevice("Zy1\u00e9R\u00d1")
+        .build();
     adView.loadAd(cu);
 
     // the listener is created but never attached to the ad view
     new AdListener() {
       @Override
-      public void c() {
+      public void onAdClosed() {
       }
 
       @Override
-      public void a() {
+      public void onAdLoaded() {
       }
     };
   }
 
   @Override
-  public void t() {
-    super.t();
+  public void onDestroy() {
+    super.onDestroy();
     // The null check covers calls that arrive before onCreateView has assigned adView.
     if (adView != null) {
-      adView.c();
+      adView.destroy();
     }
   }
 
   @Override
-  public void s() {
-    super.s();
+  public void onPause() {
+    super.onPause();
     if (adView != null) {
-      adView.b();
+      adView.pause();
     }
   }
 
   @Override
-  public void r() {
-    super.r();
+  public void onResume() {
+    super.onResume();
     if (adView != null) {
-      adView.a();
+      adView.resume();
     }
   }
 

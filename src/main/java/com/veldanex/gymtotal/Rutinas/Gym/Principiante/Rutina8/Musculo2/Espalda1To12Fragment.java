@@ -53,21 +53,21 @@ public class Espalda1To12Fragment extends Fragment implements Espalda1To12Adapte
         loadAd();
         ///***************ANUNCIOS*****************//
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Espalda1To12Adapter(j(), exercises);
+        adapter = new Espalda1To12Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Exercises are added to the same list object passed to the adapter. List order is the row
         // order and the position that onItemClick receives.
         addExercises();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is created here and reused by every later toggle of the checkbox.
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         String opcion = "R8M2Frag4";
@@ -88,7 +88,7 @@ public class Espalda1To12Fragment extends Fragment implements Espalda1To12Adapte
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key must stay equal to opcion above, or the saved state will not be
                     // read back.
                     prefsEditor.putBoolean("R8M2Frag4", true);
@@ -105,18 +105,18 @@ public class Espalda1To12Fragment extends Fragment implements Espalda1To12Adapte
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(adRequest);
         AdView banner = this.adView;
         // The listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
         };
@@ -196,33 +196,33 @@ public class Espalda1To12Fragment extends Fragment implements Espalda1To12Adapte
         // starts.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     ///***************ANUNCIOS*****************//
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null until the view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
     ///***************ANUNCIOS*****************//

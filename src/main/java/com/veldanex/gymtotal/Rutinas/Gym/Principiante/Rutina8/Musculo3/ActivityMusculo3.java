@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -23,7 +23,7 @@ import com.veldanex.gymtotal.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ActivityMusculo3 extends android.support.v7.app.e {
+public class ActivityMusculo3 extends android.support.v7.app.AppCompatActivity {
 
     /**
      * These titles are assigned only as a side effect of setupViewPager. Until it runs they are
@@ -51,7 +51,7 @@ public class ActivityMusculo3 extends android.support.v7.app.e {
      * the same index, and position i of the adapter returns both.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabsAdapter adapter = new TabsAdapter(f());
+        TabsAdapter adapter = new TabsAdapter(getSupportFragmentManager());
         adapter.addFragment(new Musculo3LegsFragment1(), titleRutina1 = getResources().getString(R.string.rutina1));
         adapter.addFragment(new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3.Musculo3Adapter2(), titleRutina2 = getResources().getString(R.string.rutina2));
         adapter.addFragment(new Rutina8Musculo3Frag3Fragment(), titleRutina3 = getResources().getString(R.string.rutina3));
@@ -65,11 +65,11 @@ public class ActivityMusculo3 extends android.support.v7.app.e {
      * after that call. It also needs at least five tabs.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     @Override
@@ -78,8 +78,8 @@ public class ActivityMusculo3 extends android.support.v7.app.e {
         setContentView(R.layout.activity_tabs_scrool);
         ((ImageView) findViewById(R.id.image_paralax)).setImageResource(R.drawable.musculo3);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The pager must have its adapter before setupWithViewPager is called, or no tabs are
@@ -136,13 +136,13 @@ public class ActivityMusculo3 extends android.support.v7.app.e {
             View messageView = messageInflater.inflate(R.layout.inflater_item, null);
 
             // Build the dialog
-          android.support.v7.app.d.a builder = new android.support.v7.app.d.a(this);
-            builder.b(messageView)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_8_gym)
-                    .b(R.string.info_rutina8_gym);
+          android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+            builder.setView(messageView)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_8_gym)
+                    .setMessage(R.string.info_rutina8_gym);
 
-            android.support.v7.app.d dialog = builder.b();
+            android.support.v7.app.AlertDialog dialog = builder.create();
             dialog.show();
         }
         switch (item.getItemId()) {
@@ -160,21 +160,21 @@ public class ActivityMusculo3 extends android.support.v7.app.e {
      * The fragments and titles lists stay index-aligned because addFragment is the only way to add
      * to them. A position outside 0 to size-1 throws IndexOutOfBoundsException.
      */
-    class TabsAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+    class TabsAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabsAdapter(n fm) {
+        public TabsAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
@@ -182,13 +182,13 @@ public class ActivityMusculo3 extends android.support.v7.app.e {
          * All calls must happen before the adapter is given to the ViewPager. Nothing here
          * notifies the pager of later additions.
          */
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -31,7 +31,7 @@ import java.util.List;
  * saved under "R8M3Frag2".
  */
 @SuppressLint("NewApi")
-public class Musculo3Adapter2 extends i
+public class Musculo3Adapter2 extends Fragment
         implements Musculo3ListAdapter2.Musculo3Adapter2Listener {
     Musculo3ListAdapter2 adapter;
     private RecyclerView recyclerView;
@@ -48,16 +48,16 @@ public class Musculo3Adapter2 extends i
      * This reads adView, so it may only run after adView is assigned in the view-creation method.
      */
     private void loadAds() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         // the listener is created but never attached to the ad view
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
         };
@@ -87,7 +87,7 @@ public class Musculo3Adapter2 extends i
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -97,16 +97,16 @@ public class Musculo3Adapter2 extends i
 
         // 0 is MODE_PRIVATE. This is the same "spWords" file the first tab fills, so the last
         // clicked exercise from either tab overwrites the keys.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         // The list must exist before both the adapter and loadExercises use it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Musculo3ListAdapter2(j(), exercises);
+        adapter = new Musculo3ListAdapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
@@ -115,7 +115,7 @@ public class Musculo3Adapter2 extends i
 
         // The completion flag lives in default preferences under a key distinct from the first
         // tab's "R8M3Frag1". Both a missing key and a stored false leave the box unchecked.
-        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = mPrefs.edit();
         if (mPrefs.contains("R8M3Frag2")) {
             if (mPrefs.getBoolean("R8M3Frag2", false)) {
@@ -135,7 +135,7 @@ public class Musculo3Adapter2 extends i
                 // This reads the box itself rather than isChecked. Inside this callback both hold
                 // the same value.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     //Guardamos en las preferencias
                     prefsEditor.putBoolean("R8M3Frag2", true);
                     // apply() writes asynchronously. The same editor is reused for every toggle.
@@ -155,28 +155,28 @@ public class Musculo3Adapter2 extends i
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until the view is created. The guard covers calls that happen before
         // then.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -210,8 +210,8 @@ public class Musculo3Adapter2 extends i
         // below.
         editor.commit();
 
-        Intent Pintent = new Intent(j(), DetailActivityRutina.class);
-        a(Pintent);
+        Intent Pintent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(Pintent);
     }
 
 

@@ -45,18 +45,18 @@ public class Rutina8Musculo3Frag3Fragment extends Fragment
 
     private void loadAd(){
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(adRequest);
         // the listener is created but never attached to the banner
-        new com.google.android.gms.ads.a_2(){
+        new com.google.android.gms.ads.AdListener(){
             @Override
-            public void a(){
+            public void onAdLoaded(){
 
             }
 
             @Override
-            public void c(){
+            public void onAdClosed(){
 
             }
         };
@@ -123,7 +123,7 @@ public class Rutina8Musculo3Frag3Fragment extends Fragment
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = this.j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = this.getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // It must exist before the adapter is built and before any tap, since onItemClick indexes
         // into it.
@@ -132,17 +132,17 @@ public class Rutina8Musculo3Frag3Fragment extends Fragment
         // initialize the UI
         recyclerView = rootView.findViewById(R.id.recicladort);
 
-        adapter = new Frag3RoutineAdapter(j(), routines);
+        adapter = new Frag3RoutineAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column grid, laid out like a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addRoutines();
         checkBox = rootView.findViewById(R.id.checkBox);
 
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field and writes to the default preferences, not to
         // "spWords".
         final SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -167,7 +167,7 @@ public class Rutina8Musculo3Frag3Fragment extends Fragment
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean(grupoRegistro, true);
                     editor.apply();
                 } else {
@@ -211,37 +211,37 @@ public class Rutina8Musculo3Frag3Fragment extends Fragment
 
         // The Intent carries no extras. The preference keys above are the only way the tapped
         // exercise reaches the next screen.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
         startActivity(intent);
     }
 
     /** Forwards this lifecycle callback to the banner ad. */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is still null if this runs before a view
         // was created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     /** Forwards this lifecycle callback to the banner ad. */
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     /** Forwards this lifecycle callback to the banner ad. */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -46,18 +46,18 @@ public class Rutina8Musculo3Frag4Fragment extends Fragment
 
     private void loadAd(){
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(adRequest);
         // the listener is created but never attached to the banner
-        new a_2(){
+        new AdListener(){
             @Override
-            public void a(){
+            public void onAdLoaded(){
 
             }
 
             @Override
-            public void c(){
+            public void onAdClosed(){
 
             }
         };
@@ -96,7 +96,7 @@ public class Rutina8Musculo3Frag4Fragment extends Fragment
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = this.j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = this.getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list is created before the adapter and filled only after setAdapter. onItemClick
         // reads positions from this same list.
@@ -105,16 +105,16 @@ public class Rutina8Musculo3Frag4Fragment extends Fragment
         // initialize the UI
         recyclerView = rootView.findViewById(R.id.recicladort);
 
-        adapter = new Frag4RoutineAdapter(j(), routines);
+        adapter = new Frag4RoutineAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addRoutines();
         checkBox = rootView.findViewById(R.id.checkBox);
 
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This shadows the editor field and targets the default preferences, while taps write to
         // "spWords".
         final SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -139,7 +139,7 @@ public class Rutina8Musculo3Frag4Fragment extends Fragment
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean(grupoRegistro, true);
                     editor.apply();
                 } else {
@@ -182,36 +182,36 @@ public class Rutina8Musculo3Frag4Fragment extends Fragment
 
         // No extras are attached. The next screen can only learn the tapped exercise through the
         // "spWords" keys written above.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
         startActivity(intent);
     }
 
     /** Forwards this lifecycle callback to the banner ad. */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView has assigned it.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     /** Forwards this lifecycle callback to the banner ad. */
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     /** Forwards this lifecycle callback to the banner ad. */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

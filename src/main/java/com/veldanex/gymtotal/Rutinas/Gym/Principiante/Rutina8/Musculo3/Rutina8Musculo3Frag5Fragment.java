@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -31,7 +31,7 @@ import java.util.List;
  * keeps a done flag under key R8M3Frag5.
  */
 @SuppressLint({"NewApi"})
-public class Rutina8Musculo3Frag5Fragment extends i implements Frag5RoutineAdapter.Frag5ItemClickListener {
+public class Rutina8Musculo3Frag5Fragment extends Fragment implements Frag5RoutineAdapter.Frag5ItemClickListener {
 
     Frag5RoutineAdapter adapter;
     private List<Exercise> routines;
@@ -44,19 +44,19 @@ public class Rutina8Musculo3Frag5Fragment extends i implements Frag5RoutineAdapt
     private SharedPreferences prefs;
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        this.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        this.adView.loadAd(adRequest);
         // El listener se crea pero no se asigna al AdView
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -85,7 +85,7 @@ public class Rutina8Musculo3Frag5Fragment extends i implements Frag5RoutineAdapt
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -96,7 +96,7 @@ public class Rutina8Musculo3Frag5Fragment extends i implements Frag5RoutineAdapt
 
         // Mode 0 is MODE_PRIVATE. The exercise details go to the "spWords" store, while the done
         // flag goes to the default preferences.
-        this.prefs = j().getSharedPreferences("spWords", 0);
+        this.prefs = getActivity().getSharedPreferences("spWords", 0);
         // ArrayList of routines
         routines = new ArrayList<>();
 
@@ -104,14 +104,14 @@ public class Rutina8Musculo3Frag5Fragment extends i implements Frag5RoutineAdapt
         // built on this list before the list is filled.
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // Create an instance of Frag5RoutineAdapter
-        adapter = new Frag5RoutineAdapter(j(), routines);
+        adapter = new Frag5RoutineAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         // The adapter keeps the listener in a static field, so this fragment handles taps for
         // every Frag5RoutineAdapter until another call replaces it.
         adapter.setOnItemClickListener(this);
 
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This runs after setAdapter, and it works because the adapter reads this same list rather
@@ -123,7 +123,7 @@ public class Rutina8Musculo3Frag5Fragment extends i implements Frag5RoutineAdapt
              * la rutina como realizada
              */
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor sharedEditor = sharedPreferences.edit();
 
         // Consulta la existencia y variable de SharedPreferences para que cuando abra la app cargue estado anterios del CheckBox y no se vuelva marcar
@@ -143,7 +143,7 @@ public class Rutina8Musculo3Frag5Fragment extends i implements Frag5RoutineAdapt
                 // This is the same value as isChecked. Only checking the box shows the toast, and
                 // apply writes in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(Rutina8Musculo3Frag5Fragment.this.i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Rutina8Musculo3Frag5Fragment.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     sharedEditor.putBoolean("R8M3Frag5", true);
                     sharedEditor.apply();
                 } else {
@@ -186,33 +186,33 @@ public class Rutina8Musculo3Frag5Fragment extends i implements Frag5RoutineAdapt
         this.editor.putString("editText", editTextResId);
         this.editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     // Reenvía los eventos del ciclo de vida del fragmento al AdView
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the inflating method runs. These checks keep the forwarding from
         // failing before then.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 }

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -27,7 +27,7 @@ import java.util.List;
  * Hosts five tabs, one fragment each. The order of addFragment calls in setupViewPager sets tab
  * positions, and setupTabIcons relies on those positions.
  */
-public class ActivityMusculo4 extends android.support.v7.app.e {
+public class ActivityMusculo4 extends android.support.v7.app.AppCompatActivity {
 
     String routineTitle1, routineTitle2, routineTitle3, routineTitle4, routineTitle5;
 
@@ -55,9 +55,9 @@ public class ActivityMusculo4 extends android.support.v7.app.e {
         imageParalax.setImageResource(R.drawable.musculo5);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter has to be set before setupWithViewPager, because the tabs and their titles
@@ -111,9 +111,9 @@ public class ActivityMusculo4 extends android.support.v7.app.e {
                 // Inflated with no parent because the dialog hosts this view.
                 final View view = ((LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.inflater_item, null);
 
-                android.support.v7.app.d.a dialog = new android.support.v7.app.d.a(this);
-                dialog.b(view).c(R.drawable.logo).a(R.string.rutina_8_gym).b(R.string.info_rutina8_gym);
-                dialog.b().show();
+                android.support.v7.app.AlertDialog.Builder dialog = new android.support.v7.app.AlertDialog.Builder(this);
+                dialog.setView(view).setIcon(R.drawable.logo).setTitle(R.string.rutina_8_gym).setMessage(R.string.info_rutina8_gym);
+                dialog.create().show();
                 break;
 
         }
@@ -130,7 +130,7 @@ public class ActivityMusculo4 extends android.support.v7.app.e {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(f());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
 //        Se llama cada Fragment y se le asigna el nombre al Tab
 
         adapter.addFragment(new GluteFragmentOne(), routineTitle1 = getResources().getString(R.string.rutina1));
@@ -145,49 +145,49 @@ public class ActivityMusculo4 extends android.support.v7.app.e {
         // Set icon to the text tab
 
 
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
-        tabLayout.a(2).c(tabIcons[2]);
-        tabLayout.a(3).c(tabIcons[3]);
-        tabLayout.a(4).c(tabIcons[4]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+        tabLayout.getTabAt(4).setIcon(tabIcons[4]);
     }
 
     /**
      * fragments and titles are parallel lists. addFragment keeps them the same length, so one
      * position indexes both.
      */
-    class ViewPagerAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+    class ViewPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 //      Constructor del ViewPagerAdapter
 
-        public ViewPagerAdapter(n manager) {
+        public ViewPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
 //      Asociamos el índice actual a cada Fragment
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             // position must be below fragments.size(), otherwise IndexOutOfBoundsException is
             // thrown.
             return fragments.get(position);
         }
 
 //      Agrega el fragment al grupo de tabs en el activity
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
 //      Cuenta el número de Tabs que se crearán
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
 //      Asigna el nombre al tab correspondiente al fragment
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

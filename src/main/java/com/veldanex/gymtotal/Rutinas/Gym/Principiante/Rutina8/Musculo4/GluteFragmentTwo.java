@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -30,7 +30,7 @@ import java.util.List;
  * Shows four exercises. Stores this tab's done state under "R8M4Frag2" in the default preferences.
  * A tap writes the exercise to "spWords" and opens DetailActivityRutina.
  */
-@SuppressLint("NewApi") public class GluteFragmentTwo extends i
+@SuppressLint("NewApi") public class GluteFragmentTwo extends Fragment
         implements ExerciseAdapterSecond.OnSecondExerciseClickListener {
     ExerciseAdapterSecond adapter;
     private RecyclerView recyclerView;
@@ -42,20 +42,20 @@ import java.util.List;
 
     private void loadAds() {
 
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1").build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
-        com.google.android.gms.ads.a_2 adListener = new com.google.android.gms.ads.a_2() {
+        com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -100,31 +100,31 @@ import java.util.List;
 
 //  Layout del grupo de tabs
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // adView must be assigned before this call, since loadAds dereferences it.
         loadAds();
 
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
 //        RecyclerView
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterSecond(j(), exercises);
+        adapter = new ExerciseAdapterSecond(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays out the exercises in a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
 
 //        CheckBox
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences myPrefs= PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences myPrefs= PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = myPrefs.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -141,7 +141,7 @@ import java.util.List;
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key must differ from GluteFragmentOne's "R8M4Frag1", or both tabs would
                     // share one done state.
                     editor.putBoolean("R8M4Frag2", true);
@@ -190,31 +190,31 @@ import java.util.List;
         // started.
         preferencesEditor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the layout is inflated, hence the check.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

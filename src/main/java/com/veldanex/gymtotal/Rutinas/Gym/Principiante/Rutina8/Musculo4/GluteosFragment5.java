@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -53,19 +53,19 @@ public class GluteosFragment5 extends Fragment implements GluteosAdapter5.Gluteo
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(adRequest);
 
         AdView bannerView = adView;
         // The listener is created but never attached to the banner.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -98,18 +98,18 @@ public class GluteosFragment5 extends Fragment implements GluteosAdapter5.Gluteo
 
         // Mode 0 is Context.MODE_PRIVATE. "spWords" is a separate file from the default
         // preferences that hold the checkbox flag.
-        preferences = j().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",0);
 
         // The list has to exist before the adapter is built, because the same reference is handed
         // to it.
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new GluteosAdapter5(j(), exercises);
+        adapter = new GluteosAdapter5(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -117,7 +117,7 @@ public class GluteosFragment5 extends Fragment implements GluteosAdapter5.Gluteo
         checkBox = view.findViewById(R.id.checkBox);
 
         // The completion flag is stored under "R8M4Frag5". A missing key leaves the box unchecked.
-        SharedPreferences preferenceReference = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferenceReference = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = preferenceReference.edit();
 
         if (preferenceReference.contains("R8M4Frag5")) {
@@ -143,7 +143,7 @@ public class GluteosFragment5 extends Fragment implements GluteosAdapter5.Gluteo
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     edit.putBoolean("R8M4Frag5", true);
                     edit.apply();
                 } else {
@@ -187,32 +187,32 @@ public class GluteosFragment5 extends Fragment implements GluteosAdapter5.Gluteo
         // starts.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView assigns it, hence the guard.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -53,18 +53,18 @@ public class Abdomen1Fragment extends Fragment implements AbdomenPartOneAdapter.
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -115,20 +115,20 @@ public class Abdomen1Fragment extends Fragment implements AbdomenPartOneAdapter.
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         // items is created before the adapter, which is handed this list. loadItems fills it after
         // the adapter is attached.
         items = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo5.adapters.AbdomenPartOneAdapter(j(), items);
+        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo5.adapters.AbdomenPartOneAdapter(getActivity(), items);
         // Item changes never resize the RecyclerView itself, so it can skip a layout pass.
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadItems();
@@ -139,7 +139,7 @@ public class Abdomen1Fragment extends Fragment implements AbdomenPartOneAdapter.
 
         // The done flag lives in the default shared preferences, separate from the spWords file
         // used for the detail screen.
-        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = settings.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -166,7 +166,7 @@ public class Abdomen1Fragment extends Fragment implements AbdomenPartOneAdapter.
 
                 if(checkBox.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R8M5Frag1", true);
                     // apply updates memory at once and writes to disk in the background.
                     editor.apply();
@@ -213,34 +213,34 @@ public class Abdomen1Fragment extends Fragment implements AbdomenPartOneAdapter.
         editor.putString("editText", editTextRI);
         // commit blocks until the values are written, before the detail screen is started.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until onCreateView runs.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -53,18 +53,18 @@ public class Abdomen2Fragment extends Fragment implements AbdomenPartTwoAdapter.
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -115,20 +115,20 @@ public class Abdomen2Fragment extends Fragment implements AbdomenPartTwoAdapter.
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         // items exists before the adapter is built with it. loadItems adds the rows once the
         // adapter is attached.
         items = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo5.adapters.AbdomenPartTwoAdapter(j(), items);
+        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo5.adapters.AbdomenPartTwoAdapter(getActivity(), items);
         // The RecyclerView size does not depend on its items, so it can skip a layout pass.
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the rows out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadItems();
@@ -139,7 +139,7 @@ public class Abdomen2Fragment extends Fragment implements AbdomenPartTwoAdapter.
 
         // The done flag uses the default shared preferences, not the spWords file read by the
         // detail screen.
-        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = settings.edit();
 
         // With no saved value the box starts unchecked, the same as a stored false.
@@ -166,7 +166,7 @@ public class Abdomen2Fragment extends Fragment implements AbdomenPartTwoAdapter.
 
                 if(checkBox.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R8M5Frag2", true);
                     // apply returns at once and writes to disk in the background.
                     editor.apply();
@@ -214,34 +214,34 @@ public class Abdomen2Fragment extends Fragment implements AbdomenPartTwoAdapter.
         // commit writes synchronously, so the values are stored before DetailActivityRutina
         // starts.
         editor.commit();
-        final Intent intent = new Intent(j(), DetailActivityRutina.class);
+        final Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is still null if onCreateView has not run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -52,18 +52,18 @@ public class Abdomen3Fragment extends Fragment implements com.veldanex.gymtotal.
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -114,20 +114,20 @@ public class Abdomen3Fragment extends Fragment implements com.veldanex.gymtotal.
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         // items is created before the adapter that is given this list. loadItems fills it after
         // the adapter is set on the RecyclerView.
         items = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo5.adapters.AbdomenPartThreeAdapter(j(), items);
+        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo5.adapters.AbdomenPartThreeAdapter(getActivity(), items);
         // Item updates never change the RecyclerView's own size, which lets it skip a layout pass.
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 keeps the list to a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadItems();
@@ -138,7 +138,7 @@ public class Abdomen3Fragment extends Fragment implements com.veldanex.gymtotal.
 
         // The done flag is kept in the default shared preferences, apart from the spWords file
         // used for exercise details.
-        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = settings.edit();
 
         // An absent key leaves the box unchecked, the same as a saved false.
@@ -165,7 +165,7 @@ public class Abdomen3Fragment extends Fragment implements com.veldanex.gymtotal.
 
                 if(checkBox.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R8M5Frag3", true);
                     // apply changes memory immediately and saves to disk asynchronously.
                     editor.apply();
@@ -212,34 +212,34 @@ public class Abdomen3Fragment extends Fragment implements com.veldanex.gymtotal.
         editor.putString("editText", editTextRI);
         // commit finishes writing before the detail activity is launched.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView has run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

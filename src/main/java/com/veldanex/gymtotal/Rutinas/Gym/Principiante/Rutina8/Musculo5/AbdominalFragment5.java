@@ -52,18 +52,18 @@ public class AbdominalFragment5 extends Fragment implements ExerciseAdapter5.Exe
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1éRÑ")
-                .a();
+                .addTestDevice("Zy1éRÑ")
+                .build();
         adView.loadAd(adRequest);
 
         // El listener se crea pero no se asigna al banner
         new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -124,19 +124,19 @@ public class AbdominalFragment5 extends Fragment implements ExerciseAdapter5.Exe
         loadAd();
 
         //Aqui obtenemos las preferencias
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built, because the adapter receives it and
         // loadExercises fills it afterwards.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter5(j(), exercises);
+        adapter = new ExerciseAdapter5(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -145,7 +145,7 @@ public class AbdominalFragment5 extends Fragment implements ExerciseAdapter5.Exe
         checkBox =(CheckBox) view.findViewById(R.id.checkBox);
 
         // Obtenemos una referencia al lugar en donde queremos almacenar las preferencias
-        SharedPreferences dPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences dPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field editor and writes to the default preferences, not to
         // "spWords".
         final SharedPreferences.Editor editor = dPrefs.edit();
@@ -167,7 +167,7 @@ public class AbdominalFragment5 extends Fragment implements ExerciseAdapter5.Exe
 
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     /**
                      *Almacena el boolean en el valor rutina
                      */
@@ -230,33 +230,33 @@ public class AbdominalFragment5 extends Fragment implements ExerciseAdapter5.Exe
         // commit writes synchronously, so the values are stored before the detail activity starts.
         editor.commit();
 
-        Intent intentDetail = new Intent( j(),DetailActivityRutina.class);
+        Intent intentDetail = new Intent( getActivity(),DetailActivityRutina.class);
         startActivity(intentDetail);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so this covers calls made before the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -59,7 +59,7 @@ public class ActivityMusculo5 extends AppCompatActivity {
      * the matching rutinaNTitle field.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabsAdapter adapter = new TabsAdapter(f());
+        TabsAdapter adapter = new TabsAdapter(getSupportFragmentManager());
         adapter.addFragment(new Abdomen1Fragment(), rutina1Title = getResources().getString(R.string.rutina1));
         adapter.addFragment(new Abdomen2Fragment(), rutina2Title = getResources().getString(R.string.rutina2));
         adapter.addFragment(new Abdomen3Fragment(), rutina3Title = getResources().getString(R.string.rutina3));
@@ -72,7 +72,7 @@ public class ActivityMusculo5 extends AppCompatActivity {
      * Fragments and titles are held in two parallel lists where a page and its title share an
      * index. Add to them only through addFragment so they stay the same length.
      */
-    class TabsAdapter extends r {
+    class TabsAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
         //Constructor
@@ -80,7 +80,7 @@ public class ActivityMusculo5 extends AppCompatActivity {
             super(fm);
         }
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // position must be below fragments.size(), or get throws IndexOutOfBoundsException.
             return fragments.get(position);
         }
@@ -90,11 +90,11 @@ public class ActivityMusculo5 extends AppCompatActivity {
             titles.add(title);
         }
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }
@@ -103,11 +103,11 @@ public class ActivityMusculo5 extends AppCompatActivity {
      * therefore run after setupWithViewPager has built them.
      */
     private void setupTabIcons() {
-        tabLayout.getTabAt(0).c(tabIcons[0]);
-        tabLayout.getTabAt(1).c(tabIcons[1]);
-        tabLayout.getTabAt(2).c(tabIcons[2]);
-        tabLayout.getTabAt(3).c(tabIcons[3]);
-        tabLayout.getTabAt(4).c(tabIcons[4]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+        tabLayout.getTabAt(4).setIcon(tabIcons[4]);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,7 +121,7 @@ public class ActivityMusculo5 extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Set TabLayout and ViewPager
         viewPager = (ViewPager) findViewById(R.id.pager);
@@ -187,12 +187,12 @@ public class ActivityMusculo5 extends AppCompatActivity {
             AlertDialog.Builder alert = new AlertDialog.Builder(ActivityMusculo5.this);
 
 
-            alert.b(textEntryView);
-            alert.c(R.drawable.logo)
-                    .a(R.string.rutina_8_gym)
-                    .b(R.string.info_rutina8_gym);
+            alert.setView(textEntryView);
+            alert.setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_8_gym)
+                    .setMessage(R.string.info_rutina8_gym);
 
-            AlertDialog ad = alert.b();
+            AlertDialog ad = alert.create();
             ad.show();
         }
         // Every item other than home and share ends here, including the ones whose action already

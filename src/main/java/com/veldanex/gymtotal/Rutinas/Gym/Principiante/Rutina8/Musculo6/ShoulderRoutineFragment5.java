@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -34,7 +34,7 @@ import java.util.List;
  * selected exercise.
  */
 @SuppressLint("NewApi")
-public class ShoulderRoutineFragment5 extends i implements ShoulderRoutineAdapter5.ItemClickListener {
+public class ShoulderRoutineFragment5 extends Fragment implements ShoulderRoutineAdapter5.ItemClickListener {
 
     private RecyclerView recyclerView;
     ShoulderRoutineAdapter5 adapter;
@@ -46,21 +46,21 @@ public class ShoulderRoutineFragment5 extends i implements ShoulderRoutineAdapte
     private CheckBox checkBox;
 
     /**
-     * Expects adView to be looked up already, and a() calls this right after findViewById.
+     * Expects adView to be looked up already, and onCreateView() calls this right after findViewById.
      */
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // the listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -111,22 +111,22 @@ public class ShoulderRoutineFragment5 extends i implements ShoulderRoutineAdapte
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new ShoulderRoutineAdapter5(j(), exercises);
+        adapter = new ShoulderRoutineAdapter5(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Runs after setAdapter, and the adapter was given this same list object, which is filled
@@ -135,7 +135,7 @@ public class ShoulderRoutineFragment5 extends i implements ShoulderRoutineAdapte
 
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor defEditor = prefs.edit();
         // An absent key and a stored false both leave the box unchecked.
@@ -151,7 +151,7 @@ public class ShoulderRoutineFragment5 extends i implements ShoulderRoutineAdapte
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The key must stay unique per screen, because if another fragment used
                     // "R8M6Frag5" both would share one checkbox state.
                     defEditor.putBoolean("R8M6Frag5", true);
@@ -200,31 +200,31 @@ public class ShoulderRoutineFragment5 extends i implements ShoulderRoutineAdapte
         // commit is used rather than apply, so the write finishes before the next screen starts.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is set only in a(), so a call before the view is built finds it null.
+    public void onResume() {
+        super.onResume();
+        // adView is set only in onCreateView(), so a call before the view is built finds it null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

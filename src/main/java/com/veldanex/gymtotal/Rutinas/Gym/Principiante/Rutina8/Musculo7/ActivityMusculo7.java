@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -28,7 +28,7 @@ import java.util.List;
  * Hosts the five routine tabs over a header image. Each tab's title comes from a string resource
  * and its icon from dayImages.
  */
-public class ActivityMusculo7 extends android.support.v7.app.e {
+public class ActivityMusculo7 extends android.support.v7.app.AppCompatActivity {
     private Toolbar toolbar;
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -56,9 +56,9 @@ public class ActivityMusculo7 extends android.support.v7.app.e {
         img.setImageResource(R.drawable.musculo8);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // The pager gets its adapter before setupWithViewPager at 63, so the tabs are built from
@@ -85,7 +85,7 @@ public class ActivityMusculo7 extends android.support.v7.app.e {
      * routineName1 to routineName5.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabsAdapter adapter = new TabsAdapter(f());
+        TabsAdapter adapter = new TabsAdapter(getSupportFragmentManager());
         adapter.addFragment(new TricepsFragment1(), routineName1 = getResources().getString(R.string.rutina1));
         adapter.addFragment(new TricepsFragment2(), routineName2 = getResources().getString(R.string.rutina2));
         adapter.addFragment( new TricepsFragment3(), routineName3 = getResources().getString(R.string.rutina3));
@@ -95,43 +95,43 @@ public class ActivityMusculo7 extends android.support.v7.app.e {
     }
 
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     /**
      * Keeps pages and titles in two parallel lists. addFragment appends to both, so an index picks
      * a page and its own title, and the page count is the fragment count.
      */
-    class TabsAdapter extends r {
+    class TabsAdapter extends FragmentPagerAdapter {
 
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabsAdapter(n fm) {
+        public TabsAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }
@@ -178,10 +178,10 @@ public class ActivityMusculo7 extends android.support.v7.app.e {
                 // XML are not applied. It is then set on the dialog below.
                 View layout = inflater.inflate(R.layout.inflater_item, null);
 
-                android.support.v7.app.d.a builder = new android.support.v7.app.d.a(this);
-                builder.b(layout).c(R.drawable.logo).a(R.string.rutina_8_gym).b(R.string.info_rutina8_gym);
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+                builder.setView(layout).setIcon(R.drawable.logo).setTitle(R.string.rutina_8_gym).setMessage(R.string.info_rutina8_gym);
 
-                builder.b().show();
+                builder.create().show();
             }
 
 

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -33,7 +33,7 @@ import java.util.List;
  * under R8M7Frag5, separate from the R8M7Frag4 flag.
  */
 @SuppressLint("NewApi")
-public class TricepsAdvancedFragment extends i implements TricepsAdvancedAdapter.ItemClickListener {
+public class TricepsAdvancedFragment extends Fragment implements TricepsAdvancedAdapter.ItemClickListener {
 
     TricepsAdvancedAdapter adapter;
     private List<Exercise> exercises;
@@ -46,15 +46,15 @@ public class TricepsAdvancedFragment extends i implements TricepsAdvancedAdapter
     //Anuncios
     private void loadAd() {
         //Carga el anuncio
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
-        new a_2() {
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -100,26 +100,26 @@ public class TricepsAdvancedFragment extends i implements TricepsAdvancedAdapter
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Anuncios fragmento
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list on each call keeps the size at three.
         exercises = new ArrayList<Exercise>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new TricepsAdvancedAdapter(j(), exercises);
+        adapter = new TricepsAdvancedAdapter(getActivity(), exercises);
 
 
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -128,7 +128,7 @@ public class TricepsAdvancedFragment extends i implements TricepsAdvancedAdapter
 
         final SharedPreferences.Editor prefsEditor;
         final SharedPreferences prefs;
-        prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         prefsEditor = prefs.edit();
 
         // An absent key counts as unchecked. This is set before the listener exists, so restoring
@@ -145,7 +145,7 @@ public class TricepsAdvancedFragment extends i implements TricepsAdvancedAdapter
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // One editor serves every toggle, and apply() persists in the background.
                     prefsEditor.putBoolean("R8M7Frag5", true);
                     prefsEditor.apply();
@@ -190,33 +190,33 @@ public class TricepsAdvancedFragment extends i implements TricepsAdvancedAdapter
         // commit() finishes writing before the intent is created.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView stays null if a(...) never ran or the banner view was not found.
+    public void onResume() {
+        super.onResume();
+        // adView stays null if onCreateView(...) never ran or the banner view was not found.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

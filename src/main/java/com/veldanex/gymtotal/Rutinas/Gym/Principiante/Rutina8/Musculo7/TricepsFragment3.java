@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -31,7 +31,7 @@ import java.util.List;
  * tracking keys ending in f3_1 to f3_3.
  */
 @SuppressLint("NewApi")
-public class TricepsFragment3 extends i implements TricepsAdapter3.TricepsAdapter3Listener {
+public class TricepsFragment3 extends Fragment implements TricepsAdapter3.TricepsAdapter3Listener {
 
     //Adview
     private AdView av_alumnos_gymfragment;
@@ -51,17 +51,17 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.TricepsAdapte
     private void loadAd(){
         // The banner is requested as soon as it is looked up at 670. If the layout lacked
         // av_bottom_banner, this line would fail with a null reference.
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         //request
-        av_alumnos_gymfragment.a(adRequest);
+        av_alumnos_gymfragment.loadAd(adRequest);
         // listener is built but not registered on the banner
-        new com.google.android.gms.ads.a_2 (){
+        new com.google.android.gms.ads.AdListener (){
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
         };
@@ -82,7 +82,7 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.TricepsAdapte
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -92,18 +92,18 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.TricepsAdapte
 
         // This file carries only the exercise tapped in onItemClick. The done flag for the day
         // lives in the default preferences at 690.
-        Pref = j().getSharedPreferences("spWords", android.content.Context.MODE_PRIVATE);
+        Pref = getActivity().getSharedPreferences("spWords", android.content.Context.MODE_PRIVATE);
 
         //Recicladora
         exercises = new ArrayList<>();
         reciclador = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter is handed the list before loaExercises fills it at 685, and no change
         // notification follows.
-        adapter = new TricepsAdapter3(j(), exercises);
+        adapter = new TricepsAdapter3(getActivity(), exercises);
         reciclador.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        reciclador.setItemAnimator(new ah());
-        reciclador.setLayoutManager(new GridLayoutManager(i(), 1));
+        reciclador.setItemAnimator(new DefaultItemAnimator());
+        reciclador.setLayoutManager(new GridLayoutManager(getContext(), 1));
         reciclador.setAdapter(adapter);
 
         loaExercises();
@@ -111,7 +111,7 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.TricepsAdapte
         //CheckBox Preferences
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor check = sharedPref.edit();
 
@@ -140,7 +140,7 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.TricepsAdapte
                 if (checkBox.isChecked()) {
 
                     Toast.makeText(
-                            i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                            getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
 
                     check.putBoolean("R8M7Frag3", true);
                     check.apply();
@@ -187,8 +187,8 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.TricepsAdapte
         editor.putString("editText", editText);
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
-        a(i);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(i);
     }
 
     /**
@@ -196,30 +196,30 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.TricepsAdapte
      * keep an early call from failing.
      */
     @Override
-    public void r() {
+    public void onResume() {
 
-        super.r();
+        super.onResume();
         if (av_alumnos_gymfragment != null) {
-            av_alumnos_gymfragment.a();
+            av_alumnos_gymfragment.resume();
         }
     }
 
     @Override
-    public void s() {
+    public void onPause() {
 
-        super.s();
+        super.onPause();
         if (av_alumnos_gymfragment != null) {
-            av_alumnos_gymfragment.b();
+            av_alumnos_gymfragment.pause();
         }
 
     }
 
     @Override
-    public void t() {
+    public void onDestroy() {
 
-        super.t();
+        super.onDestroy();
         if (av_alumnos_gymfragment != null) {
-            av_alumnos_gymfragment.c();
+            av_alumnos_gymfragment.destroy();
         }
     }
 

@@ -5,9 +5,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -27,7 +27,7 @@ import java.util.List;
  * Hosts five routine pages in a scrollable tab strip under a header image. Tab order, titles and
  * icons all follow the order in which setupViewPager adds the pages.
  */
-public class ActivityMusculo8 extends android.support.v7.app.e {
+public class ActivityMusculo8 extends android.support.v7.app.AppCompatActivity {
 
 
     private Toolbar toolbar;
@@ -53,8 +53,8 @@ public class ActivityMusculo8 extends android.support.v7.app.e {
         final ImageView image = (ImageView) findViewById(R.id.image_paralax);
         image.setImageResource(R.drawable.musculo9);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter must be set before setupWithViewPager, which builds the tabs from the
         // adapter's pages and titles.
@@ -70,15 +70,15 @@ public class ActivityMusculo8 extends android.support.v7.app.e {
     }
 
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        RoutinePagerAdapter adapter = new RoutinePagerAdapter(f());
+        RoutinePagerAdapter adapter = new RoutinePagerAdapter(getSupportFragmentManager());
         // Each title goes to the adapter and is also kept in a tabTitle field. The order of these
         // calls is the page order.
         adapter.addFragment(new BicepsFragment1(), tabTitle1 = getResources().getString(R.string.rutina1));
@@ -93,35 +93,35 @@ public class ActivityMusculo8 extends android.support.v7.app.e {
      * fragments and titles are parallel lists. addFragment appends to both, so one position
      * selects a page and its title.
      */
-    class RoutinePagerAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+    class RoutinePagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public RoutinePagerAdapter(n fm) {
+        public RoutinePagerAdapter(FragmentManager fm) {
             super(fm);
 
         }
 
         /**
-         * position runs from 0 to b() - 1, which is the fragments count.
+         * position runs from 0 to getCount() - 1, which is the fragments count.
          */
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }
@@ -163,13 +163,13 @@ public class ActivityMusculo8 extends android.support.v7.app.e {
             LayoutInflater inflater = (LayoutInflater) getApplicationContext()
                     .getSystemService(LAYOUT_INFLATER_SERVICE);
             View dialogLayout = inflater.inflate(R.layout.inflater_item, null);
-            android.support.v7.app.d.a builder = new android.support.v7.app.d
-                    .a(this);
-            builder.b(dialogLayout)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_8_gym)
-                    .b(R.string.info_rutina8_gym);
-            builder.b().show();
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog
+                    .Builder(this);
+            builder.setView(dialogLayout)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_8_gym)
+                    .setMessage(R.string.info_rutina8_gym);
+            builder.create().show();
         }
         // Respond to the action bar's Up/Home button
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -33,7 +33,7 @@ import java.util.List;
  * DetailActivityRutina for a tapped row.
  */
 @SuppressLint("NewApi")
-public class BicepsRoutineFragment4 extends i implements ExerciseAdapter4.OnItemClickListener {
+public class BicepsRoutineFragment4 extends Fragment implements ExerciseAdapter4.OnItemClickListener {
     ExerciseAdapter4 adapter;
     private RecyclerView recyclerView;
     private List<Exercise> exercises;
@@ -44,15 +44,15 @@ public class BicepsRoutineFragment4 extends i implements ExerciseAdapter4.OnItem
 
     private void loadAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -82,27 +82,27 @@ public class BicepsRoutineFragment4 extends i implements ExerciseAdapter4.OnItem
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // The "spWords" file only hands the tapped exercise to the detail screen. The done flag is
         // kept in the default preferences below.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list must exist before the adapter is built, because the adapter receives it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter4(j(), exercises);
+        adapter = new ExerciseAdapter4(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field. It is final so the listener can capture it, and
         // every toggle reuses it to write the default preferences.
         final SharedPreferences.Editor editor = prefs.edit();
@@ -120,7 +120,7 @@ public class BicepsRoutineFragment4 extends i implements ExerciseAdapter4.OnItem
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The toast appears only when the box is checked; unchecking just stores false.
                 if(checkBox.isChecked()) {
-                    Toast.makeText(BicepsRoutineFragment4.this.i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(BicepsRoutineFragment4.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R8M8Frag4", true);
                     // apply writes to disk in the background, but the new value is visible in
                     // memory at once.
@@ -166,34 +166,34 @@ public class BicepsRoutineFragment4 extends i implements ExerciseAdapter4.OnItem
         // commit blocks until the values are written, unlike the apply used for the checkbox flag.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the view is created, so lifecycle calls before that skip the
         // banner.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -33,7 +33,7 @@ import java.util.List;
  * this routine and opens DetailActivityRutina for a tapped row.
  */
 @SuppressLint("NewApi")
-public class BicepsRoutineFragment5 extends i implements ExerciseAdapter5.OnItemClickListener {
+public class BicepsRoutineFragment5 extends Fragment implements ExerciseAdapter5.OnItemClickListener {
     ExerciseAdapter5 adapter;
     private RecyclerView recyclerView;
     private List<Exercise> exercises;
@@ -44,15 +44,15 @@ public class BicepsRoutineFragment5 extends i implements ExerciseAdapter5.OnItem
 
     private void loadAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -69,25 +69,25 @@ public class BicepsRoutineFragment5 extends i implements ExerciseAdapter5.OnItem
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // "spWords" only carries the tapped exercise to the detail screen. The done flag lives in
         // the default preferences.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter5(j(), exercises);
+        adapter = new ExerciseAdapter5(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field. It is final so the checkbox listener can capture
         // and reuse it.
         final SharedPreferences.Editor editor = prefs.edit();
@@ -105,7 +105,7 @@ public class BicepsRoutineFragment5 extends i implements ExerciseAdapter5.OnItem
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(checkBox.isChecked()) {
-                    Toast.makeText(BicepsRoutineFragment5.this.i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(BicepsRoutineFragment5.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R8M8Frag5", true);
                     editor.apply();
                 }
@@ -149,33 +149,33 @@ public class BicepsRoutineFragment5 extends i implements ExerciseAdapter5.OnItem
         // commit blocks until the values are written, unlike the apply used for the checkbox flag.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until the view is created, so earlier lifecycle calls skip the banner.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

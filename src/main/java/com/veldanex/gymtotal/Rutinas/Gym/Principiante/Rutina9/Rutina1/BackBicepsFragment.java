@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class BackBicepsFragment extends i implements RoutineListAdapter.ItemClickListener{
+public class BackBicepsFragment extends Fragment implements RoutineListAdapter.ItemClickListener{
 
     private AdView adView;
     private List<Exercise> exercises;
@@ -41,19 +41,19 @@ public class BackBicepsFragment extends i implements RoutineListAdapter.ItemClic
 
     private void cargarAnuncios(){
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner.
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -81,7 +81,7 @@ public class BackBicepsFragment extends i implements RoutineListAdapter.ItemClic
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
@@ -89,18 +89,18 @@ public class BackBicepsFragment extends i implements RoutineListAdapter.ItemClic
         // loadAd on it with no null check.
         cargarAnuncios();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list starts empty and is filled only by cargarEjercicios below. Any add before this
         // line would throw NullPointerException.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new RoutineListAdapter(j(),exercises);
+        adapter = new RoutineListAdapter(getActivity(),exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes this grid a single column, one exercise per row.
-        RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
         cargarEjercicios();
@@ -109,7 +109,7 @@ public class BackBicepsFragment extends i implements RoutineListAdapter.ItemClic
 
         // The completion flag is kept in the default preferences, separate from the "spWords" file
         // that carries exercise details.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefs2 = prefs.edit();
 
         // A missing key leaves the box unchecked. The state is restored before the listener is
@@ -126,7 +126,7 @@ public class BackBicepsFragment extends i implements RoutineListAdapter.ItemClic
                 // "R9R1Frag2" must stay unique to this screen; any other screen using the same key
                 // would share its checked state.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefs2.putBoolean("R9R1Frag2", true);
                     prefs2.apply();
 
@@ -170,33 +170,33 @@ public class BackBicepsFragment extends i implements RoutineListAdapter.ItemClic
     // commit() writes synchronously, so the values are stored before the intent is sent. The
     // intent has no extras, and the exercise data travels only through these keys.
     this.editor.commit();
-    Intent intent = new Intent(j(), DetailActivityRutina.class);
-    a(intent);
+    Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+    startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * the whole class.
  */
 @SuppressLint("NewApi")
-public class ChestFragment extends i implements com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.adapters.RoutineAdapter.ItemClickListener {
+public class ChestFragment extends Fragment implements com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.adapters.RoutineAdapter.ItemClickListener {
     private RecyclerView recyclerView;
     com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.adapters.RoutineAdapter adapter;
 
@@ -43,27 +43,27 @@ public class ChestFragment extends i implements com.veldanex.gymtotal.Rutinas.Gy
 
 
     private void loadAds() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1éRÑ")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1éRÑ")
+                .build();
+        adView.loadAd(adRequest);
 
         AdView bannerView = adView;
         // The listener is built but never attached to the banner.
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
         @Override
-        public void c() {
+        public void onAdClosed() {
         }
 
         @Override
-        public void a() {
+        public void onAdLoaded() {
 
         }
     };
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view= inflater.inflate(com.veldanex.gymtotal.R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) view.findViewById(com.veldanex.gymtotal.R.id.av_bottom_banner);
@@ -71,15 +71,15 @@ public class ChestFragment extends i implements com.veldanex.gymtotal.Rutinas.Gy
 
         // Mode 0 is MODE_PRIVATE. This "spWords" file carries the selected exercise to the detail
         // screen and is separate from the checkbox's default preferences.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(com.veldanex.gymtotal.R.id.recicladort);
-        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.adapters.RoutineAdapter(j(), exercises);
+        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.adapters.RoutineAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
 
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -91,7 +91,7 @@ public class ChestFragment extends i implements com.veldanex.gymtotal.Rutinas.Gy
         // preferences, while onItemClick uses the field on "spWords".
         final android.content.SharedPreferences.Editor editor;
         checkBox =  (CheckBox) view.findViewById(com.veldanex.gymtotal.R.id.checkBox);
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         editor = sharedPreferences.edit();
 
         // A missing key and a stored false both leave the box unchecked, which is what getBoolean
@@ -111,7 +111,7 @@ public class ChestFragment extends i implements com.veldanex.gymtotal.Rutinas.Gy
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked){
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), com.veldanex.gymtotal.R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), com.veldanex.gymtotal.R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // R9R1Frag1 holds only this tab's done state. apply writes it in the
                     // background.
                     editor.putBoolean("R9R1Frag1", true);
@@ -180,36 +180,36 @@ public class ChestFragment extends i implements com.veldanex.gymtotal.Rutinas.Gy
         // commit writes synchronously, so the values are stored before DetailActivityRutina
         // starts. That screen gets no extras, only these keys.
         editor.commit();
-        Intent intentpasar = new Intent(j(), DetailActivityRutina.class);
-        a(intentpasar);
+        Intent intentpasar = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intentpasar);
 
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // The guard covers a layout without av_bottom_banner, where findViewById leaves adView
         // null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class LegsAbsFragment extends i implements RoutineGridAdapter.ItemClickListener{
+public class LegsAbsFragment extends Fragment implements RoutineGridAdapter.ItemClickListener{
 
     private AdView adView;
     private List<Exercise> exercises;
@@ -41,19 +41,19 @@ public class LegsAbsFragment extends i implements RoutineGridAdapter.ItemClickLi
 
     private void cargarAnuncios(){
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner.
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -89,7 +89,7 @@ public class LegsAbsFragment extends i implements RoutineGridAdapter.ItemClickLi
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
@@ -97,18 +97,18 @@ public class LegsAbsFragment extends i implements RoutineGridAdapter.ItemClickLi
         // layout before this call.
         cargarAnuncios();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Created empty and filled only by cargarEjercicios below. Adding to it before this line
         // would throw NullPointerException.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new RoutineGridAdapter(j(),exercises);
+        adapter = new RoutineGridAdapter(getActivity(),exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
         cargarEjercicios();
@@ -117,7 +117,7 @@ public class LegsAbsFragment extends i implements RoutineGridAdapter.ItemClickLi
 
         // The done flag uses the default preferences, not the "spWords" file that holds the
         // details of the tapped exercise.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefs2 = prefs.edit();
 
         // An absent key counts as not done. The box is set before its listener exists, so this
@@ -134,7 +134,7 @@ public class LegsAbsFragment extends i implements RoutineGridAdapter.ItemClickLi
                 // "R9R1Frag3" is this screen's own key; reusing it elsewhere would tie the two
                 // checkboxes to one stored value.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefs2.putBoolean("R9R1Frag3", true);
                     prefs2.apply();
 
@@ -180,33 +180,33 @@ public class LegsAbsFragment extends i implements RoutineGridAdapter.ItemClickLi
         // sent. The intent carries no extras; the selection is passed only through these "spWords"
         // keys.
         this.editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only when the view is built, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

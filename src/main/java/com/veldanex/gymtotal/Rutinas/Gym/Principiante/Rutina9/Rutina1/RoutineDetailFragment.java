@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -34,7 +34,7 @@ import java.util.List;
  * and then opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailFragment extends i implements RoutineCardAdapter.ItemClickListener {
+public class RoutineDetailFragment extends Fragment implements RoutineCardAdapter.ItemClickListener {
     RoutineCardAdapter adapter;
     private List<Exercise> exercises;
     private AdView adView;
@@ -44,19 +44,19 @@ public class RoutineDetailFragment extends i implements RoutineCardAdapter.ItemC
     private CheckBox checkBox;
 
     private void loadAds() {
-        c_2 request = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(request);
+        AdRequest request = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(request);
         AdView banner = adView;
         // The listener is built but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -91,32 +91,32 @@ public class RoutineDetailFragment extends i implements RoutineCardAdapter.ItemC
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
         // This store holds the exercise details written in onItemClick; the done flag below goes
         // to a different store.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter keeps this same list object, so the exercises that initExercises adds after
         // setAdapter are the ones it shows. No change is signalled after the fill, so it has to
         // stay in this method.
-        adapter = new RoutineCardAdapter(j(), exercises);
+        adapter = new RoutineCardAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column of cards.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         initExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // This local and the editor below shadow the fields, so the done flag is stored in the
         // default preferences, not in "spWords".
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = preferences.edit();
 
         // A missing key reads as unchecked. The state is restored before the listener is attached,
@@ -131,7 +131,7 @@ public class RoutineDetailFragment extends i implements RoutineCardAdapter.ItemC
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply writes in the background. Only checking shows the toast; unchecking
                     // stores false without a message.
                     editor.putBoolean("R9R1Frag4", true); // value to store
@@ -175,33 +175,33 @@ public class RoutineDetailFragment extends i implements RoutineCardAdapter.ItemC
         editor.putString("editText", editText);
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only when a(...) inflates the view, so these calls may arrive while
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only when onCreateView(...) inflates the view, so these calls may arrive while
         // it is still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -6,10 +6,10 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Routine screen made of a ViewPager with four fragments and one icon tab per day.
  */
-public class Rutina9_1GymActivity extends e {
+public class Rutina9_1GymActivity extends AppCompatActivity {
     private TabLayout tabLayout;
     private ViewPager viewPager;
     private Toolbar toolbar;
@@ -53,8 +53,8 @@ public class Rutina9_1GymActivity extends e {
 
         toolbar = (Toolbar) findViewById(com.veldanex.gymtotal.R.id.toolbar);
 
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(com.veldanex.gymtotal.R.id.pager);
         // The adapter has to be in place before setupWithViewPager, which builds the tabs from it.
@@ -71,8 +71,8 @@ public class Rutina9_1GymActivity extends e {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(f());
-        // Every tab title is the same app_name string. The titles are stored, but c() returns null
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
+        // Every tab title is the same app_name string. The titles are stored, but getPageTitle() returns null
         // for every position, so this list is not read.
         adapter.addFragment(new ChestFragment(), tab1Title = getResources().getString(com.veldanex.gymtotal.R.string.app_name));
         adapter.addFragment(new BackBicepsFragment(), tab2Title = getResources().getString(com.veldanex.gymtotal.R.string.app_name));
@@ -84,43 +84,43 @@ public class Rutina9_1GymActivity extends e {
 
     private void setupTabIcons() {
 
-        tabLayout.a(0).c(dayIcons[0]);
-        tabLayout.a(1).c(dayIcons[1]);
-        tabLayout.a(2).c(dayIcons[2]);
-        tabLayout.a(3).c(dayIcons[3]);
+        tabLayout.getTabAt(0).setIcon(dayIcons[0]);
+        tabLayout.getTabAt(1).setIcon(dayIcons[1]);
+        tabLayout.getTabAt(2).setIcon(dayIcons[2]);
+        tabLayout.getTabAt(3).setIcon(dayIcons[3]);
 
 
     }
 
-    class ViewPagerAdapter extends android.support.v4.a.r {
+    class ViewPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
         /**
          * addFragment fills both lists in pairs, so fragments and titles share indexes. The page
          * count is the fragment count.
          */
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public ViewPagerAdapter(n fm) {
+        public ViewPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return null;
         }
     }
@@ -166,9 +166,9 @@ public class Rutina9_1GymActivity extends e {
 
                 inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View v = inflater.inflate(com.veldanex.gymtotal.R.layout.inflater_item, null);
-                android.support.v7.app.d.a aBuilder = new android.support.v7.app.d.a(this);
-                aBuilder.b(v).c(com.veldanex.gymtotal.R.drawable.logo).a(com.veldanex.gymtotal.R.string.rutina_9_gym).b(com.veldanex.gymtotal.R.string.info_rutina9_gym);
-                android.support.v7.app.d vAlert = aBuilder.b();
+                android.support.v7.app.AlertDialog.Builder aBuilder = new android.support.v7.app.AlertDialog.Builder(this);
+                aBuilder.setView(v).setIcon(com.veldanex.gymtotal.R.drawable.logo).setTitle(com.veldanex.gymtotal.R.string.rutina_9_gym).setMessage(com.veldanex.gymtotal.R.string.info_rutina9_gym);
+                android.support.v7.app.AlertDialog vAlert = aBuilder.create();
                 vAlert.show();
 
             }

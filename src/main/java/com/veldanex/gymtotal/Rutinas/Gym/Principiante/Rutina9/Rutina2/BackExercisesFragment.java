@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -44,17 +44,17 @@ public class BackExercisesFragment extends Fragment implements RoutineAdapter.On
     private SharedPreferences.Editor prefsEditor;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         // The listener is built but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
         };
@@ -68,16 +68,16 @@ public class BackExercisesFragment extends Fragment implements RoutineAdapter.On
         loadAd();
         // The "spWords" file holds the exercise picked for the detail screen, and onItemClick
         // writes it.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapter(j(), exercises);
+        adapter = new RoutineAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         GridLayoutManager layoutManager;
-        layoutManager = new GridLayoutManager(i(), 1);
+        layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         loadExercises();
@@ -87,7 +87,7 @@ public class BackExercisesFragment extends Fragment implements RoutineAdapter.On
 
         // This local prefs hides the field: the completion flag lives in the default preferences,
         // not in "spWords".
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = prefs.edit();
         // A missing key counts as not done, so the box starts unchecked.
         if (prefs.contains("R9R2Frag1") && prefs.getBoolean("R9R2Frag1", false)) {
@@ -100,7 +100,7 @@ public class BackExercisesFragment extends Fragment implements RoutineAdapter.On
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // LegsAbsFragment reads and writes the same key "R9R2Frag1", so both tabs show
                     // one shared completion flag.
                     edit.putBoolean("R9R2Frag1", true);
@@ -163,34 +163,34 @@ public class BackExercisesFragment extends Fragment implements RoutineAdapter.On
         prefsEditor.putString("editText", editText);
         prefsEditor.commit();
 
-        Intent start = new Intent(j(), DetailActivityRutina.class);
+        Intent start = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(start);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it can be null if this runs while no view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

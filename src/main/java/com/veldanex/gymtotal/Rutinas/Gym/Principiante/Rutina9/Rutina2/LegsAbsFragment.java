@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
@@ -44,17 +44,17 @@ public class LegsAbsFragment extends Fragment implements RoutineAdapter2.OnItemC
     private SharedPreferences.Editor prefsEditor;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         // The listener is built but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
         };
@@ -68,16 +68,16 @@ public class LegsAbsFragment extends Fragment implements RoutineAdapter2.OnItemC
         loadAd();
         // The "spWords" file is also written by BackExercisesFragment, and the last tap in either
         // tab decides what the detail screen gets.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapter2(j(), exercises);
+        adapter = new RoutineAdapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         GridLayoutManager layoutManager;
-        layoutManager = new GridLayoutManager(i(), 1);
+        layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         loadExercises();
@@ -87,7 +87,7 @@ public class LegsAbsFragment extends Fragment implements RoutineAdapter2.OnItemC
 
         // This shadows the prefs field: "spWords" holds the selected exercise, and the default
         // preferences hold the completion flag.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = prefs.edit();
         // An absent key reads as false, so a first run shows the box unchecked.
         if (prefs.contains("R9R2Frag1") && prefs.getBoolean("R9R2Frag1", false)) {
@@ -100,7 +100,7 @@ public class LegsAbsFragment extends Fragment implements RoutineAdapter2.OnItemC
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // "R9R2Frag1" is the same key BackExercisesFragment uses, so ticking here also
                     // shows that tab as done.
                     edit.putBoolean("R9R2Frag1", true);
@@ -168,33 +168,33 @@ public class LegsAbsFragment extends Fragment implements RoutineAdapter2.OnItemC
         prefsEditor.putString("editText", editText);
         prefsEditor.commit();
 
-        Intent start = new Intent(j(), DetailActivityRutina.class);
+        Intent start = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(start);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until onCreateView has run, so each of these callbacks checks it first.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

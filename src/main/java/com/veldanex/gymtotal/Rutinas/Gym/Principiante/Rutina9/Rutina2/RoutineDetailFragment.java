@@ -52,7 +52,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter3.O
         // loadAd uses adView without a null check, so the layout must contain av_bottom_banner.
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
 
@@ -60,17 +60,17 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter3.O
         // The adapter keeps this same list, not a copy, so the rows that loadRoutines adds below
         // are the ones it shows. No notify call follows, so this works only because the list is
         // filled before the first layout pass.
-        adapter = new RoutineAdapter3(j(), routines);
+        adapter = new RoutineAdapter3(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // One span makes the grid lay out as a single vertical column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadRoutines();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edituser = preferences.edit();
 
             // A missing key reads as unchecked. The saved state is applied before the listener is
@@ -87,7 +87,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter3.O
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (checkBox.isChecked()) {
-                        Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                         edituser.putBoolean("R9R2Frag3", true);
                         edituser.apply();
                     } else {
@@ -101,15 +101,15 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter3.O
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
 
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -174,34 +174,34 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter3.O
         // commit() writes synchronously, so the values are stored before startActivity below.
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class)); //inicia la actividad detalle
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class)); //inicia la actividad detalle
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView, so this guard covers calls made before the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

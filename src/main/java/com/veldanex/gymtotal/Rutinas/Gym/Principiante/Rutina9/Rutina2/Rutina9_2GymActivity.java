@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -62,9 +62,9 @@ public class Rutina9_2GymActivity extends AppCompatActivity {
      */
     private void setupTabIcons() {
 
-        tabLayout.getTabAt(0).c(dayIcons[0]);
-        tabLayout.getTabAt(1).c(dayIcons[1]);
-        tabLayout.getTabAt(2).c(dayIcons[2]);
+        tabLayout.getTabAt(0).setIcon(dayIcons[0]);
+        tabLayout.getTabAt(1).setIcon(dayIcons[1]);
+        tabLayout.getTabAt(2).setIcon(dayIcons[2]);
 
     }
 
@@ -76,7 +76,7 @@ public class Rutina9_2GymActivity extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter has to be on the pager before setupWithViewPager, because the TabLayout
         // builds its tabs from the adapter's pages.
@@ -131,8 +131,8 @@ public class Rutina9_2GymActivity extends AppCompatActivity {
             final View viewInflater = inflater.inflate(R.layout.inflater_item, null);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.b(viewInflater).c(R.drawable.logo).a(R.string.rutina_9_gym).b(R.string.info_rutina9_gym);
-            builder.b().show();
+            builder.setView(viewInflater).setIcon(R.drawable.logo).setTitle(R.string.rutina_9_gym).setMessage(R.string.info_rutina9_gym);
+            builder.create().show();
         }
 
         // Every item reaches this point except share, which returns early. Only home finishes the
@@ -151,7 +151,7 @@ public class Rutina9_2GymActivity extends AppCompatActivity {
     /**
      * addFragment keeps fragmentList and titleList the same length, one entry per page.
      */
-    class TabsPagerAdapter extends r {
+    class TabsPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragmentList = new ArrayList<Fragment>();
         private final List<String> titleList = new ArrayList<String>();

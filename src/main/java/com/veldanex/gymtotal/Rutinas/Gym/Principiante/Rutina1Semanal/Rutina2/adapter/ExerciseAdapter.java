@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -24,7 +24,7 @@ import java.util.List;
 
 
 
-public class ExerciseAdapter extends RecyclerView.a{
+public class ExerciseAdapter extends RecyclerView.Adapter{
    /**
     * This is the caller's list, not a copy, so items the caller adds later are counted and bound
     * from here.
@@ -40,7 +40,7 @@ public class ExerciseAdapter extends RecyclerView.a{
     public ArrayList<Exercise> exerciseList = new ArrayList<Exercise>();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return exercises.size();
     }
 
@@ -58,7 +58,7 @@ public class ExerciseAdapter extends RecyclerView.a{
      * All rows use one layout, so viewType is ignored.
      */
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -67,7 +67,7 @@ public class ExerciseAdapter extends RecyclerView.a{
      * The cast holds because b only ever returns ExerciseViewHolder.
      */
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
        bindItem((ExerciseViewHolder) holder, position);
     }
 
@@ -95,13 +95,13 @@ public class ExerciseAdapter extends RecyclerView.a{
         viewHolder.quantityAltText.setText(exercises.get(position).getRepsCount());
         viewHolder.descriptionText.setText(exercises.get(position).getMuscleRes());
 
-        e_2.b(viewHolder.a_4.getContext())
-                .a(Integer.valueOf(currentExercise.getImageRes()))
-                .a()
-                .a(viewHolder.imageView);
+        Glide.with(viewHolder.itemView.getContext())
+                .load(Integer.valueOf(currentExercise.getImageRes()))
+                .centerCrop()
+                .into(viewHolder.imageView);
     }
 
-    public  class ExerciseViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public  class ExerciseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleText;
         TextView volumeText;
         TextView volumeAltText;
@@ -133,7 +133,7 @@ public class ExerciseAdapter extends RecyclerView.a{
         public void onClick(View view) {
             // With no listener set, taps are dropped.
             if (clickListener!=null) {
-                {clickListener.onItemClick(view, e());}
+                {clickListener.onItemClick(view, getAdapterPosition());}
             }
         }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -24,7 +24,7 @@ import java.util.List;
 
 
 
-public class ExerciseCardAdapter extends RecyclerView.a{
+public class ExerciseCardAdapter extends RecyclerView.Adapter{
    /**
     * This holds the caller's list itself, so later additions by the caller appear on the next
     * count and bind.
@@ -40,7 +40,7 @@ public class ExerciseCardAdapter extends RecyclerView.a{
     public ArrayList<Exercise> exerciseList = new ArrayList<Exercise>();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return exercises.size();
     }
 
@@ -58,7 +58,7 @@ public class ExerciseCardAdapter extends RecyclerView.a{
      * There is a single row layout; viewType is not used.
      */
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -67,7 +67,7 @@ public class ExerciseCardAdapter extends RecyclerView.a{
      * The cast holds because b only creates CardViewHolder.
      */
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
        bindItem((CardViewHolder) holder, position);
     }
 
@@ -95,13 +95,13 @@ public class ExerciseCardAdapter extends RecyclerView.a{
         viewHolder.quantityAltText.setText(exercises.get(position).getRepsCount());
         viewHolder.descriptionText.setText(exercises.get(position).getMuscleRes());
 
-        e_2.b(viewHolder.a_4.getContext())
-                .a(Integer.valueOf(currentExercise.getImageRes()))
-                .a()
-                .a(viewHolder.imageView);
+        Glide.with(viewHolder.itemView.getContext())
+                .load(Integer.valueOf(currentExercise.getImageRes()))
+                .centerCrop()
+                .into(viewHolder.imageView);
     }
 
-    public  class CardViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public  class CardViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleText;
         TextView volumeText;
         TextView volumeAltText;
@@ -132,7 +132,7 @@ public class ExerciseCardAdapter extends RecyclerView.a{
         public void onClick(View view) {
             // A tap with no listener registered does nothing.
             if (clickListener!=null) {
-                {clickListener.onItemClick(view, e());}
+                {clickListener.onItemClick(view, getAdapterPosition());}
             }
         }
 

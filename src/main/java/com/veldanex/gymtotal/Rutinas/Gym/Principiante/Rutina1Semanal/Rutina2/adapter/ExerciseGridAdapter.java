@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -24,7 +24,7 @@ import java.util.List;
 
 
 
-public class ExerciseGridAdapter extends RecyclerView.a{
+public class ExerciseGridAdapter extends RecyclerView.Adapter{
    /**
     * This is the caller's list, not a copy, so later additions by the caller are counted and
     * bound.
@@ -40,7 +40,7 @@ public class ExerciseGridAdapter extends RecyclerView.a{
     public ArrayList<Exercise> exerciseList = new ArrayList<Exercise>();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return exercises.size();
     }
 
@@ -58,7 +58,7 @@ public class ExerciseGridAdapter extends RecyclerView.a{
      * All rows share one layout, so viewType is not consulted.
      */
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -67,7 +67,7 @@ public class ExerciseGridAdapter extends RecyclerView.a{
      * The cast holds because b only ever returns GridViewHolder.
      */
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
        bindItem((GridViewHolder) holder, position);
     }
 
@@ -94,13 +94,13 @@ public class ExerciseGridAdapter extends RecyclerView.a{
         viewHolder.quantityAltText.setText(exercises.get(position).getRepsCount());
         viewHolder.descriptionText.setText(exercises.get(position).getMuscleRes());
 
-        e_2.b(viewHolder.a_4.getContext())
-                .a(Integer.valueOf(currentExercise.getImageRes()))
-                .a()
-                .a(viewHolder.imageView);
+        Glide.with(viewHolder.itemView.getContext())
+                .load(Integer.valueOf(currentExercise.getImageRes()))
+                .centerCrop()
+                .into(viewHolder.imageView);
     }
 
-    public  class GridViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public  class GridViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleText;
         TextView volumeText;
         TextView volumeAltText;
@@ -131,7 +131,7 @@ public class ExerciseGridAdapter extends RecyclerView.a{
         public void onClick(View view) {
             // With no listener, a tap is dropped.
             if (clickListener!=null) {
-                {clickListener.onItemClick(view, e());}
+                {clickListener.onItemClick(view, getAdapterPosition());}
             }
         }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -23,7 +23,7 @@ import java.util.List;
 
 
 
-public class ExerciseRowAdapter extends RecyclerView.a{
+public class ExerciseRowAdapter extends RecyclerView.Adapter{
    /**
     * The caller's list is kept by reference, with no copy, so changes the caller makes show up on
     * the next count and bind.
@@ -39,7 +39,7 @@ public class ExerciseRowAdapter extends RecyclerView.a{
     public ArrayList<Exercise> exerciseList = new ArrayList<Exercise>();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return exercises.size();
     }
 
@@ -57,7 +57,7 @@ public class ExerciseRowAdapter extends RecyclerView.a{
      * viewType is ignored because every row uses one layout.
      */
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -66,7 +66,7 @@ public class ExerciseRowAdapter extends RecyclerView.a{
      * This cast holds since b only returns RowViewHolder.
      */
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
        bindItem((RowViewHolder) holder, position);
     }
 
@@ -94,13 +94,13 @@ public class ExerciseRowAdapter extends RecyclerView.a{
         viewHolder.quantityAltText.setText(exercises.get(position).getRepsCount());
         viewHolder.descriptionText.setText(exercises.get(position).getMuscleRes());
 
-        e_2.b(viewHolder.a_4.getContext())
-                .a(Integer.valueOf(currentExercise.getImageRes()))
-                .a()
-                .a(viewHolder.imageView);
+        Glide.with(viewHolder.itemView.getContext())
+                .load(Integer.valueOf(currentExercise.getImageRes()))
+                .centerCrop()
+                .into(viewHolder.imageView);
     }
 
-    public  class RowViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public  class RowViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleText;
         TextView volumeText;
         TextView volumeAltText;
@@ -132,7 +132,7 @@ public class ExerciseRowAdapter extends RecyclerView.a{
         public void onClick(View view) {
             // Taps are ignored until a listener is set.
             if (clickListener!=null) {
-                {clickListener.onItemClick(view, e());}
+                {clickListener.onItemClick(view, getAdapterPosition());}
             }
         }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -24,7 +24,7 @@ import java.util.List;
 
 
 
-public class ExerciseTileAdapter extends RecyclerView.a{
+public class ExerciseTileAdapter extends RecyclerView.Adapter{
    /**
     * This is the fragment's own list, not a copy, which is why exercises loaded after setAdapter
     * still appear.
@@ -40,7 +40,7 @@ public class ExerciseTileAdapter extends RecyclerView.a{
     public ArrayList<Exercise> exerciseList = new ArrayList<Exercise>();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return exercises.size();
     }
 
@@ -59,7 +59,7 @@ public class ExerciseTileAdapter extends RecyclerView.a{
      * There is a single layout for all rows, so viewType is unused.
      */
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -68,7 +68,7 @@ public class ExerciseTileAdapter extends RecyclerView.a{
      * The cast holds because b only returns TileViewHolder.
      */
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((TileViewHolder) holder, position);
     }
 
@@ -96,13 +96,13 @@ public class ExerciseTileAdapter extends RecyclerView.a{
         viewHolder.quantityAltText.setText(exercises.get(position).getRepsCount());
         viewHolder.descriptionText.setText(exercises.get(position).getMuscleRes());
 
-        e_2.b(viewHolder.a_4.getContext())
-                .a(Integer.valueOf(currentExercise.getImageRes()))
-                .a()
-                .a(viewHolder.imageView);
+        Glide.with(viewHolder.itemView.getContext())
+                .load(Integer.valueOf(currentExercise.getImageRes()))
+                .centerCrop()
+                .into(viewHolder.imageView);
     }
 
-    public  class TileViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public  class TileViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleText;
         TextView volumeText;
         TextView volumeAltText;
@@ -134,7 +134,7 @@ public class ExerciseTileAdapter extends RecyclerView.a{
         public void onClick(View view) {
             // Taps before setClickListener runs are dropped.
             if (clickListener!=null) {
-                {clickListener.onItemClick(view, e());}
+                {clickListener.onItemClick(view, getAdapterPosition());}
             }
         }
 

@@ -20,7 +20,7 @@ import java.util.List;
  * than a copy, so the row count and contents follow later changes to that list.
  */
 @SuppressLint("NewApi")
-public class RoutineListAdapterAlt extends RecyclerView.a {
+public class RoutineListAdapterAlt extends RecyclerView.Adapter {
     public List<Exercise> items = new ArrayList<>();
     int selectedPosition = -1;
     Context context;
@@ -36,7 +36,7 @@ public class RoutineListAdapterAlt extends RecyclerView.a {
     public ArrayList<Exercise> routineList = new ArrayList<Exercise>();
     private List<Exercise> routines;
 
-    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView imageView;
         TextView partOfSpeechView;
@@ -64,7 +64,7 @@ public class RoutineListAdapterAlt extends RecyclerView.a {
         public void onClick(View v) {
             // Taps made before a listener is set are ignored.
             if (clickListener != null) {
-                clickListener.onItemClick(v, e());
+                clickListener.onItemClick(v, getAdapterPosition());
             }
         }
 
@@ -79,22 +79,22 @@ public class RoutineListAdapterAlt extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.routines.size();
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType){
+    public ViewHolder createHolder(ViewGroup parent, int viewType){
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
         return new ViewHolder(itemView);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindRoutine((ViewHolder)holder, position);
     }
 
@@ -114,9 +114,9 @@ public class RoutineListAdapterAlt extends RecyclerView.a {
         holder.quantityView.setText(routines.get(position).getRepsHintRes());
         holder.quantityAView.setText(routines.get(position).getRepsCount());
         holder.partOfSpeechView.setText(routines.get(position).getMuscleRes());
-        com.a.a.e_2.b(holder.a_4.getContext())
-                .a(Integer.valueOf(item.getImageRes()))
-                .a()
-                .a(holder.imageView);
+        com.bumptech.glide.Glide.with(holder.itemView.getContext())
+                .load(Integer.valueOf(item.getImageRes()))
+                .centerCrop()
+                .into(holder.imageView);
     }
 }

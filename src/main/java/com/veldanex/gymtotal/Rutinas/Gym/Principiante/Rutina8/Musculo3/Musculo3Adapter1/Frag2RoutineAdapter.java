@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * listener given to setOnItemClickListener.
  */
 @SuppressLint({"NewApi"})
-public class Frag2RoutineAdapter extends RecyclerView.a {
+public class Frag2RoutineAdapter extends RecyclerView.Adapter {
     public List<Exercise> items = new ArrayList<>();
     // The listener is a static field shared by all Frag2RoutineAdapter instances, so each
     // setOnItemClickListener call replaces it for all of them.
@@ -40,27 +40,27 @@ public class Frag2RoutineAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The size is read from the caller's list on every call, so later additions are counted.
         return routines.size();
     }
 
-    public Frag2ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public Frag2ViewHolder createHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
         return new Frag2ViewHolder(v);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // b only returns Frag2ViewHolder objects, so this cast holds.
-        onBindViewHolder((Frag2ViewHolder) holder, position);
+        bindHolder((Frag2ViewHolder) holder, position);
     }
 
     public void setOnItemClickListener(Frag2ItemClickListener clickListener) {
         Frag2RoutineAdapter.clickListener = clickListener;
     }
 
-    public void onBindViewHolder(Frag2ViewHolder holder, int position) {
+    public void bindHolder(Frag2ViewHolder holder, int position) {
         Exercise n = routines.get(position);
         holder.titleText.setText(routines.get(position).getTitleRes());
         holder.volText.setText(routines.get(position).getSeriesHintRes());
@@ -71,19 +71,19 @@ public class Frag2RoutineAdapter extends RecyclerView.a {
         holder.quantityAText.setText(routines.get(position).getRepsCount());
         holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
         // Carga la imagen del ejercicio en el ImageView
-        e_2
-                .b(holder.a_4.getContext())
-                .a(n.getImageRes())
-                .a()
-                .a(holder.imageView);
+        Glide
+                .with(holder.itemView.getContext())
+                .load(n.getImageRes())
+                .centerCrop()
+                .into(holder.imageView);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
-    public class Frag2ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class Frag2ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView titleText;
         TextView volText;
@@ -109,7 +109,7 @@ public class Frag2RoutineAdapter extends RecyclerView.a {
         public void onClick(View v) {
             // Until a listener is set, taps are ignored.
             if (clickListener != null) {
-                clickListener.onItemClick(v, e());
+                clickListener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * listener from setOnItemClickListener.
  */
 @SuppressLint({"NewApi"})
-public class Frag3RoutineAdapter extends RecyclerView.a {
+public class Frag3RoutineAdapter extends RecyclerView.Adapter {
     public List<Exercise> items = new ArrayList<>();
     // This field is static, so a single listener serves every Frag3RoutineAdapter, and the most
     // recent setOnItemClickListener call decides which one.
@@ -40,27 +40,27 @@ public class Frag3RoutineAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count tracks the caller's list, so exercises added after construction still appear.
         return routines.size();
     }
 
-    public Frag3ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public Frag3ViewHolder createHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
         return new Frag3ViewHolder(v);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This holds because b only ever builds Frag3ViewHolder instances.
-        onBindViewHolder((Frag3ViewHolder) holder, position);
+        bindHolder((Frag3ViewHolder) holder, position);
     }
 
     public void setOnItemClickListener(Frag3ItemClickListener clickListener) {
         Frag3RoutineAdapter.clickListener = clickListener;
     }
 
-    public void onBindViewHolder(Frag3ViewHolder holder, int position) {
+    public void bindHolder(Frag3ViewHolder holder, int position) {
         Exercise n = routines.get(position);
         holder.titleText.setText(routines.get(position).getTitleRes());
         holder.volText.setText(routines.get(position).getSeriesHintRes());
@@ -71,19 +71,19 @@ public class Frag3RoutineAdapter extends RecyclerView.a {
         holder.quantityAText.setText(routines.get(position).getRepsCount());
         holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
         // Carga la imagen del ejercicio en el ImageView
-        e_2
-                .b(holder.a_4.getContext())
-                .a(n.getImageRes())
-                .a()
-                .a(holder.imageView);
+        Glide
+                .with(holder.itemView.getContext())
+                .load(n.getImageRes())
+                .centerCrop()
+                .into(holder.imageView);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
-    public class Frag3ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class Frag3ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView titleText;
         TextView volText;
@@ -109,7 +109,7 @@ public class Frag3RoutineAdapter extends RecyclerView.a {
         public void onClick(View v) {
             // If no listener has been set, the tap is dropped.
             if (clickListener != null) {
-                clickListener.onItemClick(v, e());
+                clickListener.onItemClick(v, getAdapterPosition());
             }
         }
     }

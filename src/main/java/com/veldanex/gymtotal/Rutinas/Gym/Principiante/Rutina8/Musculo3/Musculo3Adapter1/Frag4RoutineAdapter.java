@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * setOnItemClickListener stored.
  */
 @SuppressLint({"NewApi"})
-public class Frag4RoutineAdapter extends RecyclerView.a {
+public class Frag4RoutineAdapter extends RecyclerView.Adapter {
     public List<Exercise> items = new ArrayList<>();
     // Being static, this one listener covers all Frag4RoutineAdapter instances, and each setter
     // call overwrites it for every one.
@@ -40,28 +40,28 @@ public class Frag4RoutineAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count is taken from the caller's list each time, so items appended later are
         // included.
         return routines.size();
     }
 
-    public Frag4ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public Frag4ViewHolder createHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
         return new Frag4ViewHolder(v);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // b creates only Frag4ViewHolder objects, so this cast cannot fail.
-        onBindViewHolder((Frag4ViewHolder) holder, position);
+        bindHolder((Frag4ViewHolder) holder, position);
     }
 
     public void setOnItemClickListener(Frag4ItemClickListener clickListener) {
         Frag4RoutineAdapter.clickListener = clickListener;
     }
 
-    public void onBindViewHolder(Frag4ViewHolder holder, int position) {
+    public void bindHolder(Frag4ViewHolder holder, int position) {
         Exercise n = routines.get(position);
         holder.titleText.setText(routines.get(position).getTitleRes());
         holder.volText.setText(routines.get(position).getSeriesHintRes());
@@ -72,19 +72,19 @@ public class Frag4RoutineAdapter extends RecyclerView.a {
         holder.quantityAText.setText(routines.get(position).getRepsCount());
         holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
         // Carga la imagen del ejercicio en el ImageView
-        e_2
-                .b(holder.a_4.getContext())
-                .a(n.getImageRes())
-                .a()
-                .a(holder.imageView);
+        Glide
+                .with(holder.itemView.getContext())
+                .load(n.getImageRes())
+                .centerCrop()
+                .into(holder.imageView);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
-    public class Frag4ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class Frag4ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView titleText;
         TextView volText;
@@ -110,7 +110,7 @@ public class Frag4RoutineAdapter extends RecyclerView.a {
         public void onClick(View v) {
             // A tap is ignored while no listener is set.
             if (clickListener != null) {
-                clickListener.onItemClick(v, e());
+                clickListener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Exposes the exercises to be shown in the routine cards
  */
 @SuppressLint("NewApi")
-public class RoutineAdapter extends RecyclerView.a {
+public class RoutineAdapter extends RecyclerView.Adapter {
 
     private List<Exercise> items;
     public List<Exercise> selectedItems = new ArrayList<>();
@@ -41,7 +41,7 @@ public class RoutineAdapter extends RecyclerView.a {
         exercises = (ArrayList<Exercise>) items;
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder createHolder(ViewGroup parent, int viewType) {
         // Passing parent with false keeps the item's layout params without adding the item to
         // parent.
         View v = LayoutInflater.from(parent.getContext())
@@ -50,20 +50,20 @@ public class RoutineAdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup viewGroup, int i) {
-        return createViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return createHolder(viewGroup, i);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void a(RecyclerView.w viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Only holders built by this adapter may arrive here; any other type throws
         // ClassCastException.
-        bindViewHolder((ViewHolder) viewHolder, i);
+        bindHolder((ViewHolder) viewHolder, i);
     }
 
     public void setOnItemClickListener(ItemClickListener listener) {
@@ -73,7 +73,7 @@ public class RoutineAdapter extends RecyclerView.a {
     /**
      * Holds the views of one list item
      */
-    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView volumeAView;
@@ -100,7 +100,7 @@ public class RoutineAdapter extends RecyclerView.a {
         public void onClick(View v) {
             // Taps that come before a listener is registered are ignored.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }
@@ -110,7 +110,7 @@ public class RoutineAdapter extends RecyclerView.a {
      * @param viewHolder    holds the list-item views
      * @param position      position in the collection
      */
-    public void bindViewHolder(ViewHolder viewHolder, int position) {
+    public void bindHolder(ViewHolder viewHolder, int position) {
         Exercise exercise = items.get(position);
         // Title, hint and muscle values are resource IDs and resolve through setText(int). Series
         // and repetition counts are strings and are shown as they are.
@@ -120,10 +120,10 @@ public class RoutineAdapter extends RecyclerView.a {
         viewHolder.quantityView.setText(items.get(position).getRepsHintRes());
         viewHolder.quantityAView.setText(items.get(position).getRepsCount());
         viewHolder.partOfSpeechView.setText(items.get(position).getMuscleRes());
-        e_2.b(viewHolder.a_4.getContext())
-                .a(exercise.getImageRes())
-                .a()
-                .a(viewHolder.imageView);
+        Glide.with(viewHolder.itemView.getContext())
+                .load(exercise.getImageRes())
+                .centerCrop()
+                .into(viewHolder.imageView);
     }
 
     public static interface ItemClickListener {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -96,7 +96,7 @@ public class RoutineAdapter3 extends RecyclerView.Adapter<RoutineAdapter3.ViewHo
         @Override
         public void onClick(View view) {
             // Taps made before a listener is set are ignored.
-            if (listener != null) listener.onItemClick(view, e());
+            if (listener != null) listener.onItemClick(view, getAdapterPosition());
         }
 
     }
@@ -115,10 +115,10 @@ public class RoutineAdapter3 extends RecyclerView.Adapter<RoutineAdapter3.ViewHo
         viewHolder.quantityAltView.setText(routines.get(position).getRepsCount());
         viewHolder.detailView.setText(routines.get(position).getMuscleRes());
 
-        e_2.b(viewHolder.itemView.getContext())
-                .a(exercise.getImageRes())
-                .a()
-                .a(viewHolder.imageView);
+        Glide.with(viewHolder.itemView.getContext())
+                .load(exercise.getImageRes())
+                .centerCrop()
+                .into(viewHolder.imageView);
 
     }
 
