@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Lists the exercises from addCardioExercises in one column, under a banner ad. A done checkbox is
- * persisted in the default preferences as "R5Frag3". A tap saves the chosen exercise to "spWords"
+ * persisted in the default preferences as "R7Frag3". A tap saves the chosen exercise to "spWords"
  * and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
@@ -77,7 +77,7 @@ public class CardioFragment extends Fragment implements RoutineListAdapter.OnIte
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // Absent and false both lead to an unchecked box.
-        if (sharedPreferences.contains("R5Frag3") && sharedPreferences.getBoolean("R5Frag3",false) == true){
+        if (sharedPreferences.contains("R7Frag3") && sharedPreferences.getBoolean("R7Frag3",false) == true){
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -93,13 +93,13 @@ public class CardioFragment extends Fragment implements RoutineListAdapter.OnIte
                     // Shown on checking only. Clearing the box stores false silently.
                     Toast toast = Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     toast.show();
-                    editor.putBoolean("R5Frag3", true);
+                    editor.putBoolean("R7Frag3", true);
                     // apply() is asynchronous, which is fine for a flag this screen reads back on
                     // its next build.
                     editor.apply();
 
                 } else {
-                    editor.putBoolean("R5Frag3", false);
+                    editor.putBoolean("R7Frag3", false);
                     editor.apply();
                 }
             }

@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Shows the exercises from addBackExercises in a one-column list, with a banner ad and a done
- * checkbox. The checkbox state is kept in the default preferences under "R5Frag2". Tapping an
+ * checkbox. The checkbox state is kept in the default preferences under "R7Frag2". Tapping an
  * exercise stores its data in "spWords" and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
@@ -77,7 +77,7 @@ public class ExerciseBackFragment extends Fragment implements RoutineDetailAdapt
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // A missing key leaves the box unchecked, since the getBoolean default is false as well.
-        if (sharedPreferences.contains("R5Frag2") && sharedPreferences.getBoolean("R5Frag2",false) == true){
+        if (sharedPreferences.contains("R7Frag2") && sharedPreferences.getBoolean("R7Frag2",false) == true){
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -93,13 +93,13 @@ public class ExerciseBackFragment extends Fragment implements RoutineDetailAdapt
                     // The toast appears only when checking. Unchecking just stores false.
                     Toast toast = Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     toast.show();
-                    editor.putBoolean("R5Frag2", true);
+                    editor.putBoolean("R7Frag2", true);
                     // apply() writes in the background, which is enough for a flag read the next
                     // time this view is built.
                     editor.apply();
 
                 } else {
-                    editor.putBoolean("R5Frag2", false);
+                    editor.putBoolean("R7Frag2", false);
                     editor.apply();
                 }
             }

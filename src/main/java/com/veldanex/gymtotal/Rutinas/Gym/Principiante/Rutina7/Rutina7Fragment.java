@@ -125,14 +125,14 @@ public class Rutina7Fragment extends Fragment implements RoutineCardAdapter.OnIt
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
-        // Shadows the field prefs. The done flag "R5Frag5" lives in the default preferences, while
+        // Shadows the field prefs. The done flag "R7Frag5" lives in the default preferences, while
         // exercise data goes to "spWords".
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         // A missing key and a stored false both leave the box unchecked.
-        if (prefs.contains("R5Frag5")) {
-            if (prefs.getBoolean("R5Frag5", false)) {
+        if (prefs.contains("R7Frag5")) {
+            if (prefs.getBoolean("R7Frag5", false)) {
                 checkBox.setChecked(true);
             } else {
                 checkBox.setChecked(false);
@@ -151,10 +151,10 @@ public class Rutina7Fragment extends Fragment implements RoutineCardAdapter.OnIt
                 // the background.
                 if (checkBox.isChecked()) {
                     Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    editor.putBoolean("R5Frag5", true);
+                    editor.putBoolean("R7Frag5", true);
                     editor.apply();
                 } else {
-                    editor.putBoolean("R5Frag5", false);
+                    editor.putBoolean("R7Frag5", false);
                     editor.apply();
                 }
             }

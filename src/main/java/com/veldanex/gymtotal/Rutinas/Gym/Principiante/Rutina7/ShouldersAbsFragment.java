@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * One-column list of the exercises added by addShoulderExercises, with a banner ad and a done
- * checkbox. The checkbox is saved in the default preferences under "R4Frag4". Selecting an
+ * checkbox. The checkbox is saved in the default preferences under "R7Frag4". Selecting an
  * exercise copies its fields into "spWords" and starts DetailActivityRutina.
  */
 @SuppressLint("NewApi")
@@ -78,7 +78,7 @@ public class ShouldersAbsFragment extends Fragment implements RoutineGridAdapter
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // When the key was never written, the box starts unchecked.
-        if (sharedPreferences.contains("R4Frag4") && sharedPreferences.getBoolean("R4Frag4",false) == true){
+        if (sharedPreferences.contains("R7Frag4") && sharedPreferences.getBoolean("R7Frag4",false) == true){
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -94,13 +94,13 @@ public class ShouldersAbsFragment extends Fragment implements RoutineGridAdapter
                     // Only checking shows the toast; unchecking just records false.
                     Toast toast = Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     toast.show();
-                    editor.putBoolean("R4Frag4", true);
+                    editor.putBoolean("R7Frag4", true);
                     // apply() saves in the background; the value is read again when this view is
                     // rebuilt.
                     editor.apply();
 
                 } else {
-                    editor.putBoolean("R4Frag4", false);
+                    editor.putBoolean("R7Frag4", false);
                     editor.apply();
                 }
             }

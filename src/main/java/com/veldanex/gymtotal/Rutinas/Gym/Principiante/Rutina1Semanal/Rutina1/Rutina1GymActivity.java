@@ -68,10 +68,10 @@ public class Rutina1GymActivity extends AppCompatActivity
         tabTitle6 = getResources().getString(R.string.app_name);
         adapter.addFragment(new LegsShouldersFragment(), tabTitle1);
         adapter.addFragment(new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ChestBicepsCardioFragment(), tabTitle2);
-        adapter.addFragment(new Day3Fragment(), tabTitle3);
-        adapter.addFragment(new Day4Fragment(), tabTitle4);
-        adapter.addFragment(new Day5Fragment(), tabTitle5);
-        adapter.addFragment(new Day6Fragment(), tabTitle6);
+        adapter.addFragment(new Rutina1UpperFragment(), tabTitle3);
+        adapter.addFragment(new Rutina1LowerFragment(), tabTitle4);
+        adapter.addFragment(new PechoBicepsFragment(), tabTitle5);
+        adapter.addFragment(new EspaldaTricepsFragment(), tabTitle6);
         viewPager.setAdapter(adapter);
     }
 
