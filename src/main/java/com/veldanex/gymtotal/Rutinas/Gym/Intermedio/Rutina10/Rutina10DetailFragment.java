@@ -19,7 +19,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.c_2;
 import com.veldanex.gymtotal.R;
-import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.a.ExerciseAdapterFive;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter.ExerciseAdapterFive;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 

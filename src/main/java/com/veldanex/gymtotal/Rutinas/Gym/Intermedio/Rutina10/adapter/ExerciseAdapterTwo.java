@@ -1,4 +1,4 @@
-package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.a;
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

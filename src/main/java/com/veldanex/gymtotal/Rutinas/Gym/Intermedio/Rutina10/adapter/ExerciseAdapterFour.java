@@ -1,4 +1,4 @@
-package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.a;
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -17,33 +17,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds RoutineItem rows from a list shared with its owner into list_item_rutinas_detalle views,
- * and reports taps by position.
+ * Binds RoutineItem rows from a caller-owned list into list_item_rutinas_detalle views, and
+ * reports taps by position.
  */
 @SuppressLint({"NewApi"})
-public class ExerciseAdapter extends RecyclerView.a {
+public class ExerciseAdapterFour extends RecyclerView.a {
     Context context;
     public List<RoutineItem> exerciseCache = new ArrayList();
     public ArrayList<RoutineItem> exerciseList = new ArrayList();
     private List<RoutineItem> exercises;
-    // The listener is static, so one listener is shared by every instance of this class. The
-    // latest setOnItemClickListener call wins for all of them.
-    static ExerciseAdapter.OnItemClickListener listener;
+    // The listener is static and therefore common to all ExerciseAdapterFour instances. The last
+    // one set replaces it for every instance.
+    static ExerciseAdapterFour.OnItemClickListener listener;
     int selectedPosition = -1;
 
 
-    public ExerciseAdapter(Context context, List<RoutineItem> exercices) {
+    public ExerciseAdapterFour(Context context, List<RoutineItem> exercices) {
         this.exercises = exercices;
         this.context = context;
 
-        // Both fields point at the caller's list rather than a copy. The cast throws
-        // ClassCastException unless that list is an ArrayList.
+        // The caller's list is kept, not copied, in both fields. The cast throws
+        // ClassCastException for any List other than an ArrayList.
         this.exerciseList = (ArrayList<RoutineItem>) exercices;
 
     }
 
 
-    // The shared list is counted at call time, so items the caller adds later are included.
+    // The shared list is measured on each call, so entries the caller adds later show up in the
+    // count.
     @Override
     public int a() {
         return this.exercises.size();
@@ -57,7 +58,7 @@ public class ExerciseAdapter extends RecyclerView.a {
 
     @Override
     public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((ExerciseAdapter.ExerciseViewHolder) holder, position);
+        bindViewHolder((ExerciseAdapterFour.ExerciseViewHolder) holder, position);
     }
 
     @Override
@@ -65,15 +66,15 @@ public class ExerciseAdapter extends RecyclerView.a {
         return createViewHolder(parent, viewType);
     }
 
-    public void setOnItemClickListener(ExerciseAdapter.OnItemClickListener listener) {
+    public void setOnItemClickListener(ExerciseAdapterFour.OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    public void bindViewHolder(ExerciseAdapter.ExerciseViewHolder holder, int position) {
+    public void bindViewHolder(ExerciseAdapterFour.ExerciseViewHolder holder, int position) {
 
         RoutineItem item = this.exercises.get(position);
-        // The *Res getters go through setText(int) as string resource ids, while the two value
-        // getters are shown as given.
+        // The *Res getters feed setText(int) and must name string resources. The value getters
+        // supply text as is.
         holder.titleView.setText(this.exercises.get(position).getTitleRes());
         holder.volumeView.setText(this.exercises.get(position).getSeriesHintRes());
         holder.volumeAView.setText(this.exercises.get(position).getSeriesValue());
@@ -82,7 +83,7 @@ public class ExerciseAdapter extends RecyclerView.a {
 
         holder.partOfSpeechView.setText(this.exercises.get(position).getMuscleRes());
 
-        // The image is requested by its drawable resource id, boxed to Integer.
+        // The image is loaded by drawable resource id, boxed as an Integer.
         e_2.b(holder.a_4.getContext()).a(Integer.valueOf(item.getImageRes())).a().a(holder.imageView);
 
     }
@@ -115,9 +116,9 @@ public class ExerciseAdapter extends RecyclerView.a {
 
         @Override
         public void onClick(View exerciseView) {
-            // Taps made before any listener is set are ignored.
-            if (ExerciseAdapter.this.listener != null) {
-                ExerciseAdapter.this.listener.onItemClick(exerciseView, this.e());
+            // Without a listener, taps are ignored.
+            if (ExerciseAdapterFour.this.listener != null) {
+                ExerciseAdapterFour.this.listener.onItemClick(exerciseView, this.e());
             }
         }
     }

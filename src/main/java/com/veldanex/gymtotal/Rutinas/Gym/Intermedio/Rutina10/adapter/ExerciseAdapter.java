@@ -1,4 +1,4 @@
-package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.a;
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -17,34 +17,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds RoutineItem rows from a list owned by the caller into list_item_rutinas_detalle views, and
- * reports taps by position.
+ * Binds RoutineItem rows from a list shared with its owner into list_item_rutinas_detalle views,
+ * and reports taps by position.
  */
 @SuppressLint({"NewApi"})
-public class ExerciseAdapterThree extends RecyclerView.a {
+public class ExerciseAdapter extends RecyclerView.a {
     Context context;
     public List<RoutineItem> exerciseCache = new ArrayList();
     public ArrayList<RoutineItem> exerciseList = new ArrayList();
     private List<RoutineItem> exercises;
-    // The listener is static, so every ExerciseAdapterThree shares one listener. The most recent
-    // setOnItemClickListener on any instance applies to all.
-    static ExerciseAdapterThree.OnItemClickListener listener;
+    // The listener is static, so one listener is shared by every instance of this class. The
+    // latest setOnItemClickListener call wins for all of them.
+    static ExerciseAdapter.OnItemClickListener listener;
     int selectedPosition = -1;
 
 
-    public ExerciseAdapterThree(Context context, List<RoutineItem> exercices) {
+    public ExerciseAdapter(Context context, List<RoutineItem> exercices) {
         this.exercises = exercices;
         this.context = context;
 
-        // Both fields alias the caller's list. The cast fails with ClassCastException unless the
-        // argument is an ArrayList.
+        // Both fields point at the caller's list rather than a copy. The cast throws
+        // ClassCastException unless that list is an ArrayList.
         this.exerciseList = (ArrayList<RoutineItem>) exercices;
 
     }
 
 
-    // The count comes from the shared list each time, so items added after construction are
-    // included.
+    // The shared list is counted at call time, so items the caller adds later are included.
     @Override
     public int a() {
         return this.exercises.size();
@@ -58,7 +57,7 @@ public class ExerciseAdapterThree extends RecyclerView.a {
 
     @Override
     public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((ExerciseAdapterThree.ExerciseViewHolder) holder, position);
+        bindViewHolder((ExerciseAdapter.ExerciseViewHolder) holder, position);
     }
 
     @Override
@@ -66,15 +65,15 @@ public class ExerciseAdapterThree extends RecyclerView.a {
         return createViewHolder(parent, viewType);
     }
 
-    public void setOnItemClickListener(ExerciseAdapterThree.OnItemClickListener listener) {
+    public void setOnItemClickListener(ExerciseAdapter.OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    public void bindViewHolder(ExerciseAdapterThree.ExerciseViewHolder holder, int position) {
+    public void bindViewHolder(ExerciseAdapter.ExerciseViewHolder holder, int position) {
 
         RoutineItem item = this.exercises.get(position);
-        // Values from the *Res getters are used as string resource ids through setText(int).
-        // getSeriesValue and getRepsValue are shown verbatim.
+        // The *Res getters go through setText(int) as string resource ids, while the two value
+        // getters are shown as given.
         holder.titleView.setText(this.exercises.get(position).getTitleRes());
         holder.volumeView.setText(this.exercises.get(position).getSeriesHintRes());
         holder.volumeAView.setText(this.exercises.get(position).getSeriesValue());
@@ -83,7 +82,7 @@ public class ExerciseAdapterThree extends RecyclerView.a {
 
         holder.partOfSpeechView.setText(this.exercises.get(position).getMuscleRes());
 
-        // The image is fetched by its drawable resource id, boxed into an Integer.
+        // The image is requested by its drawable resource id, boxed to Integer.
         e_2.b(holder.a_4.getContext()).a(Integer.valueOf(item.getImageRes())).a().a(holder.imageView);
 
     }
@@ -116,9 +115,9 @@ public class ExerciseAdapterThree extends RecyclerView.a {
 
         @Override
         public void onClick(View exerciseView) {
-            // A tap made before any listener is set is dropped.
-            if (ExerciseAdapterThree.this.listener != null) {
-                ExerciseAdapterThree.this.listener.onItemClick(exerciseView, this.e());
+            // Taps made before any listener is set are ignored.
+            if (ExerciseAdapter.this.listener != null) {
+                ExerciseAdapter.this.listener.onItemClick(exerciseView, this.e());
             }
         }
     }

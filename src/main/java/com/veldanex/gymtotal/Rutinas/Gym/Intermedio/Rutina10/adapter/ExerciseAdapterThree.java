@@ -1,4 +1,4 @@
-package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.a;
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -17,34 +17,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds RoutineItem rows from a caller-owned list into list_item_rutinas_detalle views, and
+ * Binds RoutineItem rows from a list owned by the caller into list_item_rutinas_detalle views, and
  * reports taps by position.
  */
 @SuppressLint({"NewApi"})
-public class ExerciseAdapterFour extends RecyclerView.a {
+public class ExerciseAdapterThree extends RecyclerView.a {
     Context context;
     public List<RoutineItem> exerciseCache = new ArrayList();
     public ArrayList<RoutineItem> exerciseList = new ArrayList();
     private List<RoutineItem> exercises;
-    // The listener is static and therefore common to all ExerciseAdapterFour instances. The last
-    // one set replaces it for every instance.
-    static ExerciseAdapterFour.OnItemClickListener listener;
+    // The listener is static, so every ExerciseAdapterThree shares one listener. The most recent
+    // setOnItemClickListener on any instance applies to all.
+    static ExerciseAdapterThree.OnItemClickListener listener;
     int selectedPosition = -1;
 
 
-    public ExerciseAdapterFour(Context context, List<RoutineItem> exercices) {
+    public ExerciseAdapterThree(Context context, List<RoutineItem> exercices) {
         this.exercises = exercices;
         this.context = context;
 
-        // The caller's list is kept, not copied, in both fields. The cast throws
-        // ClassCastException for any List other than an ArrayList.
+        // Both fields alias the caller's list. The cast fails with ClassCastException unless the
+        // argument is an ArrayList.
         this.exerciseList = (ArrayList<RoutineItem>) exercices;
 
     }
 
 
-    // The shared list is measured on each call, so entries the caller adds later show up in the
-    // count.
+    // The count comes from the shared list each time, so items added after construction are
+    // included.
     @Override
     public int a() {
         return this.exercises.size();
@@ -58,7 +58,7 @@ public class ExerciseAdapterFour extends RecyclerView.a {
 
     @Override
     public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((ExerciseAdapterFour.ExerciseViewHolder) holder, position);
+        bindViewHolder((ExerciseAdapterThree.ExerciseViewHolder) holder, position);
     }
 
     @Override
@@ -66,15 +66,15 @@ public class ExerciseAdapterFour extends RecyclerView.a {
         return createViewHolder(parent, viewType);
     }
 
-    public void setOnItemClickListener(ExerciseAdapterFour.OnItemClickListener listener) {
+    public void setOnItemClickListener(ExerciseAdapterThree.OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    public void bindViewHolder(ExerciseAdapterFour.ExerciseViewHolder holder, int position) {
+    public void bindViewHolder(ExerciseAdapterThree.ExerciseViewHolder holder, int position) {
 
         RoutineItem item = this.exercises.get(position);
-        // The *Res getters feed setText(int) and must name string resources. The value getters
-        // supply text as is.
+        // Values from the *Res getters are used as string resource ids through setText(int).
+        // getSeriesValue and getRepsValue are shown verbatim.
         holder.titleView.setText(this.exercises.get(position).getTitleRes());
         holder.volumeView.setText(this.exercises.get(position).getSeriesHintRes());
         holder.volumeAView.setText(this.exercises.get(position).getSeriesValue());
@@ -83,7 +83,7 @@ public class ExerciseAdapterFour extends RecyclerView.a {
 
         holder.partOfSpeechView.setText(this.exercises.get(position).getMuscleRes());
 
-        // The image is loaded by drawable resource id, boxed as an Integer.
+        // The image is fetched by its drawable resource id, boxed into an Integer.
         e_2.b(holder.a_4.getContext()).a(Integer.valueOf(item.getImageRes())).a().a(holder.imageView);
 
     }
@@ -116,9 +116,9 @@ public class ExerciseAdapterFour extends RecyclerView.a {
 
         @Override
         public void onClick(View exerciseView) {
-            // Without a listener, taps are ignored.
-            if (ExerciseAdapterFour.this.listener != null) {
-                ExerciseAdapterFour.this.listener.onItemClick(exerciseView, this.e());
+            // A tap made before any listener is set is dropped.
+            if (ExerciseAdapterThree.this.listener != null) {
+                ExerciseAdapterThree.this.listener.onItemClick(exerciseView, this.e());
             }
         }
     }
