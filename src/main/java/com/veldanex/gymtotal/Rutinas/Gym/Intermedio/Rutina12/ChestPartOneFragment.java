@@ -113,15 +113,15 @@ public class ChestPartOneFragment extends i implements ExerciseAdapter.ItemClick
     public void onItemClick(View view, int position) {
         // The position comes from the adapter and indexes the same list that loadExercises filled.
         RoutineItem image = exercises.get(position);
-        int imageid = image.getImage();
-        int title = image.getTitle();
-        int series = image.getSeriesHint();
-        String seriesa = image.getSeries();
-        int rep = image.getRepetitionsHint();
-        String repa = image.getRepetitions();
-        String gif = image.getGif();
-        int text = image.getText();
-        String spec = image.getEditTextKey();
+        int imageid = image.getImageRes();
+        int title = image.getTitleRes();
+        int series = image.getSeriesHintRes();
+        String seriesa = image.getSeriesValue();
+        int rep = image.getRepsHintRes();
+        String repa = image.getRepsValue();
+        String gif = image.getVideoId();
+        int text = image.getDescriptionRes();
+        String spec = image.getTag();
 
         // Each tap overwrites the same keys, so only the most recently chosen exercise is kept.
         prefsEditor = prefs.edit();

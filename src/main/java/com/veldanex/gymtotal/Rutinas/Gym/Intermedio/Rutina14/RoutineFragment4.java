@@ -211,15 +211,15 @@ public class RoutineFragment4 extends Fragment implements Routine4Adapter.OnItem
         RoutineItem selectedItem = exercises.get(position);
 
         // Obtener los valores del elemento seleccionado
-        int mImageResource = selectedItem.getImage();
-        int mText1 = selectedItem.getTitle();
-        int mText2 = selectedItem.getSeries();
+        int mImageResource = selectedItem.getImageRes();
+        int mText1 = selectedItem.getTitleRes();
+        int mText2 = selectedItem.getSeriesHintRes();
         String series_a = selectedItem.getSeriesValue();
-        int mText3 = selectedItem.getQuantity();
-        String reps_a = selectedItem.getQuantityValue();
-        String mText4 = selectedItem.getGif();
-        int text = selectedItem.getText();
-        String mText5 = selectedItem.getEditText(); // Obtiene el editText personalizado
+        int mText3 = selectedItem.getRepsHintRes();
+        String reps_a = selectedItem.getRepsValue();
+        String mText4 = selectedItem.getVideoId();
+        int text = selectedItem.getDescriptionRes();
+        String mText5 = selectedItem.getTag(); // Obtiene el editText personalizado
 
 
         // Almacenar los datos en las SharedPreferences

@@ -171,14 +171,14 @@ public class Rutina15Fragment2 extends Fragment implements Fragment2Adapter.Frag
 
         int mImageResourceId = exercise.getImageRes();
         int labelResourceId = exercise.getTitleRes();
-        int seriesResourceId = exercise.getSeriesRes();
+        int seriesResourceId = exercise.getSeriesHintRes();
         String series = exercise.getSeriesValue();
-        int repeticionesResourceId = exercise.getAmountRes();
-        String repeticiones = exercise.getAmountValue();
-        String gif = exercise.getGif();
-        int textoResourceId = exercise.getTextRes();
+        int repeticionesResourceId = exercise.getRepsHintRes();
+        String repeticiones = exercise.getRepsValue();
+        String gif = exercise.getVideoId();
+        int textoResourceId = exercise.getDescriptionRes();
 
-        String edittext = exercise.getEditText();
+        String edittext = exercise.getTag();
 
         editor = prefs.edit();
         editor.putInt("imagen", mImageResourceId);

@@ -238,9 +238,9 @@ public class DetalleFragment extends i implements RoutineViewAdapter.RoutineView
         String seriesA = item.getSeriesValue();
         int quantity = item.getRepsHintRes();
         String quantityA = item.getRepsValue();
-        String gif = item.getGif();
-        int text = item.getTextRes();
-        String spans = item.getEditTextKey();
+        String gif = item.getVideoId();
+        int text = item.getDescriptionRes();
+        String spans = item.getTag();
 
         // Every tap overwrites the same nine keys, so "spWords" holds only the latest tapped item.
         editor = preferences.edit();

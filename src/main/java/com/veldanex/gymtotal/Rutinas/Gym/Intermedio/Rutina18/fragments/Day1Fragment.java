@@ -94,15 +94,15 @@ public class Day1Fragment extends Fragment implements Day1Adapter.Day1ClickListe
 
         // Position indexes the list built in populateRoutines, so it must be below its size.
         RoutineItem routineItem = routines.get(position);
-        int imagen = routineItem.getImagen();
-        int titulo = routineItem.getTitulo();
-        int series = routineItem.getSeries();
-        String series_a = routineItem.getSeriesA();
-        int cantidad = routineItem.getCantidad();
-        String cantidad_a = routineItem.getCantidadA();
-        String gif = routineItem.getGif();
-        int textView = routineItem.getTexto();
-        String editText = routineItem.getEditText();
+        int imagen = routineItem.getImageRes();
+        int titulo = routineItem.getTitleRes();
+        int series = routineItem.getSeriesHintRes();
+        String series_a = routineItem.getSeriesValue();
+        int cantidad = routineItem.getRepsHintRes();
+        String cantidad_a = routineItem.getRepsValue();
+        String gif = routineItem.getVideoId();
+        int textView = routineItem.getDescriptionRes();
+        String editText = routineItem.getTag();
 
         // Each click overwrites the same fixed keys, so only the last selected item is kept.
         prefsEditor = prefs.edit();

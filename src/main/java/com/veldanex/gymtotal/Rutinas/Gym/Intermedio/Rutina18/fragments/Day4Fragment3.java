@@ -80,15 +80,15 @@ public class Day4Fragment3 extends Fragment  implements Day4Adapter3.OnExerciseC
     public void onExerciseClick(View view, int position) {
 
         RoutineItem exercise = exercises.get(position);
-        int imagen=exercise.getImage();
-        int titulo=exercise.getTitle();
-        int hinta=exercise.getSeriesHint();
-        String hinta2=exercise.getSeries();
-        int hintb=exercise.getAmountHint();
-        String hintb2=exercise.getAmount();
-        String link=exercise.getGif();
-        int texto=exercise.getText();
-        String edittext=exercise.getEditText();
+        int imagen=exercise.getImageRes();
+        int titulo=exercise.getTitleRes();
+        int hinta=exercise.getSeriesHintRes();
+        String hinta2=exercise.getSeriesValue();
+        int hintb=exercise.getRepsHintRes();
+        String hintb2=exercise.getRepsValue();
+        String link=exercise.getVideoId();
+        int texto=exercise.getDescriptionRes();
+        String edittext=exercise.getTag();
 
         editor = prefs.edit();
         editor.putInt("imagen", imagen);

@@ -99,15 +99,15 @@ public class Day5Fragment extends Fragment implements Day5Adapter.Day5ClickListe
         // Throws IndexOutOfBoundsException if position falls outside the list built in
         // populateRoutines.
         RoutineItem routineItem = routines.get(position);
-        int imagen = routineItem.getImagen();
-        int titulo = routineItem.getTitulo();
-        int series = routineItem.getSeries();
-        String series_a = routineItem.getSeriesA();
-        int cantidad = routineItem.getCantidad();
-        String cantidad_a = routineItem.getCantidadA();
-        String gif = routineItem.getGif();
-        int textView = routineItem.getTexto();
-        String editText = routineItem.getEditText();
+        int imagen = routineItem.getImageRes();
+        int titulo = routineItem.getTitleRes();
+        int series = routineItem.getSeriesHintRes();
+        String series_a = routineItem.getSeriesValue();
+        int cantidad = routineItem.getRepsHintRes();
+        String cantidad_a = routineItem.getRepsValue();
+        String gif = routineItem.getVideoId();
+        int textView = routineItem.getDescriptionRes();
+        String editText = routineItem.getTag();
 
         // A fresh editor is taken per click. The keys are fixed, so this replaces whatever the
         // last tap from any day stored.

@@ -102,15 +102,15 @@ public class Rutina18Day1Fragment extends android.support.v4.app.Fragment implem
     public void onItemClick(View view, int position) {
     	RoutineItem item = routines.get(position);
         // awake details activity
-        int imageResource = item.getImage();
-        int title = item.getTitle();
-        int series = item.getSeriesLabel();
-        String seriesText = item.getSeries();
-        int repeat = item.getQuantityLabel();
-        String repeatText = item.getQuantity();
-        String ejercicio = item.getGif();
-        int descripcion = item.getDescription();
-        String id = item.getKey();
+        int imageResource = item.getImageRes();
+        int title = item.getTitleRes();
+        int series = item.getSeriesHintRes();
+        String seriesText = item.getSeriesValue();
+        int repeat = item.getRepsHintRes();
+        String repeatText = item.getRepsValue();
+        String ejercicio = item.getVideoId();
+        int descripcion = item.getDescriptionRes();
+        String id = item.getTag();
 
         // The Intent below carries no extras, so the tapped item's data reaches the next screen
         // only through these preference entries.

@@ -71,15 +71,15 @@ public class LegsRoutineFragment extends Fragment implements LegsAdapterListener
         // the adapter's row order.
         RoutineItem exercise = exercises.get(position);
 
-        int imagen = exercise.getImagen();
-        int titulo = exercise.getTitulo();
-        int series = exercise.getSeries();
-        String series_a = exercise.getSeriesA();
-        int cantidad = exercise.getCantidad();
-        String cantidad_a = exercise.getCantidadA();
-        String numero = exercise.getGif();
-        int texto = exercise.getTexto();
-        String apodo = exercise.getEditText();
+        int imagen = exercise.getImageRes();
+        int titulo = exercise.getTitleRes();
+        int series = exercise.getSeriesHintRes();
+        String series_a = exercise.getSeriesValue();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsValue();
+        String numero = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String apodo = exercise.getTag();
 
         // These keys are the same as in the chest fragment. Whichever fragment was tapped last
         // overwrites the previous exercise, and a renamed key will not be found by the reader of

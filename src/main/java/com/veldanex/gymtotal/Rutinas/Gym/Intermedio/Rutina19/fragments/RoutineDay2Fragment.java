@@ -228,15 +228,15 @@ public class RoutineDay2Fragment extends Fragment implements RoutineDay2Adapter.
         // must stay in step with this list.
         RoutineItem routine = routines.get(posicion);
 
-        int imagen = routine.getImage();
-        int titulo = routine.getTitle();
-        int dato1 = routine.getSeries();
+        int imagen = routine.getImageRes();
+        int titulo = routine.getTitleRes();
+        int dato1 = routine.getSeriesHintRes();
         String dato1A = routine.getSeriesValue();
-        int dato2 = routine.getAmount();
-        String dato2A = routine.getAmountValue();
-        String mGif = routine.getGif();
-        int texto = routine.getText();
-        String TxtMsj = routine.getEditText();
+        int dato2 = routine.getRepsHintRes();
+        String dato2A = routine.getRepsValue();
+        String mGif = routine.getVideoId();
+        int texto = routine.getDescriptionRes();
+        String TxtMsj = routine.getTag();
 
         //SHARED PREFERENCE
         editor = prefs.edit();

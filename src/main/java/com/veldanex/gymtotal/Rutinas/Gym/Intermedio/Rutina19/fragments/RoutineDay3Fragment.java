@@ -203,15 +203,15 @@ public class RoutineDay3Fragment extends Fragment implements RoutineDay3Adapter.
         // Positions beyond 0..5 throw IndexOutOfBoundsException.
         RoutineItem routine = routines.get(posicion);
 
-        int imagen = routine.getImage();
-        int titulo = routine.getTitle();
-        int dato1 = routine.getSeries();
+        int imagen = routine.getImageRes();
+        int titulo = routine.getTitleRes();
+        int dato1 = routine.getSeriesHintRes();
         String dato1A = routine.getSeriesValue();
-        int dato2 = routine.getAmount();
-        String dato2A = routine.getAmountValue();
-        String mGif = routine.getGif();
-        int texto = routine.getText();
-        String TxtMsj = routine.getEditText();
+        int dato2 = routine.getRepsHintRes();
+        String dato2A = routine.getRepsValue();
+        String mGif = routine.getVideoId();
+        int texto = routine.getDescriptionRes();
+        String TxtMsj = routine.getTag();
 
         //SHARED PREFERENCE
         editor = prefs.edit();

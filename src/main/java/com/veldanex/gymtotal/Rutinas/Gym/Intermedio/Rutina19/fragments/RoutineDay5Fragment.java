@@ -68,15 +68,15 @@ public class RoutineDay5Fragment extends android.support.v4.app.Fragment impleme
         // each position opens.
         RoutineItem exerciseF = exercises.get(position);
 
-        int image = exerciseF.getImage();
-        int title = exerciseF.getTitle();
-        int series = exerciseF.getSeriesHint();
+        int image = exerciseF.getImageRes();
+        int title = exerciseF.getTitleRes();
+        int series = exerciseF.getSeriesHintRes();
         String seriesA = exerciseF.getSeriesValue();
-        int repeat = exerciseF.getRepeatHint();
-        String repeatA = exerciseF.getRepeatValue();
-        String gif = exerciseF.getGif();
-        int describe = exerciseF.getDescription();
-        String editText = exerciseF.getEditText();
+        int repeat = exerciseF.getRepsHintRes();
+        String repeatA = exerciseF.getRepsValue();
+        String gif = exerciseF.getVideoId();
+        int describe = exerciseF.getDescriptionRes();
+        String editText = exerciseF.getTag();
 
         // The detail screen reads the chosen exercise from these preferences
         editor = preferences.edit();

@@ -284,15 +284,15 @@ public class EspaldaTricepsFragment extends i implements RoutineAdapterC.OnItemC
     public void onItemClick(View view, int position) {
         // position must be a valid index into items.
         RoutineItem item = items.get(position);
-        int imagen = item.getImagen();
-        int titulo = item.getTitulo();
-        int series = item.getSeries();
-        String series_a = item.getSeriesA();
-        int cantidad = item.getCantidad();
-        String cantidad_a = item.getCantidadA();
-        String gif = item.getGif();
-        int texto = item.getTexto();
-        String EditText = item.getEditText();
+        int imagen = item.getImageRes();
+        int titulo = item.getTitleRes();
+        int series = item.getSeriesHintRes();
+        String series_a = item.getSeriesValue();
+        int cantidad = item.getRepsHintRes();
+        String cantidad_a = item.getRepsValue();
+        String gif = item.getVideoId();
+        int texto = item.getDescriptionRes();
+        String EditText = item.getTag();
 
         // Each tap overwrites the same fixed keys, so only the latest exercise is kept.
         prefsEditor = prefs.edit();

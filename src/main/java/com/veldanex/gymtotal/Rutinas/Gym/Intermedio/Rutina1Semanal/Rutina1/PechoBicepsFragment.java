@@ -252,15 +252,15 @@ public class PechoBicepsFragment extends i implements RoutineAdapterB.OnItemClic
     public void onItemClick(View view, int position) {
         // position must be a valid index into items.
         RoutineItem item = items.get(position);
-        int imagen = item.getImagen();
-        int titulo = item.getTitulo();
-        int series = item.getSeries();
-        String series_a = item.getSeriesA();
-        int cantidad = item.getCantidad();
-        String cantidad_a = item.getCantidadA();
-        String gif = item.getGif();
-        int texto = item.getTexto();
-        String EditText = item.getEditText();
+        int imagen = item.getImageRes();
+        int titulo = item.getTitleRes();
+        int series = item.getSeriesHintRes();
+        String series_a = item.getSeriesValue();
+        int cantidad = item.getRepsHintRes();
+        String cantidad_a = item.getRepsValue();
+        String gif = item.getVideoId();
+        int texto = item.getDescriptionRes();
+        String EditText = item.getTag();
 
         // Every tap overwrites the same keys, so the store holds only the most recently tapped
         // exercise.

@@ -176,15 +176,15 @@ public class RoutineDay4Fragment extends Fragment implements RoutineAdapterD.OnI
         // position must lie in 0..size-1 of exercises. Every key is overwritten on each tap, so
         // only the last exercise tapped is kept.
         RoutineItem newList = exercises.get(position);
-        int imagen = newList.getImage();
-        int titulo = newList.getTitle();
-        int series = newList.getSeriesLabel();
+        int imagen = newList.getImageRes();
+        int titulo = newList.getTitleRes();
+        int series = newList.getSeriesHintRes();
         String series_a = newList.getSeriesValue();
-        int cantidad = newList.getAmountLabel();
-        String cantidad_a = newList.getAmountValue();
-        String gif = newList.getGif();
-        int texto = newList.getDescription();
-        String editTextGuardado = newList.getEditText();
+        int cantidad = newList.getRepsHintRes();
+        String cantidad_a = newList.getRepsValue();
+        String gif = newList.getVideoId();
+        int texto = newList.getDescriptionRes();
+        String editTextGuardado = newList.getTag();
         editor = preferences.edit();
         editor.putInt("imagen", imagen);
         editor.putInt("titulo", titulo);

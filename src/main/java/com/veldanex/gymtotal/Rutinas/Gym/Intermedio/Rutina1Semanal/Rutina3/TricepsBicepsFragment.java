@@ -162,15 +162,15 @@ public class TricepsBicepsFragment extends i implements TricepsBicepsAdapter.Cli
         // The position is the index in the order loadExercises adds items.
         RoutineItem item = exercises.get(position);
 
-        int imagenRutina = item.getImagen();
-        int tituloRutina = item.getTitulo();
-        int series = item.getSeries();
-        String series_a = item.getSeriesA();
-        int cantidad = item.getCantidad();
-        String cantidad_a = item.getCantidadA();
-        String gif = item.getGif();
-        int textoRutina = item.getTexto();
-        String editText = item.getEditText();
+        int imagenRutina = item.getImageRes();
+        int tituloRutina = item.getTitleRes();
+        int series = item.getSeriesHintRes();
+        String series_a = item.getSeriesValue();
+        int cantidad = item.getRepsHintRes();
+        String cantidad_a = item.getRepsValue();
+        String gif = item.getVideoId();
+        int textoRutina = item.getDescriptionRes();
+        String editText = item.getTag();
 
         // commit writes synchronously, so all values are stored before the detail activity is
         // started below.

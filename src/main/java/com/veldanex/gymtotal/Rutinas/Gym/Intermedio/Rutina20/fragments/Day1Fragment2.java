@@ -162,15 +162,15 @@ public class Day1Fragment2 extends i implements Day1ExerciseAdapter.Day1ItemClic
         // IndexOutOfBoundsException.
         RoutineItem routineItem = exercises.get(position);
 
-        int imageRutina = routineItem.getImage();
-        int titleRutina = routineItem.getTitle();
-        int seriesRutina = routineItem.getSeriesLabel();
-        String seriesRutina_a = routineItem.getSeries();
-        int cantidadRutina = routineItem.getQuantityLabel();
-        String cantidadRutina_a = routineItem.getQuantity();
-        String gifRutina = routineItem.getGif();
-        int textRutina = routineItem.getText();
-        String editRutina = routineItem.getEditTextKey();
+        int imageRutina = routineItem.getImageRes();
+        int titleRutina = routineItem.getTitleRes();
+        int seriesRutina = routineItem.getSeriesHintRes();
+        String seriesRutina_a = routineItem.getSeriesValue();
+        int cantidadRutina = routineItem.getRepsHintRes();
+        String cantidadRutina_a = routineItem.getRepsValue();
+        String gifRutina = routineItem.getVideoId();
+        int textRutina = routineItem.getDescriptionRes();
+        String editRutina = routineItem.getTag();
 
         this.editor = this.prefs.edit();
 

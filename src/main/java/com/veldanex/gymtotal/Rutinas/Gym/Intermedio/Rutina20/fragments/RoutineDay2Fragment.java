@@ -118,15 +118,15 @@ public class RoutineDay2Fragment extends i implements RoutineAdapter.ItemClickLi
     public void onItemClick(View view, int position) {
         RoutineItem clickedItem = exercises.get(position);
 
-        int passItem1 = clickedItem.getImage();
-        int passItem2 = clickedItem.getTitle();
-        int passItem3 = clickedItem.getSeries();
+        int passItem1 = clickedItem.getImageRes();
+        int passItem2 = clickedItem.getTitleRes();
+        int passItem3 = clickedItem.getSeriesHintRes();
         String passItem4 = clickedItem.getSeriesValue();
-        int passItem5 = clickedItem.getQuantity();
-        String passItem6 = clickedItem.getQuantityValue();
-        String passItem7 = clickedItem.getGif();
-        int passItem8 = clickedItem.getText();
-        String passItem9 = clickedItem.getEditText();
+        int passItem5 = clickedItem.getRepsHintRes();
+        String passItem6 = clickedItem.getRepsValue();
+        String passItem7 = clickedItem.getVideoId();
+        int passItem8 = clickedItem.getDescriptionRes();
+        String passItem9 = clickedItem.getTag();
 
         // Each click overwrites the same fixed keys in "spWords", so only the last clicked
         // exercise is kept there.

@@ -136,15 +136,15 @@ public class RoutineDetailFragment5 extends i implements Day3ExerciseAdapter.Ite
 
         // The local names do not match the getters. Go by the getters: text is the image, resource
         // is the series label, count is the amount label and copy is the text.
-        int text = dataModel.getImage();
-        int title = dataModel.getTitle();
-        int resource = dataModel.getSeriesLabel();
-        String times = dataModel.getSeries();
-        int count = dataModel.getAmountLabel();
-        String countTimes = dataModel.getAmount();
+        int text = dataModel.getImageRes();
+        int title = dataModel.getTitleRes();
+        int resource = dataModel.getSeriesHintRes();
+        String times = dataModel.getSeriesValue();
+        int count = dataModel.getRepsHintRes();
+        String countTimes = dataModel.getRepsValue();
         String videoPath = dataModel.getVideoId();
-        int copy = dataModel.getText();
-        String tag = dataModel.getNoteKey();
+        int copy = dataModel.getDescriptionRes();
+        String tag = dataModel.getTag();
 
         // preferences is assigned only in a(), so a tap that arrives before a() has run would
         // dereference null.
