@@ -114,7 +114,7 @@ public class VideoRecTrx4 extends Activity implements RewardedVideoAdListener {
     }
 
     @Override
-    public void d() {
+    public void onRewardedVideoAdClosed() {
         // Requests the next ad, so a later tap has one ready.
         loadRewardedAd();
     }
@@ -130,19 +130,19 @@ public class VideoRecTrx4 extends Activity implements RewardedVideoAdListener {
     public void onRewardedVideoAdFailedToLoad(int errorCode) {}
 
     @Override
-    public void w_() {}
+    public void onRewardedVideoCompleted() {}
 
     @Override
-    public void v_() {}
+    public void onRewardedVideoStarted() {}
 
     @Override
-    public void b() {}
+    public void onRewardedVideoAdOpened() {}
 
     @Override
-    public void e() {}
+    public void onRewardedVideoAdLeftApplication() {}
 
     @Override
-    public void u_() {}
+    public void onRewardedVideoAdLoaded() {}
 
     @Override
     public void onPause() {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * list given to the constructor.
  */
 @SuppressLint("NewApi")
-public class DetalleAdapter extends RecyclerView.a {
+public class DetalleAdapter extends RecyclerView.Adapter {
 
     public List<Exercise> items = new ArrayList<Exercise>();
     static OnItemClickListener clickListener;
@@ -43,7 +43,7 @@ public class DetalleAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
 
         // This is the size of the list passed in, so an empty list gives zero rows.
         return routines.size();
@@ -57,7 +57,7 @@ public class DetalleAdapter extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((DetalleHolder) holder, position);
     }
 
@@ -77,12 +77,12 @@ public class DetalleAdapter extends RecyclerView.a {
         holder.quantity.setText(routines.get(position).getRepsHintRes());
         holder.quantityAlt.setText(routines.get(position).getRepsCount());
         holder.subtitle.setText(routines.get(position).getMuscleRes());
-        e_2.b(holder.a_4.getContext()).a(exercise.getImageRes()).a().a((holder.image));
+        Glide.with(holder.itemView.getContext()).load(exercise.getImageRes()).centerCrop().into((holder.image));
 
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateHolder(parent, viewType);
     }
 
@@ -90,7 +90,7 @@ public class DetalleAdapter extends RecyclerView.a {
         void onItemClick(View itemView, int position);
     }
 
-    public class DetalleHolder extends RecyclerView.w implements
+    public class DetalleHolder extends RecyclerView.ViewHolder implements
             View.OnClickListener {
         ImageView image;
         TextView title, subtitle, volume, volumeAlt, quantity, quantityAlt;
@@ -117,7 +117,7 @@ public class DetalleAdapter extends RecyclerView.a {
         @Override
         public void onClick(View view) {
             // Taps are ignored until a listener is set.
-            if (clickListener != null) clickListener.onItemClick(view, e());
+            if (clickListener != null) clickListener.onItemClick(view, getAdapterPosition());
         }
     }
 }

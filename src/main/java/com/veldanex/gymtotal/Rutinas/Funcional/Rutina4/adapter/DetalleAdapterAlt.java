@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * the two cannot be swapped.
  */
 @SuppressLint("NewApi")
-public class DetalleAdapterAlt extends RecyclerView.a {
+public class DetalleAdapterAlt extends RecyclerView.Adapter {
 
     public List<Exercise> items = new ArrayList<Exercise>();
     static OnItemClickListenerAlt clickListener;
@@ -43,7 +43,7 @@ public class DetalleAdapterAlt extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
 
         // This is the size of the constructor's list, so an empty list gives no rows.
         return routines.size();
@@ -57,7 +57,7 @@ public class DetalleAdapterAlt extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((DetalleAdapterAlt.DetalleHolderAlt) holder, position);
     }
 
@@ -78,11 +78,11 @@ public class DetalleAdapterAlt extends RecyclerView.a {
         holder.quantity.setText(routines.get(position).getRepsHintRes());
         holder.quantityAlt.setText(routines.get(position).getRepsCount());
         holder.subtitle.setText(routines.get(position).getMuscleRes());
-        e_2.b(holder.a_4.getContext()).a(exercise.getImageRes()).a().a((holder.image));
+        Glide.with(holder.itemView.getContext()).load(exercise.getImageRes()).centerCrop().into((holder.image));
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateHolder(parent, viewType);
     }
 
@@ -91,7 +91,7 @@ public class DetalleAdapterAlt extends RecyclerView.a {
 
     }
 
-    public class DetalleHolderAlt extends RecyclerView.w implements
+    public class DetalleHolderAlt extends RecyclerView.ViewHolder implements
             View.OnClickListener {
         ImageView image;
         TextView title, subtitle, volume, volumeAlt, quantity, quantityAlt;
@@ -118,7 +118,7 @@ public class DetalleAdapterAlt extends RecyclerView.a {
         @Override
         public void onClick(View view) {
             // If no listener has been set, a tap does nothing.
-            if (clickListener != null) clickListener.onItemClick(view, e());
+            if (clickListener != null) clickListener.onItemClick(view, getAdapterPosition());
         }
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter.ExerciseAdapterThree;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
@@ -34,7 +34,7 @@ import java.util.List;
  * "Int_R10Frag3" whether the whole list is done.
  */
 @SuppressLint("NewApi")
-public class BackArmsAbsFragment extends i implements ExerciseAdapterThree.OnItemClickListener {
+public class BackArmsAbsFragment extends Fragment implements ExerciseAdapterThree.OnItemClickListener {
     private RecyclerView recyclerView;
     ExerciseAdapterThree adapter;
     private List<RoutineItem> exercises;
@@ -44,17 +44,17 @@ public class BackArmsAbsFragment extends i implements ExerciseAdapterThree.OnIte
     private CheckBox checkBox;
 
     private void loadAd() {
-        final c_2 request = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(request);
+        final AdRequest request = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(request);
         AdView adView = this.adView;
         // The listener is created but never attached to the banner.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -88,29 +88,29 @@ public class BackArmsAbsFragment extends i implements ExerciseAdapterThree.OnIte
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Both fragments in this package write the same keys into "spWords". It therefore holds
         // only the last exercise tapped in either one.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterThree(j(), exercises);
+        adapter = new ExerciseAdapterThree(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 turns the grid into a plain one-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addExercises();
 
         //Solo para CheckBox
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sp.edit();
         // A missing key and a stored false both leave the box unchecked. That is the same result
         // as getBoolean with a false default.
@@ -132,7 +132,7 @@ public class BackArmsAbsFragment extends i implements ExerciseAdapterThree.OnIte
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked())
                 {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // One editor is reused for every toggle. Each apply writes just this key and
                     // returns before the disk write finishes.
                     editor.putBoolean("Int_R10Frag3", true);
@@ -175,34 +175,34 @@ public class BackArmsAbsFragment extends i implements ExerciseAdapterThree.OnIte
         // DetailActivityRutina is built and passed on.
         editor.commit();
 
-        Context context = j();
+        Context context = getActivity();
         Class destinationClass = DetailActivityRutina.class;
         Intent intentToStartDetailActivity = new Intent(context, destinationClass);
-        a(intentToStartDetailActivity);
+        startActivity(intentToStartDetailActivity);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until the view is inflated, and the layout lookup may also return null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter.ExerciseAdapterTwo;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
@@ -32,7 +32,7 @@ import java.util.List;
  * key.
  */
 @SuppressLint("NewApi")
-public class ChestFragment extends i implements ExerciseAdapterTwo.OnItemClickListener {
+public class ChestFragment extends Fragment implements ExerciseAdapterTwo.OnItemClickListener {
     ExerciseAdapterTwo chestAdapter;
     private CheckBox checkBox;
     private AdView adView;
@@ -42,7 +42,7 @@ public class ChestFragment extends i implements ExerciseAdapterTwo.OnItemClickLi
     private List<RoutineItem> exercises;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
@@ -50,16 +50,16 @@ public class ChestFragment extends i implements ExerciseAdapterTwo.OnItemClickLi
 
         // The "spWords" file only carries the tapped exercise to the detail screen. The done flag
         // lives in the default preferences.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        chestAdapter = new ExerciseAdapterTwo(j(), exercises);
+        chestAdapter = new ExerciseAdapterTwo(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         chestAdapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(chestAdapter);
 
         loadExercises();
@@ -68,7 +68,7 @@ public class ChestFragment extends i implements ExerciseAdapterTwo.OnItemClickLi
 
         // This local hides the prefs field, so the checkbox uses the default preferences while
         // onItemClick still uses "spWords".
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         // A missing key reads as unchecked. "Int_R10Frag2" must differ from the other day keys, or
@@ -89,7 +89,7 @@ public class ChestFragment extends i implements ExerciseAdapterTwo.OnItemClickLi
                 // isChecked() matches b here. apply() saves in the background, and the same editor
                 // is reused for every toggle.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R10Frag2", true); // Storing boolean - true/false
                     editor.apply(); // commit changes
 
@@ -162,47 +162,47 @@ public class ChestFragment extends i implements ExerciseAdapterTwo.OnItemClickLi
     }
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
         };
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is set only in a(...), so each override checks for null.
+    public void onResume() {
+        super.onResume();
+        // adView is set only in onCreateView(...), so each override checks for null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -222,7 +222,7 @@ public class ChestFragment extends i implements ExerciseAdapterTwo.OnItemClickLi
         String tip = exercises.get(position).getTag();
 
         // These keys are shared with the other day pages, so only the last tap survives. commit()
-        // blocks until the write finishes, so the values are saved before a(i) opens
+        // blocks until the write finishes, so the values are saved before startActivity(i) opens
         // DetailActivityRutina.
         prefsEditor = prefs.edit();
         prefsEditor.putInt("imagen", image);
@@ -236,8 +236,8 @@ public class ChestFragment extends i implements ExerciseAdapterTwo.OnItemClickLi
         prefsEditor.putString("editText", tip);
         prefsEditor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
-        a(i);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(i);
 
     }
 

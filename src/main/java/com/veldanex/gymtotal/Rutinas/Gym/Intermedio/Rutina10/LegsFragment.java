@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter.ExerciseAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
@@ -31,7 +31,7 @@ import java.util.List;
  * First day page. It lists ten exercises and has a done checkbox whose state survives restarts.
  */
 @SuppressLint("NewApi")
-public class LegsFragment extends i implements ExerciseAdapter.OnItemClickListener {
+public class LegsFragment extends Fragment implements ExerciseAdapter.OnItemClickListener {
 
     ExerciseAdapter legsAdapter;
     private CheckBox checkBox;
@@ -42,7 +42,7 @@ public class LegsFragment extends i implements ExerciseAdapter.OnItemClickListen
     private List<RoutineItem> exercises;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
@@ -50,16 +50,16 @@ public class LegsFragment extends i implements ExerciseAdapter.OnItemClickListen
 
         // The "spWords" file only passes the tapped exercise on to the detail screen. The done
         // flag is kept in the default preferences below.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        legsAdapter = new ExerciseAdapter(j(), exercises);
+        legsAdapter = new ExerciseAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         legsAdapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(legsAdapter);
 
         loadExercises();
@@ -68,7 +68,7 @@ public class LegsFragment extends i implements ExerciseAdapter.OnItemClickListen
 
         // This local shadows the prefs field, so the checkbox reads and writes the default
         // preferences, not "spWords".
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         // A missing key reads as unchecked. The key is unique per day page; ChestFragment uses
@@ -89,7 +89,7 @@ public class LegsFragment extends i implements ExerciseAdapter.OnItemClickListen
                 // isChecked() equals b here. apply() saves asynchronously, and the same editor is
                 // reused on every toggle.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R10Frag1", true); // Storing boolean - true/false
                     editor.apply(); // commit changes
 
@@ -174,48 +174,48 @@ public class LegsFragment extends i implements ExerciseAdapter.OnItemClickListen
     }
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
         };
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only in a(...), so these overrides check for null in case that has
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onCreateView(...), so these overrides check for null in case that has
         // not run yet.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -236,7 +236,7 @@ public class LegsFragment extends i implements ExerciseAdapter.OnItemClickListen
         String tip = exercises.get(position).getTag();
 
         // Every day page writes these same keys, so only the last tapped exercise is kept.
-        // commit() writes synchronously, so the values are stored before a(i) launches
+        // commit() writes synchronously, so the values are stored before startActivity(i) launches
         // DetailActivityRutina.
         prefsEditor = prefs.edit();
         prefsEditor.putInt("imagen", image);
@@ -250,8 +250,8 @@ public class LegsFragment extends i implements ExerciseAdapter.OnItemClickListen
         prefsEditor.putString("editText", tip);
         prefsEditor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
-        a(i);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(i);
 
     }
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter.ExerciseAdapterFive;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
@@ -31,7 +31,7 @@ import java.util.List;
  * DetailActivityRutina, and the row's data is passed through the spWords preferences.
  */
 @SuppressLint({"NewApi"})
-public class Rutina10DetailFragment extends i implements ExerciseAdapterFive.OnItemClickListener {
+public class Rutina10DetailFragment extends Fragment implements ExerciseAdapterFive.OnItemClickListener {
     ExerciseAdapterFive adapter;
     private AdView adView;
     private CheckBox checkBox;
@@ -41,16 +41,16 @@ public class Rutina10DetailFragment extends i implements ExerciseAdapterFive.OnI
     private SharedPreferences.Editor prefsEditor;
 
     private void loadAdBanner() {
-        c_2 build = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(build);
+        AdRequest build = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(build);
         // The listener is created but never attached to the banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -79,25 +79,25 @@ public class Rutina10DetailFragment extends i implements ExerciseAdapterFive.OnI
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
         // This file holds only the last tapped exercise, and every key is overwritten on each tap.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter keeps this same list, so the rows that populateExercises adds after
         // setAdapter are the ones it counts and binds.
-        adapter = new ExerciseAdapterFive(j(), exercises);
+        adapter = new ExerciseAdapterFive(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(this.adapter);
 
         populateExercises();
@@ -105,7 +105,7 @@ public class Rutina10DetailFragment extends i implements ExerciseAdapterFive.OnI
         //Check
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        SharedPreferences preferencias = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferencias = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = preferencias.edit();
         // A missing key leaves the box unchecked, the same as a stored false.
         if (preferencias.contains("Int_R10Frag5")) {
@@ -125,7 +125,7 @@ public class Rutina10DetailFragment extends i implements ExerciseAdapterFive.OnI
                 // Only checking the box shows the toast, but both directions store the new state.
                 // apply writes it in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R10Frag5", true);
                     editor.apply();
                 } else {
@@ -171,32 +171,32 @@ public class Rutina10DetailFragment extends i implements ExerciseAdapterFive.OnI
         prefsEditor.commit();
 
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     // r, s and t each call super first and then pass on to adView. adView is null until a runs, or
     // if the layout has no av_bottom_banner.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -28,7 +28,7 @@ import java.util.List;
  * Hosts the five day pages in a pager, with one icon per tab and an options menu for sharing,
  * store pages and an info dialog for the routine.
  */
-public class Rutina10GymActivity extends android.support.v7.app.e {
+public class Rutina10GymActivity extends android.support.v7.app.AppCompatActivity {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -60,8 +60,8 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
         imageView.setImageResource(R.drawable.rutina10_gym);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The pager gets its adapter before setupWithViewPager, which builds the tabs from the
         // adapter's pages and titles.
@@ -81,9 +81,9 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
      * Keeps the pages and their tab titles in two parallel lists. addFragment is the only writer,
      * so index N of each list always refers to the same day.
      */
-    class SectionsPagerAdapter extends r {
+    class SectionsPagerAdapter extends FragmentPagerAdapter {
 
-        public SectionsPagerAdapter(n manager) {
+        public SectionsPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
@@ -91,28 +91,28 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
          * Field initializers run right after super(manager), so these lists exist before any
          * addFragment call even though they are declared below the constructor.
          */
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
         @Override
-        public i a(int position) {
-            // The position must be in 0..b()-1. Outside that range, get throws
+        public Fragment getItem(int position) {
+            // The position must be in 0..getCount()-1. Outside that range, get throws
             // IndexOutOfBoundsException.
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
@@ -123,7 +123,7 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
      * it gets. The dayTitle fields keep a copy of each title.
      */
     private void setupViewPager(ViewPager viewPager) {
-        SectionsPagerAdapter adapter = new SectionsPagerAdapter(f());
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new LegsFragment(), dayTitle1 = getResources().getString(R.string.dia1));
         adapter.addFragment(new ChestFragment(), dayTitle2 = getResources().getString(R.string.dia2));
         adapter.addFragment(new BackArmsAbsFragment(), dayTitle3 = getResources().getString(R.string.dia3));
@@ -137,11 +137,11 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
      * to match.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
 
     }
 
@@ -190,11 +190,11 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
             LayoutInflater li = (LayoutInflater) getApplicationContext()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = li.inflate(R.layout.inflater_item, null);
-            android.support.v7.app.d.a alertDialog = new android.support.v7.app.d.a(this);
-            alertDialog.b(view);
-            alertDialog.c(R.drawable.logo).a(R.string.rutina_10_gym);
-            alertDialog.b(R.string.info_rutina10_gym);
-            android.support.v7.app.d alerta = alertDialog.b();
+            android.support.v7.app.AlertDialog.Builder alertDialog = new android.support.v7.app.AlertDialog.Builder(this);
+            alertDialog.setView(view);
+            alertDialog.setIcon(R.drawable.logo).setTitle(R.string.rutina_10_gym);
+            alertDialog.setMessage(R.string.info_rutina10_gym);
+            android.support.v7.app.AlertDialog alerta = alertDialog.create();
             alerta.show();
 
         }

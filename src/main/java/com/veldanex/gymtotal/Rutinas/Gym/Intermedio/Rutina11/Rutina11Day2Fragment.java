@@ -46,18 +46,18 @@ public class Rutina11Day2Fragment extends Fragment implements Rutina11Day2Adapte
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(adRequest);
 
         // The listener is created but never attached to the banner
         AdListener reloadRequestListener = new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };

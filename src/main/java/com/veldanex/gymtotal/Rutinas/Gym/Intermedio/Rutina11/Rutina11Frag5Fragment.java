@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina11.adapter.Rutina11Frag5Adapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
@@ -33,7 +33,7 @@ import java.util.List;
  * opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Rutina11Frag5Fragment extends i implements Rutina11Frag5Adapter.Frag5ItemListener {
+public class Rutina11Frag5Fragment extends Fragment implements Rutina11Frag5Adapter.Frag5ItemListener {
 
     private AdView adView;
     private SharedPreferences prefs;
@@ -44,7 +44,7 @@ public class Rutina11Frag5Fragment extends i implements Rutina11Frag5Adapter.Fra
     Rutina11Frag5Adapter adapter;
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         final View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -57,19 +57,19 @@ public class Rutina11Frag5Fragment extends i implements Rutina11Frag5Adapter.Fra
 
         // Mode 0 is private. The Intent built in onItemClick carries no extras, so the tapped
         // exercise reaches DetailActivityRutina only through the keys written to this file.
-        prefs = this.j().getSharedPreferences("spWords", 0);
+        prefs = this.getActivity().getSharedPreferences("spWords", 0);
 
         //String > Lista
         routines = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // allows for optimizations if all item views are of the same size:
-        adapter = new Rutina11Frag5Adapter(j(), routines);
+        adapter = new Rutina11Frag5Adapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setItemListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Span count 1 gives a single column.
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(),1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(),1);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
         loadRoutines();
@@ -77,7 +77,7 @@ public class Rutina11Frag5Fragment extends i implements Rutina11Frag5Adapter.Fra
         //Rutina realizada
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
-        SharedPreferences settings2 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences settings2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the editor field. The checkbox writes to the default
         // preferences, while the field writes to "spWords"; mixing them up would store the flag in
         // the wrong file.
@@ -95,7 +95,7 @@ public class Rutina11Frag5Fragment extends i implements Rutina11Frag5Adapter.Fra
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R11Frag5", true);
                     editor.apply();
                 } else {
@@ -111,22 +111,22 @@ public class Rutina11Frag5Fragment extends i implements Rutina11Frag5Adapter.Fra
     }
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // The listener is created but never attached to the banner.
         AdView bannerView = this.adView;
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
@@ -230,36 +230,36 @@ public class Rutina11Frag5Fragment extends i implements Rutina11Frag5Adapter.Fra
         // checkbox uses apply, which does not block.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
-        a(i);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(i);
     }
 
     // Lifecycle callback, forwarded to the banner.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned when the view is built.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
 
     // Lifecycle callback, forwarded to the banner.
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     // Lifecycle callback, forwarded to the banner.
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

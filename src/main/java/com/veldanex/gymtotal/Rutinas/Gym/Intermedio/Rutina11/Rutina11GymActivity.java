@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -63,11 +63,11 @@ public class Rutina11GymActivity extends AppCompatActivity {
      * built the tabs, and the adapter must hold at least five pages.
      */
     private void setupTabIcons() {
-        tabLayout.getTabAt(0).c(dayImages[0]);
-        tabLayout.getTabAt(1).c(dayImages[1]);
-        tabLayout.getTabAt(2).c(dayImages[2]);
-        tabLayout.getTabAt(3).c(dayImages[3]);
-        tabLayout.getTabAt(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class Rutina11GymActivity extends AppCompatActivity {
         //Configurar ActionBar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         //Configurar ViewPager
@@ -136,11 +136,11 @@ public class Rutina11GymActivity extends AppCompatActivity {
             // params in inflater_item are ignored.
             View view_inflated = layoutInflaterAndroid.inflate(R.layout.inflater_item, null);
             AlertDialog.Builder alertDialogBuilderUserInput = new AlertDialog.Builder(this);
-            alertDialogBuilderUserInput.b(view_inflated)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_11_gym)
-                    .b(R.string.info_rutina11_gym);
-            AlertDialog dialog = alertDialogBuilderUserInput.b();
+            alertDialogBuilderUserInput.setView(view_inflated)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_11_gym)
+                    .setMessage(R.string.info_rutina11_gym);
+            AlertDialog dialog = alertDialogBuilderUserInput.create();
             dialog.show();
         }
 
@@ -160,7 +160,7 @@ public class Rutina11GymActivity extends AppCompatActivity {
      * Keeps fragments and titles as parallel lists. addFragment is the only writer, so index i in
      * both lists always refers to the same tab.
      */
-    class RoutinePagerAdapter extends r {
+    class RoutinePagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 

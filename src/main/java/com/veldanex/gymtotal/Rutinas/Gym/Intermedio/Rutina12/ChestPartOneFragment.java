@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina12.adapter.ExerciseAdapter;
@@ -32,7 +32,7 @@ import java.util.List;
  * A fragment containing a simple view.
  */
 @SuppressLint("NewApi")
-public class ChestPartOneFragment extends i implements ExerciseAdapter.ItemClickListener {
+public class ChestPartOneFragment extends Fragment implements ExerciseAdapter.ItemClickListener {
     /**
      * First day page of routine 12. It shows its exercises in a one-column grid, stores a per-page
      * "done" flag, and on tap saves the chosen exercise's data before opening
@@ -47,27 +47,27 @@ public class ChestPartOneFragment extends i implements ExerciseAdapter.ItemClick
     private SharedPreferences prefs;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // adView has to be found before loadAds, because loadAds dereferences it straight away.
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
         // The "spWords" file carries the last tapped exercise. The completion flag lives in the
         // default preferences instead, so the two stores are separate.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list must exist before the adapter is built and before onItemClick indexes into it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         completedCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences context = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences context = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = context.edit();
         // A missing key reads as unchecked. The contains check gives the same result as the false
         // default alone.
@@ -80,7 +80,7 @@ public class ChestPartOneFragment extends i implements ExerciseAdapter.ItemClick
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // "Int_R12M1Frag1" is used only by this page. Renaming it drops progress users
                     // have already saved.
                     editor.putBoolean("Int_R12M1Frag1", true);
@@ -137,50 +137,50 @@ public class ChestPartOneFragment extends i implements ExerciseAdapter.ItemClick
         // commit writes synchronously, so the values are stored before the next screen is started.
         prefsEditor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
     private void loadAds() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         AdView banner = adView;
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until the view method above has run, hence the check in each of these
         // overrides.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina12.adapter.ExerciseGridAdapter;
@@ -32,7 +32,7 @@ import java.util.List;
  * A fragment containing a simple view.
  */
 @SuppressLint("NewApi")
-public class ChestPartTwoFragment extends i implements ExerciseGridAdapter.ItemClickListener {
+public class ChestPartTwoFragment extends Fragment implements ExerciseGridAdapter.ItemClickListener {
     /**
      * Second day page of routine 12. It has the same behaviour as ChestPartOneFragment but uses
      * ExerciseGridAdapter, its own exercise set and its own completion key.
@@ -47,28 +47,28 @@ public class ChestPartTwoFragment extends i implements ExerciseGridAdapter.ItemC
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // adView must be assigned before loadAds, because loadAds uses it immediately.
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
         // The "spWords" file holds the tapped exercise's data. The page's completion flag is kept
         // in the default preferences.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list is created before the adapter and filled by loadExercises. onItemClick indexes
         // into it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseGridAdapter(j(), exercises);
+        adapter = new ExerciseGridAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         completedCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences context = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences context = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = context.edit();
         // A missing key is treated as not completed. The contains check adds nothing beyond the
         // false default.
@@ -81,7 +81,7 @@ public class ChestPartTwoFragment extends i implements ExerciseGridAdapter.ItemC
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // "Int_R12M1Frag2" belongs to this page only. Changing it loses stored
                     // completion state.
                     editor.putBoolean("Int_R12M1Frag2", true);
@@ -137,50 +137,50 @@ public class ChestPartTwoFragment extends i implements ExerciseGridAdapter.ItemC
         // commit stores the values synchronously before DetailActivityRutina is launched below.
         prefsEditor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
     private void loadAds() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         AdView banner = adView;
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the view method has run, so each of these overrides checks it
         // first.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina12.adapter.RoutineDetailAdapter;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Routine12Fragment extends i implements RoutineDetailAdapter.OnItemClickListener {
+public class Routine12Fragment extends Fragment implements RoutineDetailAdapter.OnItemClickListener {
 
     private RecyclerView recyclerView;
     private List<RoutineItem> exercises;
@@ -46,21 +46,21 @@ public class Routine12Fragment extends i implements RoutineDetailAdapter.OnItemC
      */
     private void loadAd() {
 
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // The listener is created but never attached to the banner.
-        new a_2() {
+        new AdListener() {
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -98,24 +98,24 @@ public class Routine12Fragment extends i implements RoutineDetailAdapter.OnItemC
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        wordsPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        wordsPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Must be created before the adapter, which is built over this same list.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new RoutineDetailAdapter(j(), exercises);
+        adapter = new RoutineDetailAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with a span count of 1 lays the items out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -124,7 +124,7 @@ public class Routine12Fragment extends i implements RoutineDetailAdapter.OnItemC
         checkBox = view.findViewById(R.id.checkBox);
 
         // The done flag lives in the default preferences, a separate store from "spWords".
-        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = settings.edit();
 
         // A missing key counts as not done, so a first visit starts unchecked.
@@ -141,7 +141,7 @@ public class Routine12Fragment extends i implements RoutineDetailAdapter.OnItemC
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Only checking the box shows the toast. Unchecking just stores false.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R12M1Frag5", true);
                     prefsEditor.apply();
                 } else {
@@ -188,32 +188,32 @@ public class Routine12Fragment extends i implements RoutineDetailAdapter.OnItemC
         // starts.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only during view creation. The guard skips the banner call when no
         // view has been created yet.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

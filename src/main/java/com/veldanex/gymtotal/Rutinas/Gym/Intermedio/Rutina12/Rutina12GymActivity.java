@@ -6,12 +6,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Hosts the five day pages of routine 12 as swipeable tabs, with a fixed header image above them.
  */
-public class Rutina12GymActivity extends e {
+public class Rutina12GymActivity extends AppCompatActivity {
     String rutina1Title;
     String rutina2Title;
     String rutina3Title;
@@ -48,7 +48,7 @@ public class Rutina12GymActivity extends e {
      * assume exactly five in this order.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         rutina1Title = getResources().getString(R.string.rutina1);
         adapter.addFragment(new ChestPartOneFragment(), rutina1Title);
         rutina2Title = getResources().getString(R.string.rutina2);
@@ -68,11 +68,11 @@ public class Rutina12GymActivity extends e {
      * dayImages to match.
      */
     private void setTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class Rutina12GymActivity extends e {
         ImageView image = (ImageView) findViewById(R.id.image_paralax);
         image.setImageResource(R.drawable.rutina12_gym);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The adapter is attached before the TabLayout is linked, so setupWithViewPager finds
         // pages and titles to build tabs from.
         viewPager = (ViewPager) findViewById(R.id.pager);
@@ -132,12 +132,12 @@ public class Rutina12GymActivity extends e {
             LayoutInflater inflater = (LayoutInflater)
                     getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View viewInfo = inflater.inflate(R.layout.inflater_item, null);
-            d.a builderInFo = new d.a(Rutina12GymActivity.this);
-            builderInFo.b(viewInfo)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_12_gym)
-                    .b(R.string.info_rutina12_gym);
-            d dialog = builderInFo.b();
+            AlertDialog.Builder builderInFo = new AlertDialog.Builder(Rutina12GymActivity.this);
+            builderInFo.setView(viewInfo)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_12_gym)
+                    .setMessage(R.string.info_rutina12_gym);
+            AlertDialog dialog = builderInFo.create();
             dialog.show();
         }
         // The toolbar's home item closes this screen. Every other id falls through to the
@@ -155,16 +155,16 @@ public class Rutina12GymActivity extends e {
      * Pages are created up front and kept for the adapter's lifetime. The fragments and titles
      * lists run in parallel, with one title per fragment at the same index.
      */
-    class TabPagerAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+    class TabPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(n supportFragmentManager) {
+        public TabPagerAdapter(FragmentManager supportFragmentManager) {
             super(supportFragmentManager);
         }
 
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             // The position must be below the number of added fragments, or get throws
             // IndexOutOfBoundsException.
             return fragments.get(position);
@@ -173,18 +173,18 @@ public class Rutina12GymActivity extends e {
         /**
          * Fragment and title are always added together, which keeps both lists the same length.
          */
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

@@ -42,17 +42,17 @@ public class Rutina12Part3Fragment extends Fragment implements ExerciseListAdapt
      */
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1").build();
+                .addTestDevice("Zy1\u00e9R\u00d1").build();
         this.adView.loadAd(adRequest);
         AdView currentAdView = this.adView;
         // The listener is created but never attached to the banner.
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -96,14 +96,14 @@ public class Rutina12Part3Fragment extends Fragment implements ExerciseListAdapt
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Created before the adapter, which receives this same list reference. addExercises fills
         // it only afterwards.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseListAdapter(j(), exercises);
+        adapter = new ExerciseListAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -111,7 +111,7 @@ public class Rutina12Part3Fragment extends Fragment implements ExerciseListAdapt
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 turns the grid into a plain single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -120,7 +120,7 @@ public class Rutina12Part3Fragment extends Fragment implements ExerciseListAdapt
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // The done flag lives in the default preferences, apart from "spWords". This local editor
         // shadows the field of the same name.
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = pref.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -142,7 +142,7 @@ public class Rutina12Part3Fragment extends Fragment implements ExerciseListAdapt
                 // checkBox.isChecked() gives the same value as isChecked here. apply writes to
                 // storage in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R12M1Frag3", true);
                     editor.apply();
                 } else {
@@ -187,7 +187,7 @@ public class Rutina12Part3Fragment extends Fragment implements ExerciseListAdapt
         editor.putString("editText", nombre);
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
@@ -196,26 +196,26 @@ public class Rutina12Part3Fragment extends Fragment implements ExerciseListAdapt
      * found.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

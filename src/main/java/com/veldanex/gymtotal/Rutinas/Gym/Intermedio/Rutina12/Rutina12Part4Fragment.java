@@ -41,15 +41,15 @@ public class Rutina12Part4Fragment extends Fragment implements ExerciseCardAdapt
      */
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         this.adView.loadAd(adRequest);
         AdView currentAdView = this.adView;
         // The listener is created but never attached to the banner.
         new AdListener() {
-            @Override public void a() {
+            @Override public void onAdLoaded() {
             }
-            @Override public void c() {
+            @Override public void onAdClosed() {
             }
         };
     }
@@ -92,14 +92,14 @@ public class Rutina12Part4Fragment extends Fragment implements ExerciseCardAdapt
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must exist before the adapter is built, since the adapter gets this reference. It is
         // filled later by addExercises.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseCardAdapter(j(), exercises);
+        adapter = new ExerciseCardAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -107,7 +107,7 @@ public class Rutina12Part4Fragment extends Fragment implements ExerciseCardAdapt
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Span count 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -116,7 +116,7 @@ public class Rutina12Part4Fragment extends Fragment implements ExerciseCardAdapt
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // The checkbox state uses the default preferences, not "spWords". This final local editor
         // hides the editor field.
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = pref.edit();
 
         // Both an absent key and a stored false end with the box unchecked.
@@ -137,7 +137,7 @@ public class Rutina12Part4Fragment extends Fragment implements ExerciseCardAdapt
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Reads the same state as the isChecked argument. apply persists asynchronously.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R12M1Frag4", true);
                     editor.apply();
                 } else {
@@ -182,7 +182,7 @@ public class Rutina12Part4Fragment extends Fragment implements ExerciseCardAdapt
         editor.putString("editText", nombre);
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
@@ -190,26 +190,26 @@ public class Rutina12Part4Fragment extends Fragment implements ExerciseCardAdapt
      * Calls super first, then passes the call on to the banner only if it was found in the layout.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -51,7 +51,7 @@ public class Rutina13Frag5Fragment extends Fragment implements Rutina13Frag5Adap
 
     private void loadAd() {
         // Create an ad request.
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
 
         // Start loading the ad.
         adView.loadAd(adRequest);
@@ -60,11 +60,11 @@ public class Rutina13Frag5Fragment extends Fragment implements Rutina13Frag5Adap
         AdView banner = adView;
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
 
@@ -97,18 +97,18 @@ public class Rutina13Frag5Fragment extends Fragment implements Rutina13Frag5Adap
         loadAd();
 
         //Preferencias para pasar datos a la actividad de detalle.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         //Crear Array//
         routines = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // routines must already be non-null here, since the adapter is built from it.
-        adapter = new Rutina13Frag5Adapter(j(), routines);
+        adapter = new Rutina13Frag5Adapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadRoutines();
 
@@ -116,7 +116,7 @@ public class Rutina13Frag5Fragment extends Fragment implements Rutina13Frag5Adap
         checkBox = rootView.findViewById(R.id.checkBox);
         // This local shadows the prefs field. The done flag lives in the default preferences, not
         // in "spWords".
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key and a stored false both leave the box unchecked.
         if (prefs.contains("Int_R13Frag5")) {
@@ -136,7 +136,7 @@ public class Rutina13Frag5Fragment extends Fragment implements Rutina13Frag5Adap
                 // False is written too, so unchecking clears the done state. The key
                 // "Int_R13Frag5" belongs to this fragment only.
                 if (checkBox.isChecked() == true) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R13Frag5", true);
                     prefsEditor.apply();
 
@@ -182,32 +182,32 @@ public class Rutina13Frag5Fragment extends Fragment implements Rutina13Frag5Adap
         editor.commit();
 
         //Llamamos el detalle//
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so this check skips the banner call until then.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina13.adapter.Rutina13SecondItemAdapter;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Rutina13Fragment2 extends i implements Rutina13SecondItemAdapter.Rutina13SecondItemClickListener {
+public class Rutina13Fragment2 extends Fragment implements Rutina13SecondItemAdapter.Rutina13SecondItemClickListener {
 
     private RecyclerView recyclerView;
     private List<RoutineItem> routines;
@@ -44,19 +44,19 @@ public class Rutina13Fragment2 extends i implements Rutina13SecondItemAdapter.Ru
     private CheckBox checkBox;
 
     private void loadAd() {
-        c_2 adRequest;
-        adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest;
+        adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view
-        new a_2() {
+        new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
@@ -88,19 +88,19 @@ public class Rutina13Fragment2 extends i implements Rutina13SecondItemAdapter.Ru
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
-        wordPrefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        wordPrefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Rutina13SecondItemAdapter(j(), routines);
+        adapter = new Rutina13SecondItemAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        GridLayoutManager nuevoLayout = new GridLayoutManager(i(), 1);
+        GridLayoutManager nuevoLayout = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(nuevoLayout);
 
         recyclerView.setAdapter(adapter);
@@ -110,7 +110,7 @@ public class Rutina13Fragment2 extends i implements Rutina13SecondItemAdapter.Ru
         loadRoutines();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences tuPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences tuPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = tuPrefs.edit();
 
         // A missing key and a stored false both leave the box unchecked, the same result as
@@ -134,7 +134,7 @@ public class Rutina13Fragment2 extends i implements Rutina13SecondItemAdapter.Ru
                 // This reads the box itself rather than checkClave; both carry the new state.
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply writes in the background. "Int_R13Frag2" is distinct from the first
                     // day's key, so marking one day done leaves the other unchanged.
                     editor.putBoolean("Int_R13Frag2", true);
@@ -183,34 +183,34 @@ public class Rutina13Fragment2 extends i implements Rutina13SecondItemAdapter.Ru
         // commit is synchronous, so the values are stored before DetailActivityRutina is started.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a (intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity (intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is set only when a() inflates the layout, so these hooks guard against it being
+    public void onResume() {
+        super.onResume();
+        // adView is set only when onCreateView() inflates the layout, so these hooks guard against it being
         // null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -6,12 +6,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ import java.util.List;
  * Hosts five day tabs for routine 13, each backed by a fragment. It also shows a header image and
  * a menu for sharing, store links and an info dialog.
  */
-public class Rutina13GymActivity extends e {
+public class Rutina13GymActivity extends AppCompatActivity {
 
     private Toolbar toolbar;
     private TabLayout tabLayout;
@@ -49,7 +49,7 @@ public class Rutina13GymActivity extends e {
      */
     private void setupViewPager(ViewPager viewPager) {
 
-        Rutina13GymActivity.TabPagerAdapter adapter = new Rutina13GymActivity.TabPagerAdapter(f());
+        Rutina13GymActivity.TabPagerAdapter adapter = new Rutina13GymActivity.TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new Rutina13Fragment1(), title1 = getResources().getString(R.string.rutina1));
         adapter.addFragment(new Rutina13Fragment2(), title2 = getResources().getString(R.string.rutina2));
         adapter.addFragment(new Rutina13Frag3Fragment(), title3 = getResources().getString(R.string.rutina3));
@@ -65,11 +65,11 @@ public class Rutina13GymActivity extends e {
      * from the adapter.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImageIds[0]);
-        tabLayout.a(1).c(dayImageIds[1]);
-        tabLayout.a(2).c(dayImageIds[2]);
-        tabLayout.a(3).c(dayImageIds[3]);
-        tabLayout.a(4).c(dayImageIds[4]);
+        tabLayout.getTabAt(0).setIcon(dayImageIds[0]);
+        tabLayout.getTabAt(1).setIcon(dayImageIds[1]);
+        tabLayout.getTabAt(2).setIcon(dayImageIds[2]);
+        tabLayout.getTabAt(3).setIcon(dayImageIds[3]);
+        tabLayout.getTabAt(4).setIcon(dayImageIds[4]);
 
     }
 
@@ -85,8 +85,8 @@ public class Rutina13GymActivity extends e {
         catImage.setImageResource(R.drawable.rutina3_func);
 
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = findViewById(R.id.pager);
         setupViewPager(viewPager);
@@ -100,31 +100,31 @@ public class Rutina13GymActivity extends e {
         setupTabIcons();
     }
 
-    class TabPagerAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+    class TabPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(n fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
@@ -170,14 +170,14 @@ public class Rutina13GymActivity extends e {
             LayoutInflater li = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The root is null, so layout params on the inflated layout's root are ignored.
             final View view = li.inflate(R.layout.inflater_item, null);
-            d.a builder = new d.a(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            builder.b(view)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_13_gym)
-                    .b(R.string.info_rutina13_gym);
+            builder.setView(view)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_13_gym)
+                    .setMessage(R.string.info_rutina13_gym);
 
-            d alertDialog = builder.b();
+            AlertDialog alertDialog = builder.create();
 
             alertDialog.show();
 

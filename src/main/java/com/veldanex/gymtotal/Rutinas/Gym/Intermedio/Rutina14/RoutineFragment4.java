@@ -54,7 +54,7 @@ public class RoutineFragment4 extends Fragment implements Routine4Adapter.OnItem
     private void loadAd() {
         // Crea una nueva instancia de solicitud de anuncio
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
 
         // Carga el anuncio en el AdView
@@ -64,11 +64,11 @@ public class RoutineFragment4 extends Fragment implements Routine4Adapter.OnItem
         AdView currentAdView = adView;
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -138,18 +138,18 @@ public class RoutineFragment4 extends Fragment implements Routine4Adapter.OnItem
         loadAd();
 
         // Shared Pref
-        this.preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        this.preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Configurar el RecyclerView
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
         // The adapter receives the same list instance that loadExercises fills further down.
-        adapter = new Routine4Adapter(j(), exercises);
+        adapter = new Routine4Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this); // Configura el listener para los clics en los elementos
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A single span, so the grid lays out as one column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Cargar los ejercicios en el RecyclerView
@@ -162,7 +162,7 @@ public class RoutineFragment4 extends Fragment implements Routine4Adapter.OnItem
 
         // Default preferences keep one completion flag per routine page. The key Int_R14Frag4 must
         // not be reused by another fragment, or both would share a checked state.
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Declaración del editor
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -185,7 +185,7 @@ public class RoutineFragment4 extends Fragment implements Routine4Adapter.OnItem
                 // checking, and apply() stores the flag in the background without blocking the
                 // click.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R14Frag4", true);
                     editor.apply();
                 } else {
@@ -240,35 +240,35 @@ public class RoutineFragment4 extends Fragment implements Routine4Adapter.OnItem
         preferencesEditor.commit();
 
         // Iniciar la actividad DetailActivityRutina
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
     @Override
-    public void r() {
+    public void onResume() {
         // adView is assigned only in onCreateView, so it is null if this runs before the view
         // exists; the check skips the banner then.
-        super.r();
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
+    public void onPause() {
         // Same guard: adView may not be assigned yet.
-        super.s();
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
+    public void onDestroy() {
         // Same guard: adView may not be assigned yet.
-        super.t();
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina14.adapters.Rutina14Adapter1;
@@ -32,7 +32,7 @@ import java.util.List;
  * default preferences under "Int_R14Frag1", and a banner ad.
  */
 @SuppressLint("NewApi")
-public class Rutina14Fragment1 extends i implements Rutina14Adapter1.ExerciseClickListener1 {
+public class Rutina14Fragment1 extends Fragment implements Rutina14Adapter1.ExerciseClickListener1 {
 
     public Rutina14Fragment1() {
         // Required empty public constructor
@@ -47,21 +47,21 @@ public class Rutina14Fragment1 extends i implements Rutina14Adapter1.ExerciseCli
     private CheckBox checkBox;
 
     /**
-     * Needs adView to be assigned first. a() calls this right after finding the banner view.
+     * Needs adView to be assigned first. onCreateView() calls this right after finding the banner view.
      */
     private void loadAd(){
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
 
         // The listener is created but never attached to the ad view
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -164,7 +164,7 @@ public class Rutina14Fragment1 extends i implements Rutina14Adapter1.ExerciseCli
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
@@ -174,26 +174,26 @@ public class Rutina14Fragment1 extends i implements Rutina14Adapter1.ExerciseCli
 
         // The exercise details for the detail screen go to the "spWords" file. This is separate
         // from the default preferences that hold the checkbox state.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist, empty, before the adapter is built with it.
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new Rutina14Adapter1(j(), exercises);
+        adapter = new Rutina14Adapter1(getActivity(), exercises);
 
         //Mejora el rendimiento
         recyclerView.setHasFixedSize(true);
         //Setear clicklistener a este fragment (Clicklistener viene de Adapter)
         adapter.setClickListener(this);
         //Las animaciones
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         //Para decidir el gridlayout o cuantas co umnas tendrá por cada fila
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         checkBox = view.findViewById(R.id.checkBox);
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sharedPref.edit();
 
         // A missing key gives the same result as a stored false: unchecked.
@@ -211,7 +211,7 @@ public class Rutina14Fragment1 extends i implements Rutina14Adapter1.ExerciseCli
                 // Checking shows a toast and stores true. Unchecking stores false with no toast.
                 // apply() writes in the background and reports no failure.
                 if (checkBox.isChecked() == true) {
-                    Toast toast1 = Toast.makeText(i(),
+                    Toast toast1 = Toast.makeText(getContext(),
                             R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     toast1.show();
                     prefsEditor.putBoolean("Int_R14Frag1", true);
@@ -258,28 +258,28 @@ public class Rutina14Fragment1 extends i implements Rutina14Adapter1.ExerciseCli
         // started.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only in a(). The check covers a call made before the view exists.
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onCreateView(). The check covers a call made before the view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina14.adapters.Rutina14Adapter2;
@@ -32,7 +32,7 @@ import java.util.List;
  * under "Int_R14Frag2".
  */
 @SuppressLint("NewApi")
-public class Rutina14Fragment2 extends i implements Rutina14Adapter2.ExerciseClickListener2 {
+public class Rutina14Fragment2 extends Fragment implements Rutina14Adapter2.ExerciseClickListener2 {
 
     public Rutina14Fragment2() {
         // Required empty public constructor
@@ -47,21 +47,21 @@ public class Rutina14Fragment2 extends i implements Rutina14Adapter2.ExerciseCli
     private CheckBox checkBox;
 
     /**
-     * Requires adView to be set. It is called from a() right after the banner view is found.
+     * Requires adView to be set. It is called from onCreateView() right after the banner view is found.
      */
     private void loadAd(){
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
 
         // The listener is created but never attached to the ad view
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -164,7 +164,7 @@ public class Rutina14Fragment2 extends i implements Rutina14Adapter2.ExerciseCli
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
@@ -174,25 +174,25 @@ public class Rutina14Fragment2 extends i implements Rutina14Adapter2.ExerciseCli
 
         // Detail data goes to "spWords". The checkbox uses the default preferences, a separate
         // file.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new Rutina14Adapter2(j(), exercises);
+        adapter = new Rutina14Adapter2(getActivity(), exercises);
 
         //Mejora el rendimiento
         recyclerView.setHasFixedSize(true);
         //Setear clicklistener a este fragment (Clicklistener viene de Adapter)
         adapter.setClickListener(this);
         //Las animaciones
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         //Para decidir el gridlayout o cuantas co umnas tendrá por cada fila
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         checkBox = view.findViewById(R.id.checkBox);
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sharedPref.edit();
 
         // An absent key and a stored false both leave the box unchecked.
@@ -210,7 +210,7 @@ public class Rutina14Fragment2 extends i implements Rutina14Adapter2.ExerciseCli
                 // Only checking shows the toast, and both directions store the new state.
                 // prefsEditor is created once per view and reused for every toggle.
                 if (checkBox.isChecked() == true) {
-                    Toast toast1 = Toast.makeText(i(),
+                    Toast toast1 = Toast.makeText(getContext(),
                             R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     toast1.show();
                     prefsEditor.putBoolean("Int_R14Frag2", true);
@@ -257,28 +257,28 @@ public class Rutina14Fragment2 extends i implements Rutina14Adapter2.ExerciseCli
         // stored.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
     @Override
-    public void r() {
-        super.r();
-        // adView stays null until a() runs, hence the check.
+    public void onResume() {
+        super.onResume();
+        // adView stays null until onCreateView() runs, hence the check.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

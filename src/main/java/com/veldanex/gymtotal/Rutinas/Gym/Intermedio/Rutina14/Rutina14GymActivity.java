@@ -7,9 +7,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -28,7 +28,7 @@ import java.util.List;
  * Screen for routine 14: a pager of five day fragments with icon tabs, and a menu with share,
  * store links and an info dialog.
  */
-public class Rutina14GymActivity extends android.support.v7.app.e {
+public class Rutina14GymActivity extends android.support.v7.app.AppCompatActivity {
     private Toolbar toolbar;
 
     String routineTitle1;
@@ -55,7 +55,7 @@ public class Rutina14GymActivity extends android.support.v7.app.e {
      * field.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabsPagerAdapter adapter = new TabsPagerAdapter(f());
+        TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new Rutina14Fragment1(), routineTitle1 = getResources().getString(R.string.rutina1));
         adapter.addFragment(new Rutina14Fragment2(), routineTitle2 = getResources().getString(R.string.rutina2));
         adapter.addFragment(new RoutineFragment3(), routineTitle3 = getResources().getString(R.string.rutina3));
@@ -66,11 +66,11 @@ public class Rutina14GymActivity extends android.support.v7.app.e {
 
     @SuppressWarnings("ConstantConditions")
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayIcons[0]);
-        tabLayout.a(1).c(dayIcons[1]);
-        tabLayout.a(2).c(dayIcons[2]);
-        tabLayout.a(3).c(dayIcons[3]);
-        tabLayout.a(4).c(dayIcons[4]);
+        tabLayout.getTabAt(0).setIcon(dayIcons[0]);
+        tabLayout.getTabAt(1).setIcon(dayIcons[1]);
+        tabLayout.getTabAt(2).setIcon(dayIcons[2]);
+        tabLayout.getTabAt(3).setIcon(dayIcons[3]);
+        tabLayout.getTabAt(4).setIcon(dayIcons[4]);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class Rutina14GymActivity extends android.support.v7.app.e {
         imagepara.setImageResource(R.drawable.rutina14_gym);
 
         toolbar = findViewById(R.id.toolbar); //Barra de arriba
-        a(toolbar); //Se setea la barra como base
-        g().a(true); //muestra botón de atras en actionbar
+        setSupportActionBar(toolbar); //Se setea la barra como base
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true); //muestra botón de atras en actionbar
 
 
         viewPager = findViewById(R.id.pager);
@@ -140,13 +140,13 @@ public class Rutina14GymActivity extends android.support.v7.app.e {
             // The view is handed to the dialog.
             @SuppressLint("InflateParams") View vw = li.inflate(R.layout.inflater_item, null);
 
-            android.support.v7.app.d.a builder = new android.support.v7.app.d.a(this);
-            builder.b(vw)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_14_gym)
-                    .b(R.string.info_rutina14_gym);
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+            builder.setView(vw)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_14_gym)
+                    .setMessage(R.string.info_rutina14_gym);
 
-            android.support.v7.app.d dialog = builder.b();
+            android.support.v7.app.AlertDialog dialog = builder.create();
             dialog.show();
         }
 
@@ -166,33 +166,33 @@ public class Rutina14GymActivity extends android.support.v7.app.e {
      * Keeps fragments and titles in two parallel lists. addFragment is the only writer, so index n
      * in one list always matches index n in the other.
      */
-    class TabsPagerAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+    class TabsPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
 
-        public TabsPagerAdapter(n fm) {
+        public TabsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             // Throws IndexOutOfBoundsException for a position outside 0 to size-1.
             return fragments.get(position);
         }
 
-        public void addFragment(i frg, String s1) {
+        public void addFragment(Fragment frg, String s1) {
             fragments.add(frg);
             titles.add(s1);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

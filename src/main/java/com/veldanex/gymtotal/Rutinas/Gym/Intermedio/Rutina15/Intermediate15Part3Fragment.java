@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +34,7 @@ import java.util.List;
  * Intent for DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Intermediate15Part3Fragment extends i implements Intermediate15Part3Adapter.ItemClickListener {
+public class Intermediate15Part3Fragment extends Fragment implements Intermediate15Part3Adapter.ItemClickListener {
 
     Intermediate15Part3Adapter adaptador;
     private RecyclerView recyclerView;
@@ -47,16 +47,16 @@ public class Intermediate15Part3Fragment extends i implements Intermediate15Part
      */
     private void plantearAnuncio() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         mAdView.loadAd(adRequest);
         // El listener se crea pero no se asigna al banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
         };
@@ -70,7 +70,7 @@ public class Intermediate15Part3Fragment extends i implements Intermediate15Part
     private CheckBox checkBox2;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // false keeps the inflated layout detached from container; the method returns it instead.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -83,7 +83,7 @@ public class Intermediate15Part3Fragment extends i implements Intermediate15Part
         /**
          * Se llama al archivo SharedPreferences
          */
-        forID = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        forID = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         //Crear la lista en donde va quedar mi información
         rutinasBasica = new ArrayList<>();
@@ -91,7 +91,7 @@ public class Intermediate15Part3Fragment extends i implements Intermediate15Part
         //Capturar el Recycler
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         //Relacionar mi recycle llamando a mi adaptador
-        this.adaptador = new Intermediate15Part3Adapter(j(), rutinasBasica);
+        this.adaptador = new Intermediate15Part3Adapter(getActivity(), rutinasBasica);
         // The list is filled once below and never resized, so a fixed size holds.
         this.recyclerView.setHasFixedSize(true);
 
@@ -99,7 +99,7 @@ public class Intermediate15Part3Fragment extends i implements Intermediate15Part
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         //Asignando un Layout Manager
-        this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.setAdapter(adaptador);
 
         //Llenar mi lista
@@ -112,7 +112,7 @@ public class Intermediate15Part3Fragment extends i implements Intermediate15Part
 
 
         //Save mi CheckBox
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is created here and reused by every toggle of the listener below.
         final SharedPreferences.Editor editor = preferences.edit();
         //Ver si ya selecciono mi CheckBox
@@ -133,7 +133,7 @@ public class Intermediate15Part3Fragment extends i implements Intermediate15Part
                 //Ver si se clickio el check o no
                 if(checkBox2.isChecked()){
                     // The toast appears only when marking done, never when clearing.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R15Frag3", true);
                     editor.apply();
                 }
@@ -193,7 +193,7 @@ public class Intermediate15Part3Fragment extends i implements Intermediate15Part
         String f = in.getRepsValue();
         String g = in.getVideoId();
         int h = in.getDescriptionRes();
-        // This local i does not hide the method i(), since Java keeps variable and method names
+        // This local i shadows no method, since Java keeps variable and method names
         // apart.
         String i = in.getTag();
 
@@ -213,34 +213,34 @@ public class Intermediate15Part3Fragment extends i implements Intermediate15Part
         idsEditados.putString("editText", i);
         idsEditados.commit();
 
-        a( new Intent(j(), DetailActivityRutina.class));
+        startActivity( new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     //Anuncio
     @Override
-    public void r() {
-        super.r();
-        // mAdView is assigned only in a(...), so it is still null if this runs before the view was
+    public void onResume() {
+        super.onResume();
+        // mAdView is assigned only in onCreateView(...), so it is still null if this runs before the view was
         // created.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +34,7 @@ import java.util.List;
  * for DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Intermediate15Part4Fragment extends i implements Intermediate15Part4Adapter.ItemClickListener {
+public class Intermediate15Part4Fragment extends Fragment implements Intermediate15Part4Adapter.ItemClickListener {
 
     Intermediate15Part4Adapter adapter;
     private RecyclerView recyclerView;
@@ -46,16 +46,16 @@ public class Intermediate15Part4Fragment extends i implements Intermediate15Part
      */
     private void plantearAnuncio() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         mAdView.loadAd(adRequest);
         // El listener se crea pero no se asigna al banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
         };
@@ -69,7 +69,7 @@ public class Intermediate15Part4Fragment extends i implements Intermediate15Part
     private CheckBox checkBox2;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -81,7 +81,7 @@ public class Intermediate15Part4Fragment extends i implements Intermediate15Part
         /**
          * Se llama al archivo SharedPreferences
          */
-        forID = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        forID = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         //Crear la lista en donde va quedar mi información
         rutinasBasica = new ArrayList<>();
@@ -89,7 +89,7 @@ public class Intermediate15Part4Fragment extends i implements Intermediate15Part
         //Capturar el Recycler
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         //Relacionar mi recycle llamando a mi adaptador
-        this.adapter = new Intermediate15Part4Adapter(j(), rutinasBasica);
+        this.adapter = new Intermediate15Part4Adapter(getActivity(), rutinasBasica);
         // The list is filled once and never resized afterwards.
         this.recyclerView.setHasFixedSize(true);
 
@@ -97,7 +97,7 @@ public class Intermediate15Part4Fragment extends i implements Intermediate15Part
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         //Asignando un Layout Manager
-        this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.setAdapter(adapter);
 
         //Llenar mi lista
@@ -110,7 +110,7 @@ public class Intermediate15Part4Fragment extends i implements Intermediate15Part
 
 
         //Save mi CheckBox
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This single editor is captured by the listener and reused on every toggle.
         final SharedPreferences.Editor editor = preferences.edit();
         //Ver si ya selecciono mi CheckBox
@@ -130,7 +130,7 @@ public class Intermediate15Part4Fragment extends i implements Intermediate15Part
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 //Ver si se clickio el check o no
                 if(checkBox2.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R15Frag4", true);
                     editor.apply();
                 }
@@ -196,33 +196,33 @@ public class Intermediate15Part4Fragment extends i implements Intermediate15Part
         idsEditados.putString("editText", i);
         idsEditados.commit();
 
-        a( new Intent(j(), DetailActivityRutina.class));
+        startActivity( new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     //Anuncio
     @Override
-    public void r() {
-        super.r();
-        // mAdView stays null until a(...) has run, hence the check in each of these three methods.
+    public void onResume() {
+        super.onResume();
+        // mAdView stays null until onCreateView(...) has run, hence the check in each of these three methods.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 }

@@ -49,43 +49,43 @@ public class Rutina15Fragment1 extends Fragment implements Fragment1Adapter.Frag
     private void loadAd()
 
     {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
 
         AdListener
                 adListener = new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so a call that comes before it must do nothing.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }
@@ -97,23 +97,23 @@ public class Rutina15Fragment1 extends Fragment implements Fragment1Adapter.Frag
         loadAd();
         // Holds the currently selected exercise for DetailActivityRutina. Every fragment writes
         // the same keys, so only the latest tap is kept.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        exerciseAdapter = new Fragment1Adapter(j(), exercises);
+        exerciseAdapter = new Fragment1Adapter(getActivity(), exercises);
         RecyclerView.LayoutManager mLayoutManager;
         recyclerView.setHasFixedSize(true);
         exerciseAdapter.setListener(Rutina15Fragment1.this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        mLayoutManager = new GridLayoutManager(i(), 1);
+        mLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(exerciseAdapter);
         loadExercises();
 
 
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
         // Per-day completion flag in the default preferences. A missing key and a stored false
         // both leave the box unchecked.
@@ -132,7 +132,7 @@ public class Rutina15Fragment1 extends Fragment implements Fragment1Adapter.Frag
                 // Same value as isChecked. Only checking the box shows the toast; both states are
                 // saved.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R15Frag1", true);
                     editor.apply();
                 } else {
@@ -196,7 +196,7 @@ public class Rutina15Fragment1 extends Fragment implements Fragment1Adapter.Frag
         // commit writes synchronously, so the values are stored before the detail screen starts
         // and reads them.
         editor.commit();
-        Intent ii = new Intent(j(), DetailActivityRutina.class);
+        Intent ii = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(ii);
 
     }

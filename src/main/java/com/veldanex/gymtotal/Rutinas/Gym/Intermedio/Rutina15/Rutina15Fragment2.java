@@ -49,43 +49,43 @@ public class Rutina15Fragment2 extends Fragment implements Fragment2Adapter.Frag
     private void loadAd()
 
     {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
 
         AdListener
                 adListener = new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView runs, so these calls are skipped before then.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }
@@ -96,23 +96,23 @@ public class Rutina15Fragment2 extends Fragment implements Fragment2Adapter.Frag
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Same file and keys as day 1. A tap here replaces any selection saved by another day.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        exerciseAdapter = new Fragment2Adapter(j(), exercises);
+        exerciseAdapter = new Fragment2Adapter(getActivity(), exercises);
         RecyclerView.LayoutManager mLayoutManager;
         recyclerView.setHasFixedSize(true);
         exerciseAdapter.setListener(Rutina15Fragment2.this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // One column: the exercises appear as a plain vertical list.
-        mLayoutManager = new GridLayoutManager(i(), 1);
+        mLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(exerciseAdapter);
         loadExercises();
 
 
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
         // Each day has its own key. This one must not collide with "Int_R15Frag1", or the two days
         // would share a checkmark.
@@ -130,7 +130,7 @@ public class Rutina15Fragment2 extends Fragment implements Fragment2Adapter.Frag
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Toast only on checking. Unchecking still stores false, so the day can be reset.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R15Frag2", true);
                     editor.apply();
                 } else {
@@ -193,7 +193,7 @@ public class Rutina15Fragment2 extends Fragment implements Fragment2Adapter.Frag
         // The write is synchronous, so DetailActivityRutina reads this selection and not the
         // previous one.
         editor.commit();
-        Intent ii = new Intent(j(), DetailActivityRutina.class);
+        Intent ii = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(ii);
 
     }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -28,7 +28,7 @@ import java.util.List;
  * Screen for routine 15: a tabbed pager with one fragment per training day and an action bar menu
  * for sharing, store links and routine info.
  */
-public class Rutina15GymActivity extends android.support.v7.app.e {
+public class Rutina15GymActivity extends android.support.v7.app.AppCompatActivity {
 
     private ViewPager viewPager;
     private TabLayout tabLayout;
@@ -57,7 +57,7 @@ public class Rutina15GymActivity extends android.support.v7.app.e {
      * that index.
      */
     private void setupViewPager(ViewPager viewPager) {
-        Rutina15GymActivity.TabsPagerAdapter adapter = new Rutina15GymActivity.TabsPagerAdapter(f());
+        Rutina15GymActivity.TabsPagerAdapter adapter = new Rutina15GymActivity.TabsPagerAdapter(getSupportFragmentManager());
 
 
         pageTitle1 = getResources().getString(R.string.rutina1);
@@ -83,11 +83,11 @@ public class Rutina15GymActivity extends android.support.v7.app.e {
      * setupWithViewPager, which builds the tabs from the adapter.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
 
@@ -99,8 +99,8 @@ public class Rutina15GymActivity extends android.support.v7.app.e {
         ImageView viewById = (ImageView) findViewById(R.id.image_paralax);
         viewById.setImageResource(R.drawable.rutina15_gym);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter has to be in place before setupWithViewPager below, or there are no tabs to
@@ -151,10 +151,10 @@ public class Rutina15GymActivity extends android.support.v7.app.e {
 
             AlertDialog.Builder adb = new AlertDialog.Builder(this);
             adb.setView(vista);
-            adb.c(R.drawable.logo);
-            adb.a(R.string.rutina_15_gym);
-            adb.b(R.string.info_rutina15_gym);
-            AlertDialog ad = adb.b();
+            adb.setIcon(R.drawable.logo);
+            adb.setTitle(R.string.rutina_15_gym);
+            adb.setMessage(R.string.info_rutina15_gym);
+            AlertDialog ad = adb.create();
             ad.show();
         }
         switch (item.getItemId()) {
@@ -176,7 +176,7 @@ public class Rutina15GymActivity extends android.support.v7.app.e {
      * one always matches index i in the other. A position past the end throws
      * IndexOutOfBoundsException.
      */
-    class TabsPagerAdapter extends r {
+    class TabsPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragmentList = new ArrayList<>();
         private final List<String> titleList = new ArrayList<>();
 
@@ -185,7 +185,7 @@ public class Rutina15GymActivity extends android.support.v7.app.e {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragmentList.get(position);
         }
 
@@ -195,12 +195,12 @@ public class Rutina15GymActivity extends android.support.v7.app.e {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragmentList.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titleList.get(position);
         }
     }

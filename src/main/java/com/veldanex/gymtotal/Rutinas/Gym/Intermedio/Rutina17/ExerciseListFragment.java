@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina17.adapter.ExerciseAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
@@ -33,7 +33,7 @@ import java.util.List;
  * detail screen for a tapped exercise.
  */
 @SuppressLint("NewApi")
-public class ExerciseListFragment extends i implements ExerciseAdapter.OnExerciseClickListener {
+public class ExerciseListFragment extends Fragment implements ExerciseAdapter.OnExerciseClickListener {
 
     private RecyclerView recyclerView;
     private AdView adView;
@@ -44,7 +44,7 @@ public class ExerciseListFragment extends i implements ExerciseAdapter.OnExercis
     private SharedPreferences.Editor prefsEditor;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //BANNER
@@ -53,22 +53,22 @@ public class ExerciseListFragment extends i implements ExerciseAdapter.OnExercis
 
         // This file only carries the tapped exercise to the detail screen; the checkbox state is
         // kept in the default preferences instead.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        exerciseAdapter = new ExerciseAdapter(j(), exercises);
+        exerciseAdapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         exerciseAdapter.setOnExerciseClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(exerciseAdapter);
         // Fills the same list instance handed to the adapter above. onItemClick indexes this list
         // by the clicked position, so the order added here is the order clicks resolve to.
         addExercises();
 
         checkBox = rootView.findViewById(R.id.checkBox);
-        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPrefs.edit();
 
         // A missing key reads as not done, so the checkbox starts unchecked until it is first
@@ -85,7 +85,7 @@ public class ExerciseListFragment extends i implements ExerciseAdapter.OnExercis
                 // would tie both checkboxes to one stored value.
                 if (checkBox.isChecked()) {
                     //Aquí se ejecuta el codigo cuando se hace clic
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R17Frag1", true);
                     // apply() writes to disk in the background, but the new value is visible in
                     // memory at once.
@@ -102,18 +102,18 @@ public class ExerciseListFragment extends i implements ExerciseAdapter.OnExercis
 
     private void loadAd() {
 
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00E9R\u00D1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00E9R\u00D1")
+                .build();
+        adView.loadAd(adRequest);
         // listener is created but never attached to the ad view
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
         };
@@ -186,8 +186,8 @@ public class ExerciseListFragment extends i implements ExerciseAdapter.OnExercis
         // detail screen is started below.
         prefsEditor.commit();
 
-        Intent sendData = new Intent(j(), DetailActivityRutina.class);
-        a(sendData);
+        Intent sendData = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(sendData);
 
     }
 
@@ -195,26 +195,26 @@ public class ExerciseListFragment extends i implements ExerciseAdapter.OnExercis
      * adView is assigned only when the view is built, so it can still be null in these callbacks.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

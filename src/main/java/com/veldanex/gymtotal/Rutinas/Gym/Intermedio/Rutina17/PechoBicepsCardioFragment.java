@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -31,7 +31,7 @@ import java.util.List;
  * "Int_R17Frag2" in the default preferences.
  */
 @SuppressLint("NewApi")
-public class PechoBicepsCardioFragment extends i implements Rutina17Adapters.PechoBicepsAdapter.PechoBicepsItemClickListener {
+public class PechoBicepsCardioFragment extends Fragment implements Rutina17Adapters.PechoBicepsAdapter.PechoBicepsItemClickListener {
 
     Rutina17Adapters.PechoBicepsAdapter adapter;
     private List<RoutineItem> exercises;
@@ -47,19 +47,19 @@ public class PechoBicepsCardioFragment extends i implements Rutina17Adapters.Pec
      * inflated layout must contain R.id.av_bottom_banner.
      */
     private void loadAd(){
-        c_2 consentOptions = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(consentOptions);
+        AdRequest consentOptions = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(consentOptions);
         AdView adView = this.adView;
 
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -123,7 +123,7 @@ public class PechoBicepsCardioFragment extends i implements Rutina17Adapters.Pec
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -132,24 +132,24 @@ public class PechoBicepsCardioFragment extends i implements Rutina17Adapters.Pec
 
         // Mode 0 is private. Both Rutina17 fragments write the same keys into this store, so only
         // the last tapped item is kept.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         exercises = new ArrayList<RoutineItem>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter= new Rutina17Adapters.PechoBicepsAdapter(j(), exercises);
+        adapter= new Rutina17Adapters.PechoBicepsAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         // The list handed to the adapter is filled only here, after setAdapter, and no change
         // notification follows.
         addExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
 
         // A missing key reads as unchecked. State is restored before the listener is attached, so
@@ -166,7 +166,7 @@ public class PechoBicepsCardioFragment extends i implements Rutina17Adapters.Pec
                 // One editor is reused for every toggle, and each apply stores only this key.
                 // Renaming the key drops progress already saved.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R17Frag2", true);
                     prefsEditor.apply();
                 } else {
@@ -209,7 +209,7 @@ public class PechoBicepsCardioFragment extends i implements Rutina17Adapters.Pec
         // commit writes synchronously, so this item is stored before the detail screen is started.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     /**
@@ -217,20 +217,20 @@ public class PechoBicepsCardioFragment extends i implements Rutina17Adapters.Pec
      * still null.
      */
     @Override
-    public void r(){
-        super.r();
-        if (adView != null){adView.a();}
+    public void onResume(){
+        super.onResume();
+        if (adView != null){adView.resume();}
     }
 
     @Override
-    public void s(){
-        super.s();
-        if (adView != null){adView.b();}
+    public void onPause(){
+        super.onPause();
+        if (adView != null){adView.pause();}
     }
 
     @Override
-    public void t() {
-        super.t();
-        if (adView != null){adView.c();}
+    public void onDestroy() {
+        super.onDestroy();
+        if (adView != null){adView.destroy();}
     }
 }

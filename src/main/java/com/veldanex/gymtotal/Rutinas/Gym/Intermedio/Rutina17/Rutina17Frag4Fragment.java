@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina17.adapter.Rutina17Frag4Adapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
@@ -28,26 +28,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Rutina17Frag4Fragment extends i implements Rutina17Frag4Adapter.Rutina17Frag4Listener {
+public class Rutina17Frag4Fragment extends Fragment implements Rutina17Frag4Adapter.Rutina17Frag4Listener {
 
     private AdView adView;
 
     private void loadAd() {
 
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // the listener is created but never attached to the banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -71,28 +71,28 @@ public class Rutina17Frag4Fragment extends i implements Rutina17Frag4Adapter.Rut
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         items = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new Rutina17Frag4Adapter(j(),items);
+        adapter = new Rutina17Frag4Adapter(getActivity(),items);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
 
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         addItem();
@@ -103,7 +103,7 @@ public class Rutina17Frag4Fragment extends i implements Rutina17Frag4Adapter.Rut
         // Completion flags live in the default preferences, one key per fragment ("Int_R17Frag4"
         // here). Renaming the key loses saved progress. Item details go to the separate "spWords"
         // file instead.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit2 = prefs.edit();
 
 
@@ -134,7 +134,7 @@ public class Rutina17Frag4Fragment extends i implements Rutina17Frag4Adapter.Rut
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     edit2.putBoolean("Int_R17Frag4", true);
                     // apply writes in the background. The same editor is reused for every toggle.
@@ -183,34 +183,34 @@ public class Rutina17Frag4Fragment extends i implements Rutina17Frag4Adapter.Rut
         editor.commit();
 
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
+    public void onResume() {
 
-        super.r();
-        // adView is assigned only in a(...), so the check skips the call if that has not run.
+        super.onResume();
+        // adView is assigned only in onCreateView(...), so the check skips the call if that has not run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
+    public void onPause() {
 
-        super.s();
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
+    public void onDestroy() {
 
-        super.t();
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

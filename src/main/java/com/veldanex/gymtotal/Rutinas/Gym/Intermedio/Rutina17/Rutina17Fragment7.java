@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina17.adapter.Rutina17Adapter7;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Rutina17Fragment7 extends i implements Rutina17Adapter7.Rutina17Adapter7Listener{
+public class Rutina17Fragment7 extends Fragment implements Rutina17Adapter7.Rutina17Adapter7Listener{
 
     Rutina17Adapter7 adapter;
     private RecyclerView recyclerView;
@@ -40,7 +40,7 @@ public class Rutina17Fragment7 extends i implements Rutina17Adapter7.Rutina17Ada
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle,container,false);
 
@@ -48,24 +48,24 @@ public class Rutina17Fragment7 extends i implements Rutina17Adapter7.Rutina17Ada
 
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         exercises = new ArrayList<>();
 
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new Rutina17Adapter7(j(), exercises);
+        adapter = new Rutina17Adapter7(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
 
         loadExercises();
 
         checkBox = view.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edito = sharedPref.edit();
         // This key must match the one written in the listener below and differ from the other
         // fragments' keys, or they would share one done flag.
@@ -84,7 +84,7 @@ public class Rutina17Fragment7 extends i implements Rutina17Adapter7.Rutina17Ada
 
                 if (checkBox.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     edito.putBoolean("Int_R17Frag7",true);
                     edito.apply();
                 }
@@ -100,16 +100,16 @@ public class Rutina17Fragment7 extends i implements Rutina17Adapter7.Rutina17Ada
     }
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         AdView adView = this.adView;
         // Precondition: the layout must contain av_bottom_banner, because there is no null check
         // here.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The ad listener is built but never registered on the view
-        new com.google.android.gms.ads.a_2()
+        new com.google.android.gms.ads.AdListener()
         {
-            public void a() {}
-            public void c() {}
+            public void onAdLoaded() {}
+            public void onAdClosed() {}
         };
     }
 
@@ -153,31 +153,31 @@ public class Rutina17Fragment7 extends i implements Rutina17Adapter7.Rutina17Ada
         editor.putString("editText",edittextnm);
         // commit is synchronous, so the values are stored before the activity starts.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 }

@@ -5,9 +5,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -27,7 +27,7 @@ import java.util.List;
  * Hosts seven day tabs for this routine, each backed by its own fragment with a matching title and
  * icon.
  */
-public class Rutina17GymActivity extends android.support.v7.app.e {
+public class Rutina17GymActivity extends android.support.v7.app.AppCompatActivity {
 
     private Toolbar toolbar;
     private TabLayout tabLayout;
@@ -54,7 +54,7 @@ public class Rutina17GymActivity extends android.support.v7.app.e {
      * day 7.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(f());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         day1Title = getResources().getString(R.string.dia1);
         tabPagerAdapter.addFragment(new ExerciseListFragment(), day1Title);
         day2Title = getResources().getString(R.string.dia2);
@@ -77,13 +77,13 @@ public class Rutina17GymActivity extends android.support.v7.app.e {
      * fails.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
-        tabLayout.a(5).c(dayImages[5]);
-        tabLayout.a(6).c(dayImages[6]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
+        tabLayout.getTabAt(5).setIcon(dayImages[5]);
+        tabLayout.getTabAt(6).setIcon(dayImages[6]);
     }
 
     @Override
@@ -95,10 +95,10 @@ public class Rutina17GymActivity extends android.support.v7.app.e {
         imageView.setImageResource(R.drawable.rutina17_gym);
 
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         //habilitar el boton de regresar
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = findViewById(R.id.pager);
         // The pager needs its adapter before setupWithViewPager below, because the tabs are built
@@ -154,13 +154,13 @@ public class Rutina17GymActivity extends android.support.v7.app.e {
             LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE);
             View dialoglayout = inflater.inflate(R.layout.inflater_item, null);
 
-            android.support.v7.app.d.a ab = new android.support.v7.app.d.a(Rutina17GymActivity.this);
-            ab.b(dialoglayout)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_17_gym)
-                    .b(R.string.info_rutina17_gym);
+            android.support.v7.app.AlertDialog.Builder ab = new android.support.v7.app.AlertDialog.Builder(Rutina17GymActivity.this);
+            ab.setView(dialoglayout)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_17_gym)
+                    .setMessage(R.string.info_rutina17_gym);
 
-            ab.b().show();
+            ab.create().show();
         }
 
         // The back arrow enabled in onCreate arrives as android.R.id.home and closes this screen;
@@ -181,34 +181,34 @@ public class Rutina17GymActivity extends android.support.v7.app.e {
      * Keeps fragments and titles in two parallel lists. addFragment is the only writer, so index n
      * in both always refers to the same tab.
      */
-    class TabPagerAdapter extends r {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(n fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // The count comes from fragments alone, which holds because titles always grows with
             // it.
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 

@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +25,10 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18.fragments.Day5Fragm
  * Overview screen for intermediate routine 18. It shows five training days, each with a text, a
  * duration and images, lets the user open each day, and keeps a completed flag per day.
  */
-public class IntermediateRoutine18Fragment extends i implements  View.OnClickListener{
+public class IntermediateRoutine18Fragment extends Fragment implements  View.OnClickListener{
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Each day row has two texts and five image slots. Days with fewer muscle or cardio images
         // fill their leading slots with espacio, so the pictures line up at the right end.
@@ -100,7 +100,7 @@ public class IntermediateRoutine18Fragment extends i implements  View.OnClickLis
         // The completed flags live in the default preferences, so a ticked day stays ticked across
         // visits. The keys Int_R18Frag41 to Int_R18Frag45 must keep their names or saved progress
         // is no longer found.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor1 = prefs.edit();
         // A missing key, as on first use, leaves the box unchecked, the same as a stored false.
         if (prefs.contains("Int_R18Frag41")) {
@@ -123,7 +123,7 @@ public class IntermediateRoutine18Fragment extends i implements  View.OnClickLis
                 // This reads the box after the change, so it matches the isChecked argument. Only
                 // ticking a day shows the toast; unticking stores false without a message.
                 if(checkBox1.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor1.putBoolean("Int_R18Frag41", true);
                     // apply() writes in the background. The same editor is reused for every toggle
                     // of this box, and each toggle stores only this day's key.
@@ -140,7 +140,7 @@ public class IntermediateRoutine18Fragment extends i implements  View.OnClickLis
         // The default preferences are one file, so prefs2 and prefs read the same keys. The editor
         // taken from prefs therefore writes where prefs2 reads, and the same holds for days 3 to
         // 5.
-        SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor2 = prefs.edit();
         if (prefs.contains("Int_R18Frag42")) {
             boolean fragment12 = prefs2.getBoolean("Int_R18Frag42", false);
@@ -158,7 +158,7 @@ public class IntermediateRoutine18Fragment extends i implements  View.OnClickLis
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if(checkBox2.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("Int_R18Frag42", true);
                     editor2.apply();
 
@@ -170,7 +170,7 @@ public class IntermediateRoutine18Fragment extends i implements  View.OnClickLis
         });
 
         final CheckBox checkBox3 = (CheckBox) root.findViewById(R.id.check3);
-        SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = prefs.edit();
         if (prefs.contains("Int_R18Frag43")) {
             boolean fragment13 = prefs3.getBoolean("Int_R18Frag43", false);
@@ -188,7 +188,7 @@ public class IntermediateRoutine18Fragment extends i implements  View.OnClickLis
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if(checkBox3.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("Int_R18Frag43", true);
                     editor3.apply();
 
@@ -200,7 +200,7 @@ public class IntermediateRoutine18Fragment extends i implements  View.OnClickLis
         });
 
         final CheckBox checkBox4 = (CheckBox) root.findViewById(R.id.check4);
-        SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = prefs.edit();
         if (prefs.contains("Int_R18Frag44")) {
             boolean fragment14 = prefs4.getBoolean("Int_R18Frag44", false);
@@ -218,7 +218,7 @@ public class IntermediateRoutine18Fragment extends i implements  View.OnClickLis
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if(checkBox4.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("Int_R18Frag44", true);
                     editor4.apply();
 
@@ -230,7 +230,7 @@ public class IntermediateRoutine18Fragment extends i implements  View.OnClickLis
         });
 
         final CheckBox checkBox5 = (CheckBox) root.findViewById(R.id.check5);
-        SharedPreferences prefs5 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs5 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor5 = prefs.edit();
         if (prefs.contains("Int_R18Frag45")) {
             boolean fragment15 = prefs5.getBoolean("Int_R18Frag45", false);
@@ -248,7 +248,7 @@ public class IntermediateRoutine18Fragment extends i implements  View.OnClickLis
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if(checkBox5.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor5.putBoolean("Int_R18Frag45", true);
                     editor5.apply();
 
@@ -264,7 +264,7 @@ public class IntermediateRoutine18Fragment extends i implements  View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        i fragment = null;
+        Fragment fragment = null;
         // Each row id opens that day's detail screen, from b1 to Day1DetailFragment through b5 to
         // Day5Fragment2.
         switch (v.getId()){
@@ -286,7 +286,7 @@ public class IntermediateRoutine18Fragment extends i implements  View.OnClickLis
 
         }
 
-        j().f().a().b(R.id.content, fragment).a((String) null).c();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
 
     }
 }

@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,10 +26,10 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18.fragments.Rutina18D
  * tap target that opens that day's detail screen, and a checkbox whose state is kept in the
  * default shared preferences.
  */
-public class IntermedioRutina18Fragment extends i implements View.OnClickListener {
+public class IntermedioRutina18Fragment extends Fragment implements View.OnClickListener {
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_rutina_treinta, container, false);
 
@@ -136,7 +136,7 @@ public class IntermedioRutina18Fragment extends i implements View.OnClickListene
         check1 = view.findViewById(R.id.check1);
         // The same default preferences are read by all five checkboxes. Only the key tells the
         // days apart.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
         //Comprobación de checkBox
         if (prefs.contains("Int_R18Frag21") && prefs.getBoolean("Int_R18Frag21", (false))){
@@ -154,7 +154,7 @@ public class IntermedioRutina18Fragment extends i implements View.OnClickListene
                 // screen is left without any further action.
                 if (check1.isChecked()){
                     // The toast appears only when a day is ticked, not when it is unticked.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Each day has its own key, from Int_R18Frag21 for day 1 to Int_R18Frag25 for
                     // day 5. Renaming a key loses the progress users have already saved under it.
                     editor.putBoolean("Int_R18Frag21", true);
@@ -171,7 +171,7 @@ public class IntermedioRutina18Fragment extends i implements View.OnClickListene
         //CheckBox 2
         final CheckBox check2;
         check2 = view.findViewById(R.id.check2);
-        SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This editor comes from prefs rather than prefs2. Both are fetched with
         // getDefaultSharedPreferences on the same context, so the values end up under the same
         // key.
@@ -187,7 +187,7 @@ public class IntermedioRutina18Fragment extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check2.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("Int_R18Frag22", true);
                     editor2.apply();
                 }else{
@@ -200,7 +200,7 @@ public class IntermedioRutina18Fragment extends i implements View.OnClickListene
         //CheckBox 3
         final CheckBox check3;
         check3 = view.findViewById(R.id.check3);
-        SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = prefs.edit();
         //Comprobación de checkBox
         if (prefs.contains("Int_R18Frag23") && prefs3.getBoolean("Int_R18Frag23", (false))){
@@ -213,7 +213,7 @@ public class IntermedioRutina18Fragment extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check3.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("Int_R18Frag23", true);
                     editor3.apply();
                 }else{
@@ -226,7 +226,7 @@ public class IntermedioRutina18Fragment extends i implements View.OnClickListene
         //CheckBox 4
         final CheckBox check4;
         check4 = view.findViewById(R.id.check4);
-        SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = prefs.edit();
         //Comprobación de checkBox
         if (prefs.contains("Int_R18Frag24") && prefs4.getBoolean("Int_R18Frag24", (false))){
@@ -239,7 +239,7 @@ public class IntermedioRutina18Fragment extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check4.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("Int_R18Frag24", true);
                     editor4.apply();
                 }else{
@@ -252,7 +252,7 @@ public class IntermedioRutina18Fragment extends i implements View.OnClickListene
         //CheckBox 5
         final CheckBox check5;
         check5 = view.findViewById(R.id.check5);
-        SharedPreferences prefs5 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs5 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor5 = prefs.edit();
         //Comprobación de checkBox
         if (prefs.contains("Int_R18Frag25") && prefs5.getBoolean("Int_R18Frag25", (false))){
@@ -265,7 +265,7 @@ public class IntermedioRutina18Fragment extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check5.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor5.putBoolean("Int_R18Frag25", true);
                     editor5.apply();
                 }else{
@@ -282,7 +282,7 @@ public class IntermedioRutina18Fragment extends i implements View.OnClickListene
     public void onClick(View v) {
         // The fragment stays null only for an id outside b1 to b5. Since only those five views
         // register this listener here, one case always matches.
-        i fragment = null;
+        Fragment fragment = null;
         // Each day row maps to its own detail fragment. Days 3 to 5 use classes whose names do not
         // follow the Rutina18DayN pattern.
         switch (v.getId()){
@@ -304,8 +304,8 @@ public class IntermedioRutina18Fragment extends i implements View.OnClickListene
         }
         // The fragment chosen by the switch is placed into R.id.content, with a null name passed
         // in the chained call.
-        j().f().a()
-                .b(R.id.content, fragment)
-                .a((String) null).c();
+        getActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content, fragment)
+                .addToBackStack((String) null).commit();
     }
 }

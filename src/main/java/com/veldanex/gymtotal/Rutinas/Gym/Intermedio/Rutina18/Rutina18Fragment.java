@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18.fragments.Day5Detai
  * Estructurar la rutina
  */
 
-public class Rutina18Fragment extends i implements View.OnClickListener {
+public class Rutina18Fragment extends Fragment implements View.OnClickListener {
 
 
     /**
@@ -33,7 +33,7 @@ public class Rutina18Fragment extends i implements View.OnClickListener {
      * and returns the inflated layout.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With attachToRoot false, inflate returns the layout's own root rather than the
         // container, and the view is not yet added to the container.
         final View viewA = inflater.inflate(R.layout.activity_rutina_treinta,container,false);
@@ -213,7 +213,7 @@ public class Rutina18Fragment extends i implements View.OnClickListener {
         final CheckBox box = viewA.findViewById(R.id.check1);
         // All five checkboxes keep their state in the default SharedPreferences, one boolean per
         // day under keys Int_R18Frag31 to Int_R18Frag35. A missing key reads as unchecked.
-        final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPref.edit();
         //Se trata de comprobar si la sharedPreference existe o no
         if (sharedPref.contains("Int_R18Frag31") && sharedPref.getBoolean("Int_R18Frag31",false)) box.setChecked(true);
@@ -226,7 +226,7 @@ public class Rutina18Fragment extends i implements View.OnClickListener {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // By the time the callback runs, box.isChecked() equals the isChecked argument.
                 if(box.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     // This key must match the one read above. Renaming either one loses the saved
                     // progress for this day.
                     editor.putBoolean("Int_R18Frag31", true);
@@ -242,7 +242,7 @@ public class Rutina18Fragment extends i implements View.OnClickListener {
         });
 
         final CheckBox box2 = viewA.findViewById(R.id.check2);
-        final SharedPreferences sharedPref2 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPref2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The default preferences file name depends only on the package, so editor2 writes to the
         // same file that sharedPref2 reads.
         final SharedPreferences.Editor editor2 = sharedPref.edit();
@@ -256,7 +256,7 @@ public class Rutina18Fragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(box2.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("Int_R18Frag32", true);
                     editor2.apply();
                 }
@@ -268,7 +268,7 @@ public class Rutina18Fragment extends i implements View.OnClickListener {
         });
 
         final CheckBox box3 = viewA.findViewById(R.id.check3);
-        final SharedPreferences sharedPref3 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPref3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = sharedPref.edit();
         //Se trata de comprobar si la sharedPreference existe o no
         if (sharedPref.contains("Int_R18Frag33") && sharedPref3.getBoolean("Int_R18Frag33",false)) box3.setChecked(true);
@@ -278,7 +278,7 @@ public class Rutina18Fragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(box3.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("Int_R18Frag33", true);
                     editor3.apply();
                 }
@@ -290,7 +290,7 @@ public class Rutina18Fragment extends i implements View.OnClickListener {
         });
 
         final CheckBox box4 = viewA.findViewById(R.id.check4);
-        final SharedPreferences sharedPref4 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPref4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = sharedPref.edit();
         //Se trata de comprobar si la sharedPreference existe o no
         if (sharedPref.contains("Int_R18Frag34") && sharedPref4.getBoolean("Int_R18Frag34",false)) box4.setChecked(true);
@@ -300,7 +300,7 @@ public class Rutina18Fragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(box4.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("Int_R18Frag34", true);
                     editor4.apply();
                 }
@@ -313,7 +313,7 @@ public class Rutina18Fragment extends i implements View.OnClickListener {
 
         final CheckBox box5 = viewA.findViewById(R.id.check5);
 
-        final SharedPreferences sharedPref5 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPref5 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor5 = sharedPref.edit();
         //Se trata de comprobar si la sharedPreference existe o no
         if (sharedPref.contains("Int_R18Frag35") && sharedPref5.getBoolean("Int_R18Frag35",false)) box5.setChecked(true);
@@ -323,7 +323,7 @@ public class Rutina18Fragment extends i implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(box5.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor5.putBoolean("Int_R18Frag35", true);
                     editor5.apply();
                 }
@@ -340,7 +340,7 @@ public class Rutina18Fragment extends i implements View.OnClickListener {
     public void onClick(View v) {
         // nextFrag stays null only if the id matches no case. Only b1 to b5 register this listener
         // here, so every click picks one of the five day screens.
-        i nextFrag = null;
+        Fragment nextFrag = null;
         switch (v.getId()) {
             case R.id.b1   :
                 nextFrag = new Day1Fragment2();
@@ -360,9 +360,9 @@ public class Rutina18Fragment extends i implements View.OnClickListener {
 
         }
 
-        j().f().a()
-                .b(R.id.content,nextFrag)
-                .a((String) null)
-                .c();
+        getActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content,nextFrag)
+                .addToBackStack((String) null)
+                .commit();
     }
 }

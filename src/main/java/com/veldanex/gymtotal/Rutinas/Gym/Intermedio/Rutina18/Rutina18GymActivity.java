@@ -6,11 +6,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import com.veldanex.gymtotal.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Rutina18GymActivity extends e {
+public class Rutina18GymActivity extends AppCompatActivity {
 	/**
 	 * One icon per tab, in tab order; setupTabIcons reads these by index.
 	 */
@@ -46,8 +46,8 @@ public class Rutina18GymActivity extends e {
 		setContentView(R.layout.activity_tabs);
 
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		a(toolbar);
-		g().a(true);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		pager = (ViewPager) findViewById(R.id.pager);
 		// The adapter is set before the tabs are linked, because setupWithViewPager builds the
@@ -97,9 +97,9 @@ public class Rutina18GymActivity extends e {
 						= (LayoutInflater) getApplicationContext()
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				View popupView = layoutInflater.inflate(R.layout.inflater_item, null);
-				android.support.v7.app.d.a mBuilder = new android.support.v7.app.d.a(Rutina18GymActivity.this);
-				mBuilder.b(popupView).c(R.drawable.logo).a(R.string.rutina_18_gym).b(R.string.info_rutina18_gym);
-				android.support.v7.app.d show = mBuilder.b();
+				android.support.v7.app.AlertDialog.Builder mBuilder = new android.support.v7.app.AlertDialog.Builder(Rutina18GymActivity.this);
+				mBuilder.setView(popupView).setIcon(R.drawable.logo).setTitle(R.string.rutina_18_gym).setMessage(R.string.info_rutina18_gym);
+				android.support.v7.app.AlertDialog show = mBuilder.create();
 				show.show();
 				break;
 		}
@@ -115,7 +115,7 @@ public class Rutina18GymActivity extends e {
 	}
 
 	private void setupViewPager(ViewPager viewPager) {
-		Rutina18GymActivity.TabPagerAdapter adapter = new Rutina18GymActivity.TabPagerAdapter(f());
+		Rutina18GymActivity.TabPagerAdapter adapter = new Rutina18GymActivity.TabPagerAdapter(getSupportFragmentManager());
 		// Page order here is tab order. Each call also stores its title in the matching week
 		// field, and those fields stay null until this runs.
 		adapter.addFragment(new RutinaWeekOneFragment(), weekOneTitle = getResources().getString(R.string.semanauno));
@@ -130,41 +130,41 @@ public class Rutina18GymActivity extends e {
 	 * Fewer of either would throw.
 	 */
 	private void setupTabIcons() {
-		tabs.a(0).c(dayImages[0]);
-		tabs.a(1).c(dayImages[1]);
-		tabs.a(2).c(dayImages[2]);
-		tabs.a(3).c(dayImages[3]);
+		tabs.getTabAt(0).setIcon(dayImages[0]);
+		tabs.getTabAt(1).setIcon(dayImages[1]);
+		tabs.getTabAt(2).setIcon(dayImages[2]);
+		tabs.getTabAt(3).setIcon(dayImages[3]);
 	}
 
 	/**
 	 * fragments and titles are parallel lists. addFragment appends to both, so one position
 	 * indexes the same page in each.
 	 */
-	class TabPagerAdapter extends r {
-		private final List<i> fragments = new ArrayList<>();
+	class TabPagerAdapter extends FragmentPagerAdapter {
+		private final List<Fragment> fragments = new ArrayList<>();
 		private final List<String> titles = new ArrayList<>();
 
-		public TabPagerAdapter(n supportFragmentManager) {
+		public TabPagerAdapter(FragmentManager supportFragmentManager) {
 			super(supportFragmentManager);
 		}
 
 		@Override
-		public i a(int position) {
+		public Fragment getItem(int position) {
 			return fragments.get(position);
 		}
 
-		public void addFragment(i fragment, String title) {
+		public void addFragment(Fragment fragment, String title) {
 			fragments.add(fragment);
 			titles.add(title);
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return fragments.size();
 		}
 
 		@Override
-		public CharSequence c(int position) {
+		public CharSequence getPageTitle(int position) {
 			return titles.get(position);
 		}
 

@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,9 +25,9 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18.fragments.Day5Fragm
  * The week-one page fills five day rows with texts and images, opens a day screen when a row is
  * tapped, and keeps each row's check state across launches.
  */
-public class RutinaWeekOneFragment extends i implements View.OnClickListener {
+public class RutinaWeekOneFragment extends Fragment implements View.OnClickListener {
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		// The layout must contain every id looked up below. A missing one returns null and fails
 		// on first use.
@@ -161,7 +161,7 @@ public class RutinaWeekOneFragment extends i implements View.OnClickListener {
 
 		// Checkbox n (1 to 5) is stored under the key "Int_R18Frag1n" in the default preferences.
 		// A missing key reads as unchecked, the same as a stored false.
-		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 		final SharedPreferences.Editor editor = prefs.edit();
 
 		if (prefs.contains("Int_R18Frag11")) {
@@ -184,7 +184,7 @@ public class RutinaWeekOneFragment extends i implements View.OnClickListener {
 				// and unchecking stores false. apply() saves asynchronously, so the write may land
 				// after this returns.
 				if (checkBox1.isChecked()) {
-					Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 					editor.putBoolean("Int_R18Frag11", true);
 					editor.apply();
 				} else {
@@ -197,7 +197,7 @@ public class RutinaWeekOneFragment extends i implements View.OnClickListener {
 
 		final CheckBox checkBox2 = (CheckBox) view.findViewById(R.id.check2);
 
-		SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(getContext());
 		// All five editors come from the same default preferences. Each listener puts only its own
 		// key, so toggling one row leaves the other rows' values as they were.
 		final SharedPreferences.Editor editor1 = prefs.edit();
@@ -217,7 +217,7 @@ public class RutinaWeekOneFragment extends i implements View.OnClickListener {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				if (checkBox2.isChecked()) {
-					Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 					editor1.putBoolean("Int_R18Frag12", true);
 					editor1.apply();
 				} else {
@@ -230,7 +230,7 @@ public class RutinaWeekOneFragment extends i implements View.OnClickListener {
 
 		final CheckBox checkBox3 = (CheckBox) view.findViewById(R.id.check3);
 
-		SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getContext());
 		final SharedPreferences.Editor editor2 = prefs.edit();
 
 		if (prefs.contains("Int_R18Frag13")) {
@@ -248,7 +248,7 @@ public class RutinaWeekOneFragment extends i implements View.OnClickListener {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				if (checkBox3.isChecked()) {
-					Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 					editor2.putBoolean("Int_R18Frag13", true);
 					editor2.apply();
 				} else {
@@ -261,7 +261,7 @@ public class RutinaWeekOneFragment extends i implements View.OnClickListener {
 
 		final CheckBox checkBox4 = (CheckBox) view.findViewById(R.id.check4);
 
-		SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(getContext());
 		final SharedPreferences.Editor editor3 = prefs.edit();
 
 		if (prefs.contains("Int_R18Frag14")) {
@@ -279,7 +279,7 @@ public class RutinaWeekOneFragment extends i implements View.OnClickListener {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				if (checkBox4.isChecked()) {
-					Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 					editor3.putBoolean("Int_R18Frag14", true);
 					editor3.apply();
 				} else {
@@ -292,7 +292,7 @@ public class RutinaWeekOneFragment extends i implements View.OnClickListener {
 
 		final CheckBox checkBox5 = (CheckBox) view.findViewById(R.id.check5);
 
-		SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(getContext());
 		final SharedPreferences.Editor editor4 = prefs.edit();
 
 		if (prefs.contains("Int_R18Frag15")) {
@@ -310,7 +310,7 @@ public class RutinaWeekOneFragment extends i implements View.OnClickListener {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				if (checkBox5.isChecked()) {
-					Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 					editor4.putBoolean("Int_R18Frag15", true);
 					editor4.apply();
 				} else {
@@ -330,7 +330,7 @@ public class RutinaWeekOneFragment extends i implements View.OnClickListener {
 
 		// This stays null only for an id with no case. This listener is set on b1 to b5 alone, so
 		// one case always matches.
-		i fragment = null;
+		Fragment fragment = null;
 
 		switch (v.getId()) {
 			case R.id.b1:
@@ -354,11 +354,11 @@ public class RutinaWeekOneFragment extends i implements View.OnClickListener {
 				break;
 		}
 
-		j().f()
-				.a()
-				.b(R.id.content, fragment)
-				.a((String) null)
-				.c();
+		getActivity().getSupportFragmentManager()
+				.beginTransaction()
+				.replace(R.id.content, fragment)
+				.addToBackStack((String) null)
+				.commit();
 
 	}
 

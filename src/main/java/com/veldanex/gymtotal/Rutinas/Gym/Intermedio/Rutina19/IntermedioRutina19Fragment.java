@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.fragments.Day3Routi
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.fragments.Day4RoutineFragment;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.fragments.RoutineDay5Fragment2;
 
-public class IntermedioRutina19Fragment extends i implements View.OnClickListener {
+public class IntermedioRutina19Fragment extends Fragment implements View.OnClickListener {
 
     public IntermedioRutina19Fragment() {
     }
@@ -31,7 +31,7 @@ public class IntermedioRutina19Fragment extends i implements View.OnClickListene
      * five completion checkboxes from saved preferences. Returns the inflated root.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id looked up below must exist in this layout. findViewById returns null for a
         // missing id, and the following setter then throws.
         View rootView = inflater.inflate(R.layout.activity_rutina_treinta, container, false);
@@ -140,7 +140,7 @@ public class IntermedioRutina19Fragment extends i implements View.OnClickListene
         // The default preferences are a single file for the whole app. Keys Int_R19Frag31 to
         // Int_R19Frag35 belong to check1 to check5, so any other screen using the same key would
         // share this state. Renaming a key loses the progress already saved under it.
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sp.edit();
 
         // A key that has never been written reads as false, so the box starts unchecked. The state
@@ -158,7 +158,7 @@ public class IntermedioRutina19Fragment extends i implements View.OnClickListene
                 // inside this callback. Only checking the box shows the toast, but both directions
                 // store the new state.
                 if (check.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R19Frag31", true);
                     // apply updates the in-memory preferences at once and writes to disk in the
                     // background. A later read on this screen therefore sees the new value even
@@ -175,7 +175,7 @@ public class IntermedioRutina19Fragment extends i implements View.OnClickListene
         //Checkbox 2
         final CheckBox check2 = (CheckBox) rootView.findViewById(R.id.check2);
 
-        SharedPreferences sp2 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // sp2 through sp5 refer to the same default preferences file as sp, so reading from any of
         // them gives the same value. Each box keeps its own editor, but every write goes to that
         // one file.
@@ -190,7 +190,7 @@ public class IntermedioRutina19Fragment extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check2.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("Int_R19Frag32", true);
                     editor2.apply();
                 } else {
@@ -204,7 +204,7 @@ public class IntermedioRutina19Fragment extends i implements View.OnClickListene
         //Checkbox 3
         final CheckBox check3 = (CheckBox) rootView.findViewById(R.id.check3);
 
-        SharedPreferences sp3 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = sp.edit();
 
         // Same order as check1: restore the state first, then attach the listener.
@@ -217,7 +217,7 @@ public class IntermedioRutina19Fragment extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check3.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("Int_R19Frag33", true);
                     editor3.apply();
                 } else {
@@ -231,7 +231,7 @@ public class IntermedioRutina19Fragment extends i implements View.OnClickListene
         //Checkbox 4
         final CheckBox check4 = (CheckBox) rootView.findViewById(R.id.check4);
 
-        SharedPreferences sp4 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = sp.edit();
 
         if (sp.contains("Int_R19Frag34") && sp4.getBoolean("Int_R19Frag34", false))
@@ -243,7 +243,7 @@ public class IntermedioRutina19Fragment extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check4.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("Int_R19Frag34", true);
                     editor4.apply();
                 } else {
@@ -257,7 +257,7 @@ public class IntermedioRutina19Fragment extends i implements View.OnClickListene
         //Checkbox 5
         final CheckBox check5 = (CheckBox) rootView.findViewById(R.id.check5);
 
-        SharedPreferences sp5 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp5 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor5 = sp.edit();
 
         if (sp.contains("Int_R19Frag35") && sp5.getBoolean("Int_R19Frag35", false))
@@ -269,7 +269,7 @@ public class IntermedioRutina19Fragment extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check5.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor5.putBoolean("Int_R19Frag35", true);
                     editor5.apply();
                 } else {
@@ -288,7 +288,7 @@ public class IntermedioRutina19Fragment extends i implements View.OnClickListene
      */
     @Override
     public void onClick(View v) {
-        i fragment = null;
+        Fragment fragment = null;
 
         // Only b1 to b5 register this listener, so exactly one case matches. Day 5 maps to
         // RoutineDay5Fragment2, and the class names do not follow the DayN pattern throughout.
@@ -310,6 +310,6 @@ public class IntermedioRutina19Fragment extends i implements View.OnClickListene
                 fragment = new RoutineDay5Fragment2();
                 break;
         }
-        j().f().a().b(R.id.content, fragment).a((String) null).c();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
     }
 }

@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,9 +26,9 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.fragments.RoutineDa
  * images, opens that day's detail on tap, and keeps a done checkbox stored in the default
  * preferences.
  */
-public class IntermedioRutina19Fragment2 extends i implements View.OnClickListener {
+public class IntermedioRutina19Fragment2 extends Fragment implements View.OnClickListener {
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // The layout must define day1 to day5 texts and images, b1 to b5 and check1 to check5.
         // Every lookup is used without a null check, so a missing id throws NullPointerException
@@ -136,7 +136,7 @@ public class IntermedioRutina19Fragment2 extends i implements View.OnClickListen
 
         final CheckBox check1 = (CheckBox) view.findViewById(R.id.check1);
 
-        SharedPreferences sharedpreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedpreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedpreferences.edit();
 
         // A missing key and a stored false both leave the box unchecked; getBoolean already
@@ -154,7 +154,7 @@ public class IntermedioRutina19Fragment2 extends i implements View.OnClickListen
                 // Reading check1 gives the same value as isChecked here; the toast appears only
                 // when the box is ticked, never on untick.
                 if (check1.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The key Int_R19Frag41 is all that holds this day's progress between
                     // launches; renaming it leaves earlier progress behind under the old key, and
                     // the box starts unchecked.
@@ -173,7 +173,7 @@ public class IntermedioRutina19Fragment2 extends i implements View.OnClickListen
         // key, so ticking one day never changes another.
         final CheckBox check2 = (CheckBox) view.findViewById(R.id.check2);
 
-        SharedPreferences sharedpreferences1 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedpreferences1 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The editor comes from the first preferences object; it is the same default preferences
         // file, so writes land under the same key this block reads.
         final SharedPreferences.Editor editor1 = sharedpreferences.edit();
@@ -187,7 +187,7 @@ public class IntermedioRutina19Fragment2 extends i implements View.OnClickListen
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check2.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor1.putBoolean("Int_R19Frag42", true);
                     editor1.apply();
                 } else {
@@ -199,7 +199,7 @@ public class IntermedioRutina19Fragment2 extends i implements View.OnClickListen
 
         final CheckBox check3 = (CheckBox) view.findViewById(R.id.check3);
 
-        SharedPreferences sharedpreferences2 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedpreferences2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor2 = sharedpreferences.edit();
 
         if (sharedpreferences.contains("Int_R19Frag43")
@@ -211,7 +211,7 @@ public class IntermedioRutina19Fragment2 extends i implements View.OnClickListen
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check3.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("Int_R19Frag43", true);
                     editor2.apply();
                 } else {
@@ -223,7 +223,7 @@ public class IntermedioRutina19Fragment2 extends i implements View.OnClickListen
 
         final CheckBox check4 = (CheckBox) view.findViewById(R.id.check4);
 
-        SharedPreferences sharedpreferences3 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedpreferences3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = sharedpreferences.edit();
 
         if (sharedpreferences.contains("Int_R19Frag44")
@@ -235,7 +235,7 @@ public class IntermedioRutina19Fragment2 extends i implements View.OnClickListen
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check4.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("Int_R19Frag44", true);
                     editor3.apply();
                 } else {
@@ -247,7 +247,7 @@ public class IntermedioRutina19Fragment2 extends i implements View.OnClickListen
 
         final CheckBox check5 = (CheckBox) view.findViewById(R.id.check5);
 
-        SharedPreferences sharedpreferences4 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedpreferences4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = sharedpreferences.edit();
 
         if (sharedpreferences.contains("Int_R19Frag45")
@@ -259,7 +259,7 @@ public class IntermedioRutina19Fragment2 extends i implements View.OnClickListen
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check5.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("Int_R19Frag45", true);
                     editor4.apply();
                 } else {
@@ -275,7 +275,7 @@ public class IntermedioRutina19Fragment2 extends i implements View.OnClickListen
     public void onClick(View v) {
         // Only b1 to b5 register this listener, so one of the cases always assigns f; a new id
         // added as a listener without a case here would reach the transaction with f still null.
-        i f = null;
+        Fragment f = null;
         switch (v.getId()) {
             case R.id.b1:
                 // Row order maps to day fragments: b1 to day 1 through b5 to day 5. A new instance
@@ -295,6 +295,6 @@ public class IntermedioRutina19Fragment2 extends i implements View.OnClickListen
                 f = new RoutineDay5Fragment3();
                 break;
         }
-        j().f().a().b(R.id.content, f).a((String) null).c();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, f).addToBackStack((String) null).commit();
     }
 }

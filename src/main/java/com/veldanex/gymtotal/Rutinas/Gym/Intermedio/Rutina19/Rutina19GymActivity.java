@@ -6,12 +6,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import java.util.List;
  * Hosts four week pages in a ViewPager with one tab per page. The menu offers sharing, two
  * external links, an info dialog and back navigation.
  */
-public class Rutina19GymActivity extends e {
+public class Rutina19GymActivity extends AppCompatActivity {
 
     private Toolbar toolbar;
     private ViewPager viewPager;
@@ -56,8 +56,8 @@ public class Rutina19GymActivity extends e {
         setContentView(R.layout.activity_tabs);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter is set before the tab layout is bound, so the tabs are built from the
         // adapter's four pages and titles.
@@ -72,10 +72,10 @@ public class Rutina19GymActivity extends e {
     }
 
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
     }
 
     /**
@@ -83,7 +83,7 @@ public class Rutina19GymActivity extends e {
      * field.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabsAdapter adapter = new TabsAdapter(f());
+        TabsAdapter adapter = new TabsAdapter(getSupportFragmentManager());
         adapter.addFragment(new SemanaUnoFragment(), weekOneTitle = getResources().getString(R.string.semanauno));
         adapter.addFragment(new IntermediateRoutine19Fragment(), weekTwoTitle = getResources().getString(R.string.semanados));
         adapter.addFragment(new IntermedioRutina19Fragment(), weekThreeTitle = getResources().getString(R.string.semanatres));
@@ -95,15 +95,15 @@ public class Rutina19GymActivity extends e {
      * Keeps pages and titles in two parallel lists. addFragment appends to both, so position n in
      * one always matches position n in the other.
      */
-    class TabsAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+    class TabsAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabsAdapter(n manager) {
+        public TabsAdapter(FragmentManager manager) {
             super(manager);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
@@ -113,12 +113,12 @@ public class Rutina19GymActivity extends e {
          * IndexOutOfBoundsException.
          */
         @Override
-        public i a(int index) {
+        public Fragment getItem(int index) {
             return fragments.get(index);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
@@ -126,7 +126,7 @@ public class Rutina19GymActivity extends e {
          * Relies on titles staying in step with fragments.
          */
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }
@@ -162,13 +162,13 @@ public class Rutina19GymActivity extends e {
             if (item.getItemId() == R.id.action_info) {
                 LayoutInflater layoutInflaterd = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View viewDialog = layoutInflaterd.inflate(R.layout.inflater_item, null);
-                d.a builder = new d.a(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder
-                        .b(viewDialog)
-                        .c(R.drawable.logo)
-                        .a(R.string.rutina_19_gym)
-                        .b(R.string.info_rutina19_gym);
-                builder.b().show();
+                        .setView(viewDialog)
+                        .setIcon(R.drawable.logo)
+                        .setTitle(R.string.rutina_19_gym)
+                        .setMessage(R.string.info_rutina19_gym);
+                builder.create().show();
             }
 
             switch (item.getItemId()) {

@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.fragments.Day5Routi
  * images. Each day also has a row that opens that day's routine and a check box that remembers
  * whether the day was done.
  */
-public class SemanaUnoFragment extends i implements View.OnClickListener {
+public class SemanaUnoFragment extends Fragment implements View.OnClickListener {
 
 
     /**
@@ -34,7 +34,7 @@ public class SemanaUnoFragment extends i implements View.OnClickListener {
      * rows and five check boxes. Returns the inflated root.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // With attachToRoot set to false, the view is returned to the caller rather than added to
         // container here.
@@ -142,7 +142,7 @@ public class SemanaUnoFragment extends i implements View.OnClickListener {
 
         // Each check box stores in the preferences whether that day's routine was done
         final CheckBox checkBox1 = (CheckBox) rootView.findViewById(R.id.check1);
-        final SharedPreferences preferences1 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences1 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor1 = preferences1.edit();
         // The box starts unchecked unless the key holds true. An absent key counts as not done.
         if (preferences1.contains("Int_R19Frag11")) {
@@ -164,7 +164,7 @@ public class SemanaUnoFragment extends i implements View.OnClickListener {
                         // Checking shows a toast and stores true; unchecking stores false without
                         // a toast. apply() writes asynchronously and reports no failure.
                         if (checkBox1.isChecked()) {
-                            Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                             editor1.putBoolean("Int_R19Frag11", true);
                             editor1.apply();
                         } else {
@@ -181,7 +181,7 @@ public class SemanaUnoFragment extends i implements View.OnClickListener {
         // use the default shared preferences, so renaming a key loses that day's saved state. Keys
         // must also stay distinct from those of other pages.
         final CheckBox checkBox2 = (CheckBox) rootView.findViewById(R.id.check2);
-        final SharedPreferences preferences2 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor2 = preferences1.edit();
         if (preferences1.contains("Int_R19Frag12")) {
             boolean checked = preferences2.getBoolean("Int_R19Frag12", false);
@@ -198,7 +198,7 @@ public class SemanaUnoFragment extends i implements View.OnClickListener {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         if (checkBox2.isChecked()) {
-                            Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                             editor2.putBoolean("Int_R19Frag12", true);
                             editor2.apply();
                         } else {
@@ -211,7 +211,7 @@ public class SemanaUnoFragment extends i implements View.OnClickListener {
 
 
         final CheckBox checkBox3 = (CheckBox) rootView.findViewById(R.id.check3);
-        final SharedPreferences preferences3 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = preferences1.edit();
         if (preferences1.contains("Int_R19Frag13")) {
             boolean checked = preferences3.getBoolean("Int_R19Frag13", false);
@@ -228,7 +228,7 @@ public class SemanaUnoFragment extends i implements View.OnClickListener {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         if (checkBox3.isChecked()) {
-                            Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                             editor3.putBoolean("Int_R19Frag13", true);
                             editor3.apply();
                         } else {
@@ -240,7 +240,7 @@ public class SemanaUnoFragment extends i implements View.OnClickListener {
         );
 
         final CheckBox checkBox4 = (CheckBox) rootView.findViewById(R.id.check4);
-        final SharedPreferences preferences4 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = preferences1.edit();
         if (preferences1.contains("Int_R19Frag14")) {
             boolean checked = preferences4.getBoolean("Int_R19Frag14", false);
@@ -258,7 +258,7 @@ public class SemanaUnoFragment extends i implements View.OnClickListener {
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                         if (checkBox4.isChecked()) {
-                            Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                             editor4.putBoolean("Int_R19Frag14", true);
                             editor4.apply();
                         } else {
@@ -270,7 +270,7 @@ public class SemanaUnoFragment extends i implements View.OnClickListener {
         );
 
         final CheckBox checkBox5 = (CheckBox) rootView.findViewById(R.id.check5);
-        final SharedPreferences preferences5 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences5 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor5 = preferences1.edit();
         if (preferences1.contains("Int_R19Frag15")) {
             boolean checked = preferences5.getBoolean("Int_R19Frag15", false);
@@ -288,7 +288,7 @@ public class SemanaUnoFragment extends i implements View.OnClickListener {
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                         if (checkBox5.isChecked()) {
-                            Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                             editor5.putBoolean("Int_R19Frag15", true);
                             editor5.apply();
                         } else {
@@ -307,7 +307,7 @@ public class SemanaUnoFragment extends i implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        i fragment;
+        Fragment fragment;
         switch (v.getId()) {
             case R.id.b1:
                 fragment = new RoutineDay1Fragment();
@@ -331,7 +331,7 @@ public class SemanaUnoFragment extends i implements View.OnClickListener {
                 break;
         }
 
-        j().f().a().b(R.id.content, fragment).a((String) null).c();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
 
     }
 }

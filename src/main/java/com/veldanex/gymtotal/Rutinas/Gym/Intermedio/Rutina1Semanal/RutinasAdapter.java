@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.Rutina1GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina2.Rutina2GymActivity;
@@ -22,9 +22,9 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina4.Rutin
 /**
  * Adapter over RutinaItem.items. A row click starts the routine activity for that position.
  */
-public class RutinasAdapter extends RecyclerView.a implements ItemClickListener {
+public class RutinasAdapter extends RecyclerView.Adapter implements ItemClickListener {
 
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public RutinasAdapter(Context context) {
         this.context = context;
@@ -33,15 +33,15 @@ public class RutinasAdapter extends RecyclerView.a implements ItemClickListener 
     private final Context context;
 
     /**
-     * Needs interstitialAd, which is first assigned in onCreateViewHolder. Called before then,
+     * Needs interstitialAd, which is first assigned in createHolder. Called before then,
      * this throws NullPointerException.
      */
     private void loadAd() {
 
-        c_2 request = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        interstitialAd.a(request);
+        AdRequest request = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        interstitialAd.loadAd(request);
     }
 
     public Context getContext() {
@@ -50,24 +50,24 @@ public class RutinasAdapter extends RecyclerView.a implements ItemClickListener 
 
     // Number of routines in the list
     @Override
-    public int a() {
+    public int getItemCount() {
         // The row count follows the static list. A new item also needs its own case in
         // onItemClick, or tapping it does nothing.
         return RutinaItem.items.size();
     }
 
-    public RutinaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RutinaViewHolder createHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinasss, parent, false);
 
         // Each view holder creates a new interstitial and replaces this field. Clicks and reloads
         // always use the one created last.
-        interstitialAd = new g(getContext());
+        interstitialAd = new InterstitialAd(getContext());
         // Set the ad unit ID for the interstitial ad
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Load the next interstitial.
                 loadAd();
             }
@@ -83,7 +83,7 @@ public class RutinasAdapter extends RecyclerView.a implements ItemClickListener 
 
     // Binds the row at the given position
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RutinaViewHolder viewHolder = (RutinaViewHolder) holder;
         bindRutina(viewHolder, position);
     }
@@ -92,14 +92,14 @@ public class RutinasAdapter extends RecyclerView.a implements ItemClickListener 
     public void onItemClick(View view, int position) {
 
         Intent i2;
-        // Positions 0 and 2 also call the interstitial's a() and b() after starting the activity.
+        // Positions 0 and 2 also call the interstitial's isLoaded() and show() after starting the activity.
         // Positions 1 and 3 only start the activity, and any higher position does nothing.
         switch (position) {
             case 0:
                 i2 = new Intent(getContext(), Rutina1GymActivity.class);
                 context.startActivity(i2);
-                interstitialAd.a();
-                interstitialAd.b();
+                interstitialAd.isLoaded();
+                interstitialAd.show();
 
                 break;
             case 1:
@@ -109,8 +109,8 @@ public class RutinasAdapter extends RecyclerView.a implements ItemClickListener 
             case 2:
                 i2 = new Intent(getContext(), Rutina3GymActivity.class);
                 context.startActivity(i2);
-                interstitialAd.a();
-                interstitialAd.b();
+                interstitialAd.isLoaded();
+                interstitialAd.show();
                 break;
             case 3:
                 i2 = new Intent(getContext(), Rutina4GymActivity.class);
@@ -120,35 +120,35 @@ public class RutinasAdapter extends RecyclerView.a implements ItemClickListener 
     }
 
     public void bindRutina(RutinaViewHolder holder, int position) {
-        // position indexes the static list directly, so it must stay below a(), which is the list
+        // position indexes the static list directly, so it must stay below getItemCount(), which is the list
         // size.
         RutinaItem item = RutinaItem.items.get(position);
-        e_2.b(holder.a.getContext())
-                .a(Integer.valueOf(item.getImageRes()))
-                .a()
-                .a(holder.imageView);
+        Glide.with(holder.itemView.getContext())
+                .load(Integer.valueOf(item.getImageRes()))
+                .centerCrop()
+                .into(holder.imageView);
 
         holder.titleView.setText(item.getTitleRes());
 
         // The background drawable is loaded into the lock view (candado), not into the row image.
-        e_2.b(holder.a.getContext())
-                .a(Integer.valueOf(item.getBgRes()))
-                .a()
-                .a(holder.lockView);
+        Glide.with(holder.itemView.getContext())
+                .load(Integer.valueOf(item.getBgRes()))
+                .centerCrop()
+                .into(holder.lockView);
 
     }
 
     // Creates the view holder for a row
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Delegates so that holder creation and interstitial setup stay in one method.
-        return onCreateViewHolder(parent, viewType);
+        return createHolder(parent, viewType);
     }
 
     /**
      * Holds one row's title, image and lock views. The whole row view is the click target.
      */
-    public static class RutinaViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public static class RutinaViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView titleView;
         public ImageView imageView;
         public ImageView lockView;
@@ -167,8 +167,8 @@ public class RutinasAdapter extends RecyclerView.a implements ItemClickListener 
 
         @Override
         public void onClick(View view) {
-            // Forwards the click to the adapter, using e() as the row position.
-            listener.onItemClick(view, e());
+            // Forwards the click to the adapter, using getAdapterPosition() as the row position.
+            listener.onItemClick(view, getAdapterPosition());
         }
     }
 }

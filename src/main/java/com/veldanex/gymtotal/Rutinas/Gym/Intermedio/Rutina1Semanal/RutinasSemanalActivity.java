@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -16,15 +16,15 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 
 /**
  * Screen listing the weekly routines; RutinasAdapter opens the routine activity that matches the
  * tapped row.
  */
-public class RutinasSemanalActivity extends e {
+public class RutinasSemanalActivity extends AppCompatActivity {
 
     private RutinasAdapter adapter;
     private LinearLayoutManager layoutManager;
@@ -38,18 +38,18 @@ public class RutinasSemanalActivity extends e {
      * onCreate, or adView is null here.
      */
     private void loadAd() {
-        c_2 request = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(request);
+        AdRequest request = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(request);
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
 
@@ -68,8 +68,8 @@ public class RutinasSemanalActivity extends e {
         setContentView(R.layout.activity_course);
         adView = (AdView) findViewById(R.id.av_bottom_banner);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         recyclerView = (RecyclerView) findViewById(R.id.reciclador);
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -93,7 +93,7 @@ public class RutinasSemanalActivity extends e {
         // findViewById returns null when the layout has no av_bottom_banner, so every banner call
         // is guarded.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -135,10 +135,10 @@ public class RutinasSemanalActivity extends e {
         if (item.getItemId() == R.id.action_info) {
             LayoutInflater myLayout = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View customDialog = myLayout.inflate(R.layout.inflater_item, null);
-            d.a builder = new d.a(this);
-            builder.b(customDialog)
-                    .c(R.drawable.logo).a(R.string.rutina_1_gym_semanal).b(R.string.info_rutina1_gym_semanal);
-            d dialog = builder.b();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setView(customDialog)
+                    .setIcon(R.drawable.logo).setTitle(R.string.rutina_1_gym_semanal).setMessage(R.string.info_rutina1_gym_semanal);
+            AlertDialog dialog = builder.create();
             dialog.show();
         }
 
@@ -163,7 +163,7 @@ public class RutinasSemanalActivity extends e {
         super.onPause();
         // Same null guard as in onDestroy.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -172,7 +172,7 @@ public class RutinasSemanalActivity extends e {
         super.onResume();
         // Same null guard as in onDestroy.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,10 +26,10 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.fragments.Dia5Fragm
  * images, opens that day's screen when tapped, and keeps a per-day done checkbox in the default
  * shared preferences.
  */
-public class IntermedioRutina20Fragment extends i implements View.OnClickListener {
+public class IntermedioRutina20Fragment extends Fragment implements View.OnClickListener {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         final View view = inflater.inflate(R.layout.activity_rutina_treinta, container, false);
 
@@ -87,7 +87,7 @@ public class IntermedioRutina20Fragment extends i implements View.OnClickListene
         // Days 1 to 5 each use their own key, Int_R20Frag21 to Int_R20Frag25. Renaming a key drops
         // the saved state for that day, because the old value is no longer read.
         final CheckBox checkBox1 = (CheckBox) view.findViewById(R.id.check1);
-        SharedPreferences preferences1 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences1 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor1 = preferences1.edit();
         // A key that was never written leaves the box unchecked, the same as a stored false.
         if (preferences1.contains("Int_R20Frag21")) {
@@ -110,7 +110,7 @@ public class IntermedioRutina20Fragment extends i implements View.OnClickListene
                 if (checkBox1.isChecked()) {
                     // The toast appears only when a day is marked done. Unchecking saves false
                     // without any message.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply() writes in the background, so the new value is not yet on disk when
                     // this returns.
                     editor1.putBoolean("Int_R20Frag21", true).apply();
@@ -123,7 +123,7 @@ public class IntermedioRutina20Fragment extends i implements View.OnClickListene
         // Days 2 to 5 repeat the day 1 block with their own key and box. A change made to one
         // block has to be repeated in the others.
         final CheckBox checkBox2 = (CheckBox) view.findViewById(R.id.check2);
-        SharedPreferences preferences2 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor2 = preferences1.edit();
         if (preferences1.contains("Int_R20Frag22")) {
             boolean off2 = preferences2.getBoolean("Int_R20Frag22", false);
@@ -139,7 +139,7 @@ public class IntermedioRutina20Fragment extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox2.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("Int_R20Frag22", true).apply();
                 } else {
                     editor2.putBoolean("Int_R20Frag22", false).apply();
@@ -148,7 +148,7 @@ public class IntermedioRutina20Fragment extends i implements View.OnClickListene
         });
 
         final CheckBox checkBox3 = (CheckBox) view.findViewById(R.id.check3);
-        SharedPreferences preferences3 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = preferences1.edit();
         if (preferences1.contains("Int_R20Frag23")) {
             boolean off3 = preferences3.getBoolean("Int_R20Frag23", false);
@@ -164,7 +164,7 @@ public class IntermedioRutina20Fragment extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox3.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("Int_R20Frag23", true).apply();
                 } else {
                     editor3.putBoolean("Int_R20Frag23", false).apply();
@@ -173,7 +173,7 @@ public class IntermedioRutina20Fragment extends i implements View.OnClickListene
         });
 
         final CheckBox checkBox4 = (CheckBox) view.findViewById(R.id.check4);
-        SharedPreferences preferences4 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor4 = preferences1.edit();
         if (preferences1.contains("Int_R20Frag24")) {
             boolean off4 = preferences4.getBoolean("Int_R20Frag24", false);
@@ -189,7 +189,7 @@ public class IntermedioRutina20Fragment extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox4.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("Int_R20Frag24", true).apply();
                 } else {
                     editor4.putBoolean("Int_R20Frag24", false).apply();
@@ -198,7 +198,7 @@ public class IntermedioRutina20Fragment extends i implements View.OnClickListene
         });
 
         final CheckBox checkBox5 = (CheckBox) view.findViewById(R.id.check5);
-        SharedPreferences preferences5 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences5 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor5 = preferences1.edit();
         if (preferences1.contains("Int_R20Frag25")) {
             boolean off5 = preferences5.getBoolean("Int_R20Frag25", false);
@@ -214,7 +214,7 @@ public class IntermedioRutina20Fragment extends i implements View.OnClickListene
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox5.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor5.putBoolean("Int_R20Frag25", true).apply();
                 } else {
                     editor5.putBoolean("Int_R20Frag25", false).apply();
@@ -230,7 +230,7 @@ public class IntermedioRutina20Fragment extends i implements View.OnClickListene
 
         // Only the five day rows b1 to b5 register this listener in this class, so one case below
         // always replaces the null before it is used.
-        i fragment = null;
+        Fragment fragment = null;
 
         switch (v.getId()) {
 
@@ -255,6 +255,6 @@ public class IntermedioRutina20Fragment extends i implements View.OnClickListene
 
         // A new day screen is created on every tap, so the day's contents are built from scratch
         // each time.
-        j().f().a().b(R.id.content, fragment).a((String) null).c();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
     }
 }

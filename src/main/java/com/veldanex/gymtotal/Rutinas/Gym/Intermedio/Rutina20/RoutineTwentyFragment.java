@@ -3,7 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.fragments.Day5Fragm
  * Shows the five day cards of this routine, opens a day's detail when its card is tapped, and
  * keeps one done-checkbox per day in default SharedPreferences so the marks survive restarts.
  */
-public class RoutineTwentyFragment extends i implements View.OnClickListener
+public class RoutineTwentyFragment extends Fragment implements View.OnClickListener
 {
 
     /**
@@ -33,7 +33,7 @@ public class RoutineTwentyFragment extends i implements View.OnClickListener
      * before the view is handed back.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // With attachToRoot false the container only supplies layout params; the returned root is
         // not added to it here.
@@ -213,7 +213,7 @@ public class RoutineTwentyFragment extends i implements View.OnClickListener
         // renaming one makes earlier marks unreadable.
         CheckBox checkBox1 = root.findViewById(R.id.check1);
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor = prefs.edit();
 
@@ -247,7 +247,7 @@ public class RoutineTwentyFragment extends i implements View.OnClickListener
                 if(checkBox1.isChecked())
                 {
                     // The toast appears only when a day is marked done; unchecking saves silently.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The editor is created once and reused for every toggle; each apply() writes
                     // only the latest put for this key.
                     editor.putBoolean("Int_R20Frag31", true);
@@ -268,7 +268,7 @@ public class RoutineTwentyFragment extends i implements View.OnClickListener
         // Same restore-then-listen pattern as the first box, for the second day's key.
         CheckBox checkBox2 = root.findViewById(R.id.check2);
 
-        SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor1 = prefs.edit();
 
@@ -296,7 +296,7 @@ public class RoutineTwentyFragment extends i implements View.OnClickListener
             {
                 if(checkBox2.isChecked())
                 {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor1.putBoolean("Int_R20Frag32", true);
                     editor1.apply();
                 }
@@ -311,7 +311,7 @@ public class RoutineTwentyFragment extends i implements View.OnClickListener
         // Same pattern for the third day's key.
         CheckBox checkBox3 = root.findViewById(R.id.check3);
 
-        SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor2 = prefs.edit();
 
@@ -339,7 +339,7 @@ public class RoutineTwentyFragment extends i implements View.OnClickListener
             {
                 if(checkBox3.isChecked())
                 {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("Int_R20Frag33", true);
                     editor2.apply();
                 }
@@ -354,7 +354,7 @@ public class RoutineTwentyFragment extends i implements View.OnClickListener
         // Same pattern for the fourth day's key.
         CheckBox checkBox4 = root.findViewById(R.id.check4);
 
-        SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor3 = prefs.edit();
 
@@ -382,7 +382,7 @@ public class RoutineTwentyFragment extends i implements View.OnClickListener
             {
                 if(checkBox4.isChecked())
                 {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("Int_R20Frag34", true);
                     editor3.apply();
                 }
@@ -397,7 +397,7 @@ public class RoutineTwentyFragment extends i implements View.OnClickListener
         // Same pattern for the fifth day's key.
         CheckBox checkBox5 = root.findViewById(R.id.check5);
 
-        SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor4 = prefs.edit();
 
@@ -425,7 +425,7 @@ public class RoutineTwentyFragment extends i implements View.OnClickListener
             {
                 if(checkBox5.isChecked())
                 {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("Int_R20Frag35", true);
                     editor4.apply();
                 }
@@ -447,7 +447,7 @@ public class RoutineTwentyFragment extends i implements View.OnClickListener
     public void onClick(View v)
     {
         // Stays null only for an id other than b1 to b5, which this fragment never registers.
-        i fragment = null;
+        Fragment fragment = null;
 
         switch (v.getId())
         {
@@ -484,9 +484,9 @@ public class RoutineTwentyFragment extends i implements View.OnClickListener
 
         // The chosen day's fragment is passed along with R.id.content, so the container id must
         // exist in the hosting layout.
-        j().f().a()
-                .b(R.id.content, fragment)
-                .a((String) null)
-                .c();
+        getActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content, fragment)
+                .addToBackStack((String) null)
+                .commit();
     }
 }

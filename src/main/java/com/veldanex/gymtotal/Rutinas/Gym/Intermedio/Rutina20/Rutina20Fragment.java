@@ -20,12 +20,12 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.fragments.RoutineDa
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.fragments.RoutineDay3Fragment;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.fragments.Rutina20Day5Fragment;
 
-public class Rutina20Fragment extends android.support.v4.a.i implements View.OnClickListener {
+public class Rutina20Fragment extends android.support.v4.app.Fragment implements View.OnClickListener {
     public Rutina20Fragment(){
 
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.activity_rutina_treinta, container, false);
         ((TextView)rootView.findViewById(R.id.day1_text1)).setText(R.string.ejercicios7);
         ((TextView)rootView.findViewById(R.id.day1_text2)).setText("70 Min");
@@ -83,7 +83,7 @@ public class Rutina20Fragment extends android.support.v4.a.i implements View.OnC
         final CheckBox check1 = (CheckBox)rootView.findViewById(R.id.check1);
         // This preferences instance and editor are also read and used by check2 to check5. All
         // five boxes share one default preferences file and differ only by key.
-        SharedPreferences prefCompletado = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefCompletado = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The listener keeps this one editor for the whole life of the view. Each toggle puts a
         // single key and applies it, so no earlier unsaved edits are carried along.
         final SharedPreferences.Editor editor = prefCompletado.edit();
@@ -108,7 +108,7 @@ public class Rutina20Fragment extends android.support.v4.a.i implements View.OnC
                 if (check1.isChecked()) {
                     // The toast is shown only when the box becomes checked. Unchecking stores
                     // false silently.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The key ties the box to its saved state. If it is renamed, progress stored
                     // under the old name is no longer found. The boxes use keys ending 41 to 45
                     // for check1 to check5.
@@ -121,7 +121,7 @@ public class Rutina20Fragment extends android.support.v4.a.i implements View.OnC
             }
         });
         final CheckBox check2 = (CheckBox)rootView.findViewById(R.id.check2);
-        SharedPreferences prefCompletado2 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefCompletado2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Built from prefCompletado, while the read below uses prefCompletado2. Both come from the
         // same default preferences, so the value written here is the one read back.
         final SharedPreferences.Editor editor2 = prefCompletado.edit();
@@ -138,7 +138,7 @@ public class Rutina20Fragment extends android.support.v4.a.i implements View.OnC
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check2.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor2.putBoolean("Int_R20Frag42", true);
                     editor2.apply();
                 } else {
@@ -148,7 +148,7 @@ public class Rutina20Fragment extends android.support.v4.a.i implements View.OnC
             }
         });
         final CheckBox check3 = (CheckBox)rootView.findViewById(R.id.check3);
-        SharedPreferences prefCompletado3 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefCompletado3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Same pattern as check2: the editor comes from prefCompletado and the read uses
         // prefCompletado3.
         final SharedPreferences.Editor editor3 = prefCompletado.edit();
@@ -165,7 +165,7 @@ public class Rutina20Fragment extends android.support.v4.a.i implements View.OnC
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check3.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("Int_R20Frag43", true);
                     editor3.apply();
                 } else {
@@ -175,7 +175,7 @@ public class Rutina20Fragment extends android.support.v4.a.i implements View.OnC
             }
         });
         final CheckBox check4 = (CheckBox)rootView.findViewById(R.id.check4);
-        SharedPreferences prefCompletado4 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefCompletado4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Same pattern as check2: the editor comes from prefCompletado and the read uses
         // prefCompletado4.
         final SharedPreferences.Editor editor4 = prefCompletado.edit();
@@ -192,7 +192,7 @@ public class Rutina20Fragment extends android.support.v4.a.i implements View.OnC
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check4.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor4.putBoolean("Int_R20Frag44", true);
                     editor4.apply();
                 } else {
@@ -202,7 +202,7 @@ public class Rutina20Fragment extends android.support.v4.a.i implements View.OnC
             }
         });
         final CheckBox check5 = (CheckBox)rootView.findViewById(R.id.check5);
-        SharedPreferences prefCompletado5 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefCompletado5 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Same pattern as check2: the editor comes from prefCompletado and the read uses
         // prefCompletado5.
         final SharedPreferences.Editor editor5 = prefCompletado.edit();
@@ -219,7 +219,7 @@ public class Rutina20Fragment extends android.support.v4.a.i implements View.OnC
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check5.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor5.putBoolean("Int_R20Frag45", true);
                     editor5.apply();
                 } else {
@@ -232,7 +232,7 @@ public class Rutina20Fragment extends android.support.v4.a.i implements View.OnC
     }
     @Override
     public void onClick(View v) {
-        android.support.v4.a.i f = null;
+        android.support.v4.app.Fragment f = null;
         // Only b1 to b5 register this listener, so one of these cases always matches and f is set
         // before the last line. A view added without a matching case would reach it with f still
         // null.
@@ -257,6 +257,6 @@ public class Rutina20Fragment extends android.support.v4.a.i implements View.OnC
         }
         // Each click builds a fresh instance of the chosen class, so no state is kept between
         // visits to the same entry.
-        j().f().a().b(R.id.content, f).a((String) null).c();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, f).addToBackStack((String) null).commit();
     }
 }

@@ -6,12 +6,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ import java.util.List;
  * Screen for routine 20: a pager of four week pages with tabs, plus a menu with share, links and
  * an info dialog.
  */
-public class Rutina20GymActivity extends e {
+public class Rutina20GymActivity extends AppCompatActivity {
 
 	String semanaUnoTitle, semanaDosTitle, semanaTresTitle, semanaCuatroTitle;
 
@@ -51,8 +51,8 @@ public class Rutina20GymActivity extends e {
 		setContentView(R.layout.activity_tabs);
 
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		a(toolbar);
-		g().a(true);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		viewPager = (ViewPager) findViewById(R.id.pager);
 		// The adapter must be set before setupWithViewPager, because the tabs are built from the
@@ -102,13 +102,13 @@ public class Rutina20GymActivity extends e {
 			// dialog.
 			LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View v = inflater.inflate(R.layout.inflater_item, null);
-			d.a dialog = new d.a(this);
-			dialog.b(v);
-			dialog.c(R.drawable.logo)
-					.a(R.string.rutina_23_gym)
-					.b(R.string.info_rutina20_gym);
-			d d = dialog.b();
-			d.show();
+			AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+			dialog.setView(v);
+			dialog.setIcon(R.drawable.logo)
+					.setTitle(R.string.rutina_23_gym)
+					.setMessage(R.string.info_rutina20_gym);
+			AlertDialog d = dialog.create();
+			AlertDialog.show();
 		}
 		switch (item.getItemId()) {
 			case android.R.id.home:
@@ -124,7 +124,7 @@ public class Rutina20GymActivity extends e {
 	 * side effect.
 	 */
 	private void setupViewPager(ViewPager viewPager) {
-		SectionsPagerAdapter adapter = new SectionsPagerAdapter(f());
+		SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
 		adapter.addFragment(new WeekOneFragment(), semanaUnoTitle = getResources().getString(R.string.semanauno));
 		adapter.addFragment(new IntermedioRutina20Fragment(), semanaDosTitle = getResources().getString(R.string.semanados));
 		adapter.addFragment(new RoutineTwentyFragment(), semanaTresTitle = getResources().getString(R.string.semanatres));
@@ -137,42 +137,42 @@ public class Rutina20GymActivity extends e {
 	 * entry and a line here.
 	 */
 	private void setTabIcons() {
-		tabLayout.a(0).c(dayImages[0]);
-		tabLayout.a(1).c(dayImages[1]);
-		tabLayout.a(2).c(dayImages[2]);
-		tabLayout.a(3).c(dayImages[3]);
+		tabLayout.getTabAt(0).setIcon(dayImages[0]);
+		tabLayout.getTabAt(1).setIcon(dayImages[1]);
+		tabLayout.getTabAt(2).setIcon(dayImages[2]);
+		tabLayout.getTabAt(3).setIcon(dayImages[3]);
 	}
 
 	/**
 	 * Pager adapter with fragments and titles held in two parallel lists. addFragment always adds
 	 * to both, so one position indexes both.
 	 */
-	class SectionsPagerAdapter extends r {
+	class SectionsPagerAdapter extends FragmentPagerAdapter {
 
-		private final List<i> fragments = new ArrayList<>();
+		private final List<Fragment> fragments = new ArrayList<>();
 		private final List<String> titles = new ArrayList<>();
 
-		public SectionsPagerAdapter(n manager) {
+		public SectionsPagerAdapter(FragmentManager manager) {
 			super(manager);
 		}
 
 		@Override
-		public i a(int position) {
+		public Fragment getItem(int position) {
 			return fragments.get(position);
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return fragments.size();
 		}
 
-		public void addFragment(i fragment, String title) {
+		public void addFragment(Fragment fragment, String title) {
 			fragments.add(fragment);
 			titles.add(title);
 		}
 
 		@Override
-		public CharSequence c(int position) {
+		public CharSequence getPageTitle(int position) {
 			return titles.get(position);
 		}
 	}

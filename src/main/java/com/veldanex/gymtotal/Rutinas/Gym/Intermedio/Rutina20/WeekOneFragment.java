@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,10 +27,10 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.fragments.Rutina20D
  * Each checkbox's state is saved in the default shared preferences under Int_R20Frag11 to
  * Int_R20Frag15.
  */
-public class WeekOneFragment extends i implements View.OnClickListener {
+public class WeekOneFragment extends Fragment implements View.OnClickListener {
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		// The layout must provide the day1 to day5 texts and images, b1 to b5 and check1 to
 		// check5. If an id is missing, findViewById yields null and the chained call throws.
@@ -86,7 +86,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 		final CheckBox check1 = (CheckBox) view.findViewById(R.id.check1);
 		// The default preferences are shared across the whole app. The key names must stay unique
 		// across every routine page that uses them.
-		SharedPreferences prefer = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences prefer = PreferenceManager.getDefaultSharedPreferences(getContext());
 		final Editor editor = prefer.edit();
 
 		// A missing key and a stored false both leave the box unchecked. Only a stored true checks
@@ -108,7 +108,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 				// check1.isChecked() holds the same value as isChecked here. The toast appears
 				// only when the box is ticked, never when it is cleared.
 				if (check1.isChecked()) {
-					Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 					editor.putBoolean("Int_R20Frag11", true);
 					// apply() writes in the background. Each toggle overwrites the one key, so the
 					// last state wins.
@@ -122,7 +122,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 		});
 
 		final CheckBox check2 = (CheckBox) view.findViewById(R.id.check2);
-		SharedPreferences prefer2 = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences prefer2 = PreferenceManager.getDefaultSharedPreferences(getContext());
 		// The editor comes from prefer. prefer2 opens the same default file, so reads and writes
 		// stay on one store.
 		final Editor editor2 = prefer.edit();
@@ -144,7 +144,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				if (check2.isChecked()) {
-					Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 					editor2.putBoolean("Int_R20Frag12", true);
 					editor2.apply();
 				} else {
@@ -157,7 +157,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 
 
 		final CheckBox check3 = (CheckBox) view.findViewById(R.id.check3);
-		SharedPreferences prefer3 = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences prefer3 = PreferenceManager.getDefaultSharedPreferences(getContext());
 		final Editor editor3 = prefer.edit();
 
 		if (prefer.contains("Int_R20Frag13")) {
@@ -174,7 +174,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				if (check3.isChecked()) {
-					Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 					editor3.putBoolean("Int_R20Frag13", true);
 					editor3.apply();
 				} else {
@@ -186,7 +186,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 		});
 
 		final CheckBox check4 = (CheckBox) view.findViewById(R.id.check4);
-		SharedPreferences prefer4 = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences prefer4 = PreferenceManager.getDefaultSharedPreferences(getContext());
 		final Editor editor4 = prefer.edit();
 
 		if (prefer.contains("Int_R20Frag14")) {
@@ -204,7 +204,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				if (check4.isChecked()) {
-					Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 					editor4.putBoolean("Int_R20Frag14", true);
 					editor4.apply();
 				} else {
@@ -217,7 +217,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 		});
 
 		final CheckBox check5 = (CheckBox) view.findViewById(R.id.check5);
-		SharedPreferences prefer5 = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences prefer5 = PreferenceManager.getDefaultSharedPreferences(getContext());
 		final Editor editor5 = prefer.edit();
 
 		if (prefer.contains("Int_R20Frag15")) {
@@ -235,7 +235,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				if (check5.isChecked()) {
-					Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 					editor5.putBoolean("Int_R20Frag15", true);
 					editor5.apply();
 				} else {
@@ -252,7 +252,7 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// This listener is registered only on b1 to b5, so one of the cases always matches.
-		i fragment = null;
+		Fragment fragment = null;
 
 		switch (v.getId()) {
 			case R.id.b1:
@@ -272,6 +272,6 @@ public class WeekOneFragment extends i implements View.OnClickListener {
 				break;
 		}
 
-		j().f().a().b(R.id.content, fragment).a((String) null).c();
+		getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
 	}
 }

@@ -1,7 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21;
 
 import android.content.Context;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.detail.ExerciseDetailFragment;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.detail.ExerciseGridFragment;
@@ -37,14 +37,14 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.detail.Rutina21Frag
  * Lists FamousPerson.famousPeople and serves as its own row click listener. A tap replaces
  * R.id.content with the fragment for that position.
  */
-public class FamousAdapter extends RecyclerView.a implements FamousClickListener {
+public class FamousAdapter extends RecyclerView.Adapter implements FamousClickListener {
 
     /**
      * Must be a Rutina21GymActivity. onItemClick casts it without a check, so any other Context
      * throws ClassCastException on the first tap.
      */
     private final Context context;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public FamousAdapter(Context context) {
         this.context = context;
@@ -55,26 +55,26 @@ public class FamousAdapter extends RecyclerView.a implements FamousClickListener
     }
 
     /**
-     * Requires interstitialAd to be set. It is only assigned in createViewHolder, so a call before
+     * Requires interstitialAd to be set. It is only assigned in createHolder, so a call before
      * the first holder exists throws NullPointerException.
      */
     private void loadInterstitial() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        interstitialAd.loadAd(adRequest);
     }
 
 
     // Cantidad de elementos
     @Override
-    public int a() {
+    public int getItemCount() {
         // Follows the static list's size, so changes to that list only show after the adapter is
         // notified.
         return FamousPerson.famousPeople.size();
     }
 
-    public static class FamousViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public static class FamousViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public TextView nameView;
         public ImageView photoView;
@@ -93,8 +93,8 @@ public class FamousAdapter extends RecyclerView.a implements FamousClickListener
 
         @Override
         public void onClick(View v) {
-            // Forwards the value from e(), which onItemClick uses as the row position.
-            listener.onItemClick(v, e());
+            // Forwards the value from getAdapterPosition(), which onItemClick uses as the row position.
+            listener.onItemClick(v, getAdapterPosition());
         }
     }
 
@@ -102,20 +102,20 @@ public class FamousAdapter extends RecyclerView.a implements FamousClickListener
      * Runs for every new holder. Each call replaces interstitialAd with a fresh instance and
      * starts a new request, and only the latest instance stays referenced.
      */
-    public FamousAdapter.FamousViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public FamousAdapter.FamousViewHolder createHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rutinaView = inflater.inflate(R.layout.list_item_rutinasss,
                 parent, false);
 
 
-        interstitialAd = new g(getContext());
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd = new InterstitialAd(getContext());
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // The callback calls loadInterstitial, which requests into whatever instance the field
         // holds when it fires, not necessarily this one.
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 loadInterstitial();
             }
         });
@@ -128,29 +128,29 @@ public class FamousAdapter extends RecyclerView.a implements FamousClickListener
 
     // Crea el ViewHolder
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
-    public void bindViewHolder(FamousViewHolder holder, int position) {
+    public void bindHolder(FamousViewHolder holder, int position) {
         // Indexes the static list directly, so position must be below its size.
         FamousPerson famousPerson = FamousPerson.famousPeople.get(position);
-        e_2.b(holder.a_4.getContext()).a(famousPerson.getLogoRes()).a().a(holder.logoView);
+        Glide.with(holder.itemView.getContext()).load(famousPerson.getLogoRes()).centerCrop().into(holder.logoView);
         holder.nameView.setText(famousPerson.getName());
-        e_2.b(holder.a_4.getContext()).a(famousPerson.getPhotoRes()).a().a(holder.photoView);
+        Glide.with(holder.itemView.getContext()).load(famousPerson.getPhotoRes()).centerCrop().into(holder.photoView);
 
     }
 
     // Enlaza los datos al ViewHolder
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((FamousViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((FamousViewHolder) holder, position);
     }
 
     @Override
     public void onItemClick(View v, int position) {
         // Stays null for any position that has no case below.
-        i fragment = null ;
+        Fragment fragment = null ;
 
         // Case numbers are indices into FamousPerson.famousPeople. Adding an entry there in the
         // middle means renumbering every later case.
@@ -231,8 +231,8 @@ public class FamousAdapter extends RecyclerView.a implements FamousClickListener
         }
 
 
-        ((Rutina21GymActivity)context).f().a().b(R.id.content,fragment)
-                .a((String) null).c();
+        ((Rutina21GymActivity)context).getSupportFragmentManager().beginTransaction().replace(R.id.content,fragment)
+                .addToBackStack((String) null).commit();
 
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -16,15 +16,15 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 
 /**
  * Screen that lists FamousPerson.famousPeople. FamousAdapter casts this activity back to swap a
  * fragment into R.id.content when a row is tapped.
  */
-public class Rutina21GymActivity extends e {
+public class Rutina21GymActivity extends AppCompatActivity {
 
     private Context context;
     private LinearLayoutManager layoutManager;
@@ -34,18 +34,18 @@ public class Rutina21GymActivity extends e {
     private Toolbar toolbar;
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // El listener se crea pero no se asigna al banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -64,9 +64,9 @@ public class Rutina21GymActivity extends e {
 
         adView = findViewById(R.id.av_bottom_banner);
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         recyclerView = findViewById(R.id.reciclador);
         layoutManager = new LinearLayoutManager(getContext());
@@ -93,7 +93,7 @@ public class Rutina21GymActivity extends e {
         super.onDestroy();
         // Uses the same null guard as onPause and onResume.
         if (adView != null)
-            adView.c();
+            adView.destroy();
     }
 
     @Override
@@ -125,9 +125,9 @@ public class Rutina21GymActivity extends e {
             // applied.
             LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService("layout_inflater");
             final View view=inflater.inflate(R.layout.inflater_item,null);
-            d.a alert= new d.a(this);
-            alert.b(view).c(R.drawable.logo).a(R.string.rutina_21_gym).b(R.string.info_rutina21_gym);
-            alert.b().show();
+            AlertDialog.Builder alert= new AlertDialog.Builder(this);
+            alert.setView(view).setIcon(R.drawable.logo).setTitle(R.string.rutina_21_gym).setMessage(R.string.info_rutina21_gym);
+            alert.create().show();
         }
 
 
@@ -151,13 +151,13 @@ public class Rutina21GymActivity extends e {
     protected void onPause() {
         super.onPause();
         if (adView != null)
-            adView.b();
+            adView.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
 }

@@ -54,19 +54,19 @@ public class BackBicepsAbsFragment extends Fragment implements RoutineGridAdapte
 
         // This file passes the selected exercise to the detail screen. The checkbox state lives in
         // the default preferences instead.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new RoutineGridAdapter(j(), exercises);
+        adapter = new RoutineGridAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize (true);
 
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid lay items out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         //fill the list with this day's exercises
@@ -75,7 +75,7 @@ public class BackBicepsAbsFragment extends Fragment implements RoutineGridAdapte
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
         //we check to see if the information we persist is available
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The listener captures this one editor and reuses it for every toggle. Each apply()
         // stores only the latest value.
         final SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
@@ -96,7 +96,7 @@ public class BackBicepsAbsFragment extends Fragment implements RoutineGridAdapte
                 // unchecking is saved silently.
                 if (checkBox.isChecked()) {
                     //if the checkbox is checked we toggle the saved state
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R5Frag3", true);
                     prefsEditor.apply();
                 } else {
@@ -112,18 +112,18 @@ public class BackBicepsAbsFragment extends Fragment implements RoutineGridAdapte
 
     private void loadAd()
     {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // the listener is created but never attached to the banner
         new AdListener()
         {
-            @Override public void a()
+            @Override public void onAdLoaded()
             {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -203,35 +203,35 @@ public class BackBicepsAbsFragment extends Fragment implements RoutineGridAdapte
 
         // commit() returns only after the write, so the values are stored before the detail screen
         // starts.
-        Intent inicio_detalle = new Intent(j(), DetailActivityRutina.class);
+        Intent inicio_detalle = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(inicio_detalle);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is assigned only in onCreateView, so it is null until the view exists. The other
         // two overrides use the same guard.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

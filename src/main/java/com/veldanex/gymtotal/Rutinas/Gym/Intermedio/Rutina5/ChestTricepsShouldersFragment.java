@@ -55,19 +55,19 @@ public class ChestTricepsShouldersFragment extends Fragment implements RoutineCa
 
         // This is the handoff store read by the detail screen. It is separate from the default
         // preferences holding the checkbox flag.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new RoutineCardAdapter(j(), exercises);
+        adapter = new RoutineCardAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // With one span, the grid shows a single column of cards.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         //fill the list with this day's exercises
@@ -76,7 +76,7 @@ public class ChestTricepsShouldersFragment extends Fragment implements RoutineCa
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
         //we check to see if the information we persist is available
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The same editor is kept for the life of the view and reused on every change. Each
         // apply() writes the latest put.
         final SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
@@ -98,7 +98,7 @@ public class ChestTricepsShouldersFragment extends Fragment implements RoutineCa
                 // unchecking just stores false.
                 if (checkBox.isChecked()) {
                     //if the checkbox is checked we toggle the saved state
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R4Frag4", true);
                     prefsEditor.apply();
                 } else {
@@ -114,18 +114,18 @@ public class ChestTricepsShouldersFragment extends Fragment implements RoutineCa
 
     private void loadAd()
     {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // the listener is created but never attached to the banner
         new AdListener()
         {
-            @Override public void a()
+            @Override public void onAdLoaded()
             {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -204,35 +204,35 @@ public class ChestTricepsShouldersFragment extends Fragment implements RoutineCa
 
         // commit() has written the values synchronously before this Intent starts the detail
         // screen.
-        Intent inicio_detalle = new Intent(j(), DetailActivityRutina.class);
+        Intent inicio_detalle = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(inicio_detalle);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is set only in onCreateView and stays null before that. All three overrides guard
         // against it.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

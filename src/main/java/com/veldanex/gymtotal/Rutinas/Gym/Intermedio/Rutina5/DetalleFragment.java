@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina5.adapter.RoutineViewAdapter;
@@ -33,7 +33,7 @@ import java.util.List;
  * default-preferences key "Int_R5Frag5", and opens DetailActivityRutina for the tapped item.
  */
 @SuppressLint("NewApi")
-public class DetalleFragment extends i implements RoutineViewAdapter.RoutineViewListener {
+public class DetalleFragment extends Fragment implements RoutineViewAdapter.RoutineViewListener {
 
     private RecyclerView recyclerView;
     private List<RoutineItem> routines;
@@ -45,19 +45,19 @@ public class DetalleFragment extends i implements RoutineViewAdapter.RoutineView
 
     private void loadAd() {
 
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
         };
@@ -174,7 +174,7 @@ public class DetalleFragment extends i implements RoutineViewAdapter.RoutineView
      * Builds the screen: banner first, then the list, then the done checkbox.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
@@ -182,25 +182,25 @@ public class DetalleFragment extends i implements RoutineViewAdapter.RoutineView
 
         // The "spWords" file only carries the tapped item to the next screen. The done flag lives
         // in the default preferences instead.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The adapter keeps this same list, so filling it in loadRoutines also fills the adapter.
         // It must be an ArrayList, because the adapter constructor casts it to one.
         routines = new ArrayList<RoutineItem>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        routineAdapter = new RoutineViewAdapter(j(), routines);
+        routineAdapter = new RoutineViewAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         // The adapter's listener field is static, so this call replaces the listener set by any
         // other RoutineViewAdapter instance.
         routineAdapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(routineAdapter);
         // Runs after setAdapter with no change notification. The list is filled before the first
         // layout pass, so it still shows; adding items later would need a notify call.
         loadRoutines();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key falls back to false, the same result as the contains check.
         if (prefs.contains("Int_R5Frag5") && prefs.getBoolean("Int_R5Frag5", false))
@@ -213,7 +213,7 @@ public class DetalleFragment extends i implements RoutineViewAdapter.RoutineView
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply writes in the background. Every toggle overwrites the single boolean
                     // key.
                     prefsEditor.putBoolean("Int_R5Frag5", true);
@@ -258,33 +258,33 @@ public class DetalleFragment extends i implements RoutineViewAdapter.RoutineView
         editor.commit();
 
         // The item details reach the next screen through "spWords", not through Intent extras.
-        Intent inI = new Intent(j(), DetailActivityRutina.class);
-        a(inI);
+        Intent inI = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(inI);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the view has been built, so this guard covers calls that come
         // earlier.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina5.adapter.RoutineAdapter;
@@ -33,7 +33,7 @@ import java.util.List;
  * persists in default shared preferences under "Int_R5Frag1".
  */
 @SuppressLint("NewApi")
-public class Rutina5FirstFragment extends i implements RoutineAdapter.RoutineAdapterListener {
+public class Rutina5FirstFragment extends Fragment implements RoutineAdapter.RoutineAdapterListener {
 
     private AdView adView;
     private List<RoutineItem> exerciseList;
@@ -47,15 +47,15 @@ public class Rutina5FirstFragment extends i implements RoutineAdapter.RoutineAda
      * Agrega un banner al fragment
      */
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         AdView bannerView = adView;
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {}
+            public void onAdLoaded() {}
 
             @Override
-            public void c() {}
+            public void onAdClosed() {}
         };
     }
 
@@ -122,7 +122,7 @@ public class Rutina5FirstFragment extends i implements RoutineAdapter.RoutineAda
      * Guarda los filtros para el checkBox.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         /* AdView */
@@ -131,19 +131,19 @@ public class Rutina5FirstFragment extends i implements RoutineAdapter.RoutineAda
         loadAd();
 
         /* SharedPreferences */
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         /* Recicler */
         exerciseList = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.recicladort);
         // The list is still empty here. populateExercises fills it after the adapter is set.
-        adapter = new RoutineAdapter(j(), exerciseList);
+        adapter = new RoutineAdapter(getActivity(), exerciseList);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
                          /**Vista*/
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
                             recyclerView.setAdapter(adapter);
         populateExercises();
 
@@ -151,7 +151,7 @@ public class Rutina5FirstFragment extends i implements RoutineAdapter.RoutineAda
         checkBox = rootView.findViewById(R.id.checkBox);
 
         /* PreferenceManager */
-        final SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = preference.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -174,7 +174,7 @@ public class Rutina5FirstFragment extends i implements RoutineAdapter.RoutineAda
                 // Reads the box itself rather than the isChecked argument. Both agree, since this
                 // listener is only set on checkBox.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The key is per fragment. Rutina5SecondFragment uses "Int_R5Frag2", so each
                     // page keeps its own done state.
                     editor.putBoolean("Int_R5Frag1", true);
@@ -205,7 +205,7 @@ public class Rutina5FirstFragment extends i implements RoutineAdapter.RoutineAda
         int texto = item.getDescriptionRes();
         String tag = item.getTag();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         // The intent carries no extras. The tapped item reaches the next screen only through these
         // "spWords" entries. Each tap overwrites the same keys, so only the last item is kept.
         prefsEditor = prefs.edit();
@@ -220,34 +220,34 @@ public class Rutina5FirstFragment extends i implements RoutineAdapter.RoutineAda
         prefsEditor.putString("editText", tag);
         // commit() writes synchronously, so the entries are stored before the activity is started.
         prefsEditor.commit();
-        a(intent);
+        startActivity(intent);
     }
 
     /**
      * Metodos del ciclo de vida para el AdView
      */
     @Override
-    public void r() {
-        super.r();
-        // adView is only assigned in a(), so it is null until the view has been inflated.
+    public void onResume() {
+        super.onResume();
+        // adView is only assigned in onCreateView(), so it is null until the view has been inflated.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

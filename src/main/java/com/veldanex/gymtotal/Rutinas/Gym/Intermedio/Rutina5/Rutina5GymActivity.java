@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -26,7 +26,7 @@ import java.util.List;
  * Hosts five pages in a ViewPager with icon-only tabs. The page order in setupViewPager must match
  * tabIcons, because tab k gets tabIcons[k].
  */
-public class Rutina5GymActivity extends android.support.v7.app.e {
+public class Rutina5GymActivity extends android.support.v7.app.AppCompatActivity {
     private Toolbar toolbar;
     String fragmentTitle1, fragmentTitle2, fragmentTitle3, fragmentTitle4, fragmentTitle5;
     private ViewPager viewPager;
@@ -49,8 +49,8 @@ public class Rutina5GymActivity extends android.support.v7.app.e {
     private void setupViewPager(ViewPager viewPager) {
         // Pages appear in the order they are added. Changing the order or count here also means
         // changing tabIcons and setupTabIcons.
-        Rutina5SectionsAdapter adapter = new Rutina5SectionsAdapter (f());
-        // Titles are kept in fields and in the adapter, but c() returns null, so no title text
+        Rutina5SectionsAdapter adapter = new Rutina5SectionsAdapter (getSupportFragmentManager());
+        // Titles are kept in fields and in the adapter, but getPageTitle() returns null, so no title text
         // reaches the tabs.
         adapter.addFragment(new Rutina5FirstFragment(), fragmentTitle1 = getResources().getString(R.string.app_name));
         adapter.addFragment(new Rutina5SecondFragment(), fragmentTitle2 = getResources().getString(R.string.app_name));
@@ -62,40 +62,40 @@ public class Rutina5GymActivity extends android.support.v7.app.e {
 
     private void setupTabIcons() {
         // Expects exactly five tabs to exist already, so it must run after setupWithViewPager.
-        // With fewer pages, a() has no tab at index 4.
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
-        tabLayout.a(2).c(tabIcons[2]);
-        tabLayout.a(3).c(tabIcons[3]);
-        tabLayout.a(4).c(tabIcons[4]);
+        // With fewer pages, getTabAt() has no tab at index 4.
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+        tabLayout.getTabAt(4).setIcon(tabIcons[4]);
     }
 
     /**
      * Keeps fragments and titles in two parallel lists, filled only by addFragment. Index k in one
      * list always matches index k in the other.
      */
-    class Rutina5SectionsAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+    class Rutina5SectionsAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> fragmentTitles = new ArrayList<>();
 
-        public Rutina5SectionsAdapter(n fm) {
+        public Rutina5SectionsAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public i a(int position) {
-            // position must be in 0..b()-1. Otherwise ArrayList.get throws
+        public Fragment getItem(int position) {
+            // position must be in 0..getCount()-1. Otherwise ArrayList.get throws
             // IndexOutOfBoundsException.
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             fragmentTitles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
@@ -105,7 +105,7 @@ public class Rutina5GymActivity extends android.support.v7.app.e {
          * @return null
          */
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
         return null;
         }
     }
@@ -115,8 +115,8 @@ public class Rutina5GymActivity extends android.support.v7.app.e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tabs);
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = findViewById(R.id.pager);
         // Order matters. The pager gets its adapter first, then setupWithViewPager builds tabs
         // from that adapter's pages, then setupTabIcons puts icons on those tabs.
@@ -164,13 +164,13 @@ public class Rutina5GymActivity extends android.support.v7.app.e {
             LayoutInflater inflaterDos = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflated with no parent, so layout params on the XML root are not applied.
             View dialoglayout = inflaterDos.inflate(R.layout.inflater_item,null);
-            android.support.v7.app.d.a builder = new android.support.v7.app.d.a(this);
-            builder.b(dialoglayout)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_5_gym)
-                    .b(R.string.info_rutina6_gym);
-            final android.support.v7.app.d dialog;
-            dialog = builder.b();
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+            builder.setView(dialoglayout)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_5_gym)
+                    .setMessage(R.string.info_rutina6_gym);
+            final android.support.v7.app.AlertDialog dialog;
+            dialog = builder.create();
             dialog.show();
         }
 

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina5.adapter.RoutineListAdapter;
@@ -33,7 +33,7 @@ import java.util.List;
  * persists in default shared preferences under "Int_R5Frag2".
  */
 @SuppressLint("NewApi")
-public class Rutina5SecondFragment extends i implements RoutineListAdapter.RoutineListListener {
+public class Rutina5SecondFragment extends Fragment implements RoutineListAdapter.RoutineListListener {
 
     private AdView adView;
     private List<RoutineItem> exerciseList;
@@ -47,15 +47,15 @@ public class Rutina5SecondFragment extends i implements RoutineListAdapter.Routi
      * Agrega un banner al fragment
      */
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         AdView bannerView = adView;
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {}
+            public void onAdLoaded() {}
 
             @Override
-            public void c() {}
+            public void onAdClosed() {}
         };
     }
 
@@ -116,7 +116,7 @@ public class Rutina5SecondFragment extends i implements RoutineListAdapter.Routi
      * Guarda los filtros para el checkBox.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         /* AdView */
@@ -125,21 +125,21 @@ public class Rutina5SecondFragment extends i implements RoutineListAdapter.Routi
         loadAd();
 
         /* SharedPreferences */
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         /* Recicler */
         exerciseList = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.recicladort);
         // The adapter receives the list while it is still empty. Items are added by
         // populateExercises after setAdapter.
-        adapter = new RoutineListAdapter(j(), exerciseList);
+        adapter = new RoutineListAdapter(getActivity(), exerciseList);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
                             /**Vista*/
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
                             recyclerView.setAdapter(adapter);
         populateExercises();
 
@@ -147,7 +147,7 @@ public class Rutina5SecondFragment extends i implements RoutineListAdapter.Routi
         checkBox = rootView.findViewById(R.id.checkBox);
 
         /* PreferenceManager */
-        final SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = preference.edit();
 
         // A missing key is treated the same as false: the box starts unchecked.
@@ -168,7 +168,7 @@ public class Rutina5SecondFragment extends i implements RoutineListAdapter.Routi
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key must stay distinct from "Int_R5Frag1", or the two pages would share
                     // one done flag.
                     editor.putBoolean("Int_R5Frag2", true);
@@ -199,7 +199,7 @@ public class Rutina5SecondFragment extends i implements RoutineListAdapter.Routi
         int texto = item.getDescriptionRes();
         String tag = item.getTag();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         // Data goes to DetailActivityRutina only through the "spWords" store, not as intent
         // extras. The same keys are overwritten on every tap.
         prefsEditor = prefs.edit();
@@ -212,36 +212,36 @@ public class Rutina5SecondFragment extends i implements RoutineListAdapter.Routi
         prefsEditor.putString("gif", gif);
         prefsEditor.putInt("texto", texto);
         prefsEditor.putString("editText", tag);
-        // The synchronous commit() stores all entries before a(intent) runs.
+        // The synchronous commit() stores all entries before startActivity(intent) runs.
         prefsEditor.commit();
-        a(intent);
+        startActivity(intent);
     }
 
     /**
      * Metodos del ciclo de vida para el AdView
      */
     @Override
-    public void r() {
-        super.r();
-        // Null until a() has run, because adView is assigned there.
+    public void onResume() {
+        super.onResume();
+        // Null until onCreateView() has run, because adView is assigned there.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

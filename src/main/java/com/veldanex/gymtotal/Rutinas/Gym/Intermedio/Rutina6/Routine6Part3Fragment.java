@@ -48,9 +48,9 @@ public class Routine6Part3Fragment extends Fragment implements Routine6Part3Adap
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
 
-                .a();
+                .build();
 
         adView.loadAd(adRequest);
 
@@ -58,11 +58,11 @@ public class Routine6Part3Fragment extends Fragment implements Routine6Part3Adap
         AdView currentAdView = adView;
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -107,7 +107,7 @@ public class Routine6Part3Fragment extends Fragment implements Routine6Part3Adap
 
         // Mode 0 is MODE_PRIVATE. onItemClick writes the selected exercise into this "spWords"
         // file.
-        prefs = j().getSharedPreferences("spWords",
+        prefs = getActivity().getSharedPreferences("spWords",
                 0);
 
         // The list must exist before the adapter is built, because the adapter is given this same
@@ -115,7 +115,7 @@ public class Routine6Part3Fragment extends Fragment implements Routine6Part3Adap
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Routine6Part3Adapter(j(), exercises);
+        adapter = new Routine6Part3Adapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
@@ -123,7 +123,7 @@ public class Routine6Part3Fragment extends Fragment implements Routine6Part3Adap
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1)); //Number of Columns
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1)); //Number of Columns
 
         recyclerView.setAdapter(adapter);
 
@@ -136,7 +136,7 @@ public class Routine6Part3Fragment extends Fragment implements Routine6Part3Adap
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
         // Completion flags go in the default preferences, not in "spWords".
-        final SharedPreferences sharedPreferencesCkeckBox = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferencesCkeckBox = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPreferencesCkeckBox.edit();
 
         //Carga el estado guardado de las casillas
@@ -159,7 +159,7 @@ public class Routine6Part3Fragment extends Fragment implements Routine6Part3Adap
                 // apply() writes in the background. Each toggle overwrites the same key, and only
                 // checking the box shows the toast.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R6Frag3", true);
                     editor.apply();
                 } else {
@@ -211,7 +211,7 @@ public class Routine6Part3Fragment extends Fragment implements Routine6Part3Adap
 
         // The intent carries no extras; the selection reaches the next screen only through the
         // "spWords" entries.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
@@ -219,26 +219,26 @@ public class Routine6Part3Fragment extends Fragment implements Routine6Part3Adap
      * adView is set only in onCreateView, so r, s and t skip it when no view was created.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -48,9 +48,9 @@ public class Routine6Part4Fragment extends Fragment implements Routine6Part4Adap
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
 
-                .a();
+                .build();
 
         adView.loadAd(adRequest);
 
@@ -58,11 +58,11 @@ public class Routine6Part4Fragment extends Fragment implements Routine6Part4Adap
         AdView currentAdView = adView;
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -109,7 +109,7 @@ public class Routine6Part4Fragment extends Fragment implements Routine6Part4Adap
 
         // Mode 0 is MODE_PRIVATE. This is the "spWords" file that onItemClick fills with the
         // tapped exercise.
-        prefs = j().getSharedPreferences("spWords",
+        prefs = getActivity().getSharedPreferences("spWords",
                 0);
 
         // Created before the adapter, which receives this exact list instance.
@@ -117,7 +117,7 @@ public class Routine6Part4Fragment extends Fragment implements Routine6Part4Adap
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new Routine6Part4Adapter(j(), exercises);
+        adapter = new Routine6Part4Adapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
@@ -125,7 +125,7 @@ public class Routine6Part4Fragment extends Fragment implements Routine6Part4Adap
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1)); //Number of Columns
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1)); //Number of Columns
 
         recyclerView.setAdapter(adapter);
 
@@ -138,7 +138,7 @@ public class Routine6Part4Fragment extends Fragment implements Routine6Part4Adap
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
         // Completion flags live in the default preferences, apart from "spWords".
-        final SharedPreferences sharedPreferencesCkeckBox = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferencesCkeckBox = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPreferencesCkeckBox.edit();
 
         //Carga el estado guardado de las casillas
@@ -161,7 +161,7 @@ public class Routine6Part4Fragment extends Fragment implements Routine6Part4Adap
                 // apply() saves asynchronously into the single key "Int_R6Frag4". The toast
                 // appears only when the box becomes checked.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R6Frag4", true);
                     editor.apply();
                 } else {
@@ -212,7 +212,7 @@ public class Routine6Part4Fragment extends Fragment implements Routine6Part4Adap
 
         // No extras are put on the intent; the tapped exercise reaches the next screen only
         // through "spWords".
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
@@ -220,26 +220,26 @@ public class Routine6Part4Fragment extends Fragment implements Routine6Part4Adap
      * r, s and t guard against a null adView, which is assigned only when onCreateView runs.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

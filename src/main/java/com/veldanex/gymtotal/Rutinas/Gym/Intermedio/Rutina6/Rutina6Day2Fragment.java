@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina6.adapter.Rutina6Day2Adapter;
@@ -33,7 +33,7 @@ import java.util.List;
  * in the default shared preferences under "Int_R6Frag2".
  */
 @SuppressLint("NewApi")
-public class Rutina6Day2Fragment extends i implements Rutina6Day2Listener {
+public class Rutina6Day2Fragment extends Fragment implements Rutina6Day2Listener {
 
      Rutina6Day2Adapter exerciseAdapter;
     private RecyclerView recyclerView;
@@ -44,19 +44,19 @@ public class Rutina6Day2Fragment extends i implements Rutina6Day2Listener {
     private SharedPreferences prefs;
 
     /**
-     * Must run after adView is assigned in a(...); before that, adView is null.
+     * Must run after adView is assigned in onCreateView(...); before that, adView is null.
      */
     private void setupAds() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
-        new com.google.android.gms.ads.a_2() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -95,7 +95,7 @@ public class Rutina6Day2Fragment extends i implements Rutina6Day2Listener {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
@@ -103,7 +103,7 @@ public class Rutina6Day2Fragment extends i implements Rutina6Day2Listener {
 
         // Exercise details go to the "spWords" file and the done flag to the default preferences,
         // so the two never share keys.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The same list object is handed to the adapter and read by onItemClick, so positions in
         // both refer to the same items.
@@ -111,15 +111,15 @@ public class Rutina6Day2Fragment extends i implements Rutina6Day2Listener {
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        exerciseAdapter = new Rutina6Day2Adapter(j(), exercises);
+        exerciseAdapter = new Rutina6Day2Adapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
         exerciseAdapter.setListener(this);
 
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the items out as one column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(exerciseAdapter);
 
@@ -127,7 +127,7 @@ public class Rutina6Day2Fragment extends i implements Rutina6Day2Listener {
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences sSP = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sSP = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor = sSP.edit();
         // Same as reading the boolean with default false, so the box starts unchecked when the key
@@ -143,7 +143,7 @@ public class Rutina6Day2Fragment extends i implements Rutina6Day2Listener {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key is specific to day 2 while day 1 uses "Int_R6Frag1". Renaming
                     // either loses or mixes saved progress.
                     editor.putBoolean("Int_R6Frag2", true);
@@ -195,33 +195,33 @@ public class Rutina6Day2Fragment extends i implements Rutina6Day2Listener {
         // commit writes synchronously, so the values are stored before the detail screen starts.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only in a(...), so this check covers a call made before the view
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onCreateView(...), so this check covers a call made before the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,11 +6,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import java.util.List;
  * Hosts the four day tabs of this routine. Each tab is one fragment plus one icon, matched by
  * index.
  */
-public class Rutina6GymActivity extends e {
+public class Rutina6GymActivity extends AppCompatActivity {
 
     private Toolbar toolbar;
 
@@ -53,10 +53,10 @@ public class Rutina6GymActivity extends e {
 
         // Inicializar los widgets
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // Configure toolbar
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Inicializar el objeto viewPager
         viewPager = (ViewPager) findViewById(R.id.pager);
@@ -106,12 +106,12 @@ public class Rutina6GymActivity extends e {
             LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.inflater_item, null);
 
-            android.support.v7.app.d.a builder = new android.support.v7.app.d.a(this);
-            builder.b(layout)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_6_gym)
-                    .b(R.string.info_rutina6_gym);
-            builder.b().show();
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+            builder.setView(layout)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_6_gym)
+                    .setMessage(R.string.info_rutina6_gym);
+            builder.create().show();
         }
 
         switch (item.getItemId()) {
@@ -126,7 +126,7 @@ public class Rutina6GymActivity extends e {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
         // All four pages get the same title string. The titles are stored but never shown, since c
         // returns null for every position.
@@ -155,10 +155,10 @@ public class Rutina6GymActivity extends e {
      * Assumes exactly four tabs, one per entry in tabIcons, with indexes 0 to 3.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
-        tabLayout.a(2).c(tabIcons[2]);
-        tabLayout.a(3).c(tabIcons[3]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
     }
 
     /**
@@ -166,36 +166,36 @@ public class Rutina6GymActivity extends e {
      * to them, so both lists always have the same length and index n of each belongs to the same
      * page.
      */
-    class TabPagerAdapter extends r {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
 
-        public TabPagerAdapter(n fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public i a(int position) {
-            // Throws IndexOutOfBoundsException for a position outside 0 to b() - 1.
+        public Fragment getItem(int position) {
+            // Throws IndexOutOfBoundsException for a position outside 0 to getCount() - 1.
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // The page count equals the number of addFragment calls, which is four here.
             return fragments.size();
         }
 
         // Tabs show only icons, no titles
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return null;
         }
     }

@@ -49,19 +49,19 @@ public class BackLegsRoutineFragment extends Fragment implements RoutineAdapterB
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -75,18 +75,18 @@ public class BackLegsRoutineFragment extends Fragment implements RoutineAdapterB
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Needed before the first tap, because onItemClick edits through this field.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapterB(j(), exercises);
+        adapter = new RoutineAdapterB(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         //Usar para recibir el clic
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // With one span the grid is a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // llenar arrayList
         loadExercises();
@@ -94,7 +94,7 @@ public class BackLegsRoutineFragment extends Fragment implements RoutineAdapterB
 
         // CheckBox
         // Create Preferences =================================================
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Captured by the listener and reused for every toggle while this view lives.
         final SharedPreferences.Editor editor = preferences.edit();
 
@@ -112,7 +112,7 @@ public class BackLegsRoutineFragment extends Fragment implements RoutineAdapterB
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if(checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R5Frag2", true);
                     // apply() is asynchronous; the value matters only when the view is next
                     // created.
@@ -183,32 +183,32 @@ public class BackLegsRoutineFragment extends Fragment implements RoutineAdapterB
         // commit() stores synchronously, so the detail activity starts after the values are saved.
         preferencesEditor.commit();
         // Codigo que ejecuta la nueva pagina al hacer click con contexto
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Skips the banner when onCreateView has not run yet.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -48,19 +48,19 @@ public class ChestRoutineFragment extends Fragment implements RoutineAdapter.Che
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -75,25 +75,25 @@ public class ChestRoutineFragment extends Fragment implements RoutineAdapter.Che
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Must be set before any tap, since onItemClick writes through this field.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapter(j(), exercises);
+        adapter = new RoutineAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         //Usar para recibir el clic
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // llenar arrayList
         loadExercises();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
         // Create Preferences =================================================
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor, captured by the listener, serves every toggle while this view lives.
         final SharedPreferences.Editor editor = preferences.edit();
 
@@ -113,7 +113,7 @@ public class ChestRoutineFragment extends Fragment implements RoutineAdapter.Che
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if(checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R5Frag1", true);
                     // apply() writes in the background; the flag is read back only on the next
                     // onCreateView.
@@ -184,33 +184,33 @@ public class ChestRoutineFragment extends Fragment implements RoutineAdapter.Che
         // starts.
         preferencesEditor.commit();
         // Codigo que ejecuta la nueva pagina al hacer click con contexto
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Covers calls that come before onCreateView has assigned the banner.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

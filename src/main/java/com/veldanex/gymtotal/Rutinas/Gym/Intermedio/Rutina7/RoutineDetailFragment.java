@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina7.adapter.RoutineAdapterE;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDetailFragment extends i implements RoutineAdapterE.OnItemClickListener {
+public class RoutineDetailFragment extends Fragment implements RoutineAdapterE.OnItemClickListener {
     private AdView adView;
     private RecyclerView recyclerView;
     RoutineAdapterE adapter;
@@ -43,18 +43,18 @@ public class RoutineDetailFragment extends i implements RoutineAdapterE.OnItemCl
     private CheckBox checkBox;
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
 
         // The listener is created but never attached to the ad view
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
         };
@@ -80,7 +80,7 @@ public class RoutineDetailFragment extends i implements RoutineAdapterE.OnItemCl
     }
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
@@ -88,23 +88,23 @@ public class RoutineDetailFragment extends i implements RoutineAdapterE.OnItemCl
 
         // Mode 0 is app-private. Tap details go to "spWords"; the checkbox uses the default
         // preferences instead.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
         routines = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
 
-        adapter = new RoutineAdapterE(j(), routines);
+        adapter = new RoutineAdapterE(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(RoutineDetailFragment.this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Filling the list after setAdapter works because the adapter holds this list, not a copy,
         // and reads its size on every count.
         loadRoutines();
 
         checkBox = view.findViewById(R.id.checkBox);
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
 
         // Restored before the listener is attached, so restoring shows no toast and writes
@@ -117,7 +117,7 @@ public class RoutineDetailFragment extends i implements RoutineAdapterE.OnItemCl
             @Override
             public void onCheckedChanged(CompoundButton buttonView,boolean isChecked){
                 if(checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     // Renaming this key loses saved progress.
                     prefsEditor.putBoolean("Int_R5Frag5", true);
                     prefsEditor.apply();
@@ -160,22 +160,22 @@ public class RoutineDetailFragment extends i implements RoutineAdapterE.OnItemCl
         editor.putString("editText",textoa);
         // commit writes synchronously, so the values are stored before the detail screen starts.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
-    @Override public void r() {
-        super.r();
+    @Override public void onResume() {
+        super.onResume();
         // adView is set only once the view is built.
-        if (adView != null) adView.a();
+        if (adView != null) adView.resume();
     }
 
-    @Override public void s() {
-        super.s();
-        if (adView != null) adView.b();
+    @Override public void onPause() {
+        super.onPause();
+        if (adView != null) adView.pause();
     }
 
-    @Override public void t() {
-        super.t();
-        if (adView != null) adView.c();
+    @Override public void onDestroy() {
+        super.onDestroy();
+        if (adView != null) adView.destroy();
     }
 }

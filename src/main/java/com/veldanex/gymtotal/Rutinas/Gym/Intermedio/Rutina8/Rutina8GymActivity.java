@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -16,8 +16,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo1.ActivityMusculo1;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo2.ActivityMusculo2;
@@ -32,7 +32,7 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.ActivityMus
  * Menu screen of eight image buttons. Each button opens its own muscle activity, and this activity
  * is the single click listener for all eight.
  */
-public class Rutina8GymActivity extends e implements View.OnClickListener {
+public class Rutina8GymActivity extends AppCompatActivity implements View.OnClickListener {
 
     ImageView musculo1Button;
     ImageView musculo2Button;
@@ -50,21 +50,21 @@ public class Rutina8GymActivity extends e implements View.OnClickListener {
      * can only be called after the findViewById lookup in onCreate.
      */
     private void loadAd() {
-        c_2 adRequest =
-                new c_2.a()
-                        .b("Zy1\u00e9R\u00d1")
-                        .a();
-        bannerAd.a(adRequest);
+        AdRequest adRequest =
+                new AdRequest.Builder()
+                        .addTestDevice("Zy1\u00e9R\u00d1")
+                        .build();
+        bannerAd.loadAd(adRequest);
 
         // Ad listener (not attached to the banner)
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -118,8 +118,8 @@ public class Rutina8GymActivity extends e implements View.OnClickListener {
 
         //toolbar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Banner AdView
         bannerAd = (AdView) findViewById(R.id.av_bottom_banner);
@@ -162,7 +162,7 @@ public class Rutina8GymActivity extends e implements View.OnClickListener {
         super.onDestroy();
         // Destroy the AdView.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.destroy();
         }
     }
 
@@ -205,12 +205,12 @@ public class Rutina8GymActivity extends e implements View.OnClickListener {
             // applied, which is why the lint warning is suppressed.
             @SuppressLint("InflateParams") final View v = aboutPopup.inflate(R.layout.inflater_item, null);
 
-            d.a builder = new d.a(Rutina8GymActivity.this);
-            builder.b(v)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_8_gym)
-                    .b(R.string.info_rutina8_gym);
-            builder.b().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(Rutina8GymActivity.this);
+            builder.setView(v)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_8_gym)
+                    .setMessage(R.string.info_rutina8_gym);
+            builder.create().show();
         }
 
         switch (item.getItemId()) {
@@ -232,7 +232,7 @@ public class Rutina8GymActivity extends e implements View.OnClickListener {
         super.onPause();
         // Pause ad here.
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.pause();
         }
     }
 
@@ -241,7 +241,7 @@ public class Rutina8GymActivity extends e implements View.OnClickListener {
         super.onResume();
         // Resume ad here.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.resume();
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * reports taps by position.
  */
 @SuppressLint({"NewApi"})
-public class ExerciseAdapterFour extends RecyclerView.a {
+public class ExerciseAdapterFour extends RecyclerView.Adapter {
     Context context;
     public List<RoutineItem> exerciseCache = new ArrayList();
     public ArrayList<RoutineItem> exerciseList = new ArrayList();
@@ -46,31 +46,31 @@ public class ExerciseAdapterFour extends RecyclerView.a {
     // The shared list is measured on each call, so entries the caller adds later show up in the
     // count.
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.exercises.size();
     }
 
-    public ExerciseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ExerciseViewHolder createHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
 
         return new ExerciseViewHolder(v);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((ExerciseAdapterFour.ExerciseViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((ExerciseAdapterFour.ExerciseViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     public void setOnItemClickListener(ExerciseAdapterFour.OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    public void bindViewHolder(ExerciseAdapterFour.ExerciseViewHolder holder, int position) {
+    public void bindHolder(ExerciseAdapterFour.ExerciseViewHolder holder, int position) {
 
         RoutineItem item = this.exercises.get(position);
         // The *Res getters feed setText(int) and must name string resources. The value getters
@@ -84,7 +84,7 @@ public class ExerciseAdapterFour extends RecyclerView.a {
         holder.partOfSpeechView.setText(this.exercises.get(position).getMuscleRes());
 
         // The image is loaded by drawable resource id, boxed as an Integer.
-        e_2.b(holder.a_4.getContext()).a(Integer.valueOf(item.getImageRes())).a().a(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load(Integer.valueOf(item.getImageRes())).centerCrop().into(holder.imageView);
 
     }
 
@@ -92,7 +92,7 @@ public class ExerciseAdapterFour extends RecyclerView.a {
         void onItemClick(View view, int position);
     }
 
-    public class ExerciseViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView volumeAView;
@@ -118,7 +118,7 @@ public class ExerciseAdapterFour extends RecyclerView.a {
         public void onClick(View exerciseView) {
             // Without a listener, taps are ignored.
             if (ExerciseAdapterFour.this.listener != null) {
-                ExerciseAdapterFour.this.listener.onItemClick(exerciseView, this.e());
+                ExerciseAdapterFour.this.listener.onItemClick(exerciseView, this.getAdapterPosition());
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * taps by position.
  */
 @SuppressLint({"NewApi"})
-public class ExerciseAdapterTwo extends RecyclerView.a {
+public class ExerciseAdapterTwo extends RecyclerView.Adapter {
     Context context;
     public List<RoutineItem> exerciseCache = new ArrayList();
     public ArrayList<RoutineItem> exerciseList = new ArrayList();
@@ -46,31 +46,31 @@ public class ExerciseAdapterTwo extends RecyclerView.a {
     // The size is read from the shared list on each call, so later additions by the caller are
     // counted.
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.exercises.size();
     }
 
-    public ExerciseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ExerciseViewHolder createHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
 
         return new ExerciseViewHolder(v);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((ExerciseAdapterTwo.ExerciseViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((ExerciseAdapterTwo.ExerciseViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     public void setOnItemClickListener(ExerciseAdapterTwo.OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    public void bindViewHolder(ExerciseAdapterTwo.ExerciseViewHolder holder, int position) {
+    public void bindHolder(ExerciseAdapterTwo.ExerciseViewHolder holder, int position) {
 
         RoutineItem item = this.exercises.get(position);
         // Resource getters are passed to setText(int) and must be valid string ids. The series and
@@ -84,7 +84,7 @@ public class ExerciseAdapterTwo extends RecyclerView.a {
         holder.partOfSpeechView.setText(this.exercises.get(position).getMuscleRes());
 
         // The image is loaded from its drawable resource id, boxed as an Integer.
-        e_2.b(holder.a_4.getContext()).a(Integer.valueOf(item.getImageRes())).a().a(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load(Integer.valueOf(item.getImageRes())).centerCrop().into(holder.imageView);
 
     }
 
@@ -92,7 +92,7 @@ public class ExerciseAdapterTwo extends RecyclerView.a {
         void onItemClick(View view, int position);
     }
 
-    public class ExerciseViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView volumeAView;
@@ -118,7 +118,7 @@ public class ExerciseAdapterTwo extends RecyclerView.a {
         public void onClick(View exerciseView) {
             // While no listener is set, taps do nothing.
             if (ExerciseAdapterTwo.this.listener != null) {
-                ExerciseAdapterTwo.this.listener.onItemClick(exerciseView, this.e());
+                ExerciseAdapterTwo.this.listener.onItemClick(exerciseView, this.getAdapterPosition());
             }
         }
     }

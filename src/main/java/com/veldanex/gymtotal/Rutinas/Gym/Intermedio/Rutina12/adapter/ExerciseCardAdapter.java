@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class ExerciseCardAdapter extends RecyclerView.a<ExerciseCardAdapter.ExerciseViewHolder> {
+public class ExerciseCardAdapter extends RecyclerView.Adapter<ExerciseCardAdapter.ExerciseViewHolder> {
 
     public List<RoutineItem> displayItems = new ArrayList<>();
     Context context;
@@ -40,18 +40,18 @@ public class ExerciseCardAdapter extends RecyclerView.a<ExerciseCardAdapter.Exer
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public ExerciseViewHolder b(ViewGroup parent, int viewType) {
+    public ExerciseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
         return new ExerciseViewHolder(v);
     }
 
     @Override
-    public void a(ExerciseViewHolder holder, final int position) {
+    public void onBindViewHolder(ExerciseViewHolder holder, final int position) {
         // Titles, hints and muscle are resource ids. The series and reps values are plain strings
         // shown as given.
         holder.titleView.setText(items.get(position).getTitleRes());
@@ -61,10 +61,10 @@ public class ExerciseCardAdapter extends RecyclerView.a<ExerciseCardAdapter.Exer
         holder.quantityAView.setText(items.get(position).getRepsValue());
         holder.partOfSpeechView.setText(items.get(position).getMuscleRes());
         RoutineItem item = items.get(position);
-        e_2.b(holder.a_4.getContext()).a(item.getImageRes()).a().a(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load(item.getImageRes()).centerCrop().into(holder.imageView);
     }
 
-    public class ExerciseViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView imageView;
         TextView titleView, volView, volAView, quantityView, quantityAView,
@@ -86,7 +86,7 @@ public class ExerciseCardAdapter extends RecyclerView.a<ExerciseCardAdapter.Exer
         public void onClick(View v) {
             // Clicks made before any listener is set are dropped.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDetailAdapter extends RecyclerView.a {
+public class RoutineDetailAdapter extends RecyclerView.Adapter {
 
     public List<RoutineItem> items = new ArrayList();
     /**
@@ -40,12 +40,12 @@ public class RoutineDetailAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count comes from routines, so a null list passed to the constructor fails here.
         return routines.size();
     }
 
-    public DetailViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public DetailViewHolder createHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.
                 from(parent.getContext()).
                 inflate(R.layout.list_item_rutinas_detalle, parent, false);
@@ -54,11 +54,11 @@ public class RoutineDetailAdapter extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         bindItem((DetailViewHolder) holder, position);
     }
 
-    public class DetailViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class DetailViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleText, volumeText, volumeAltText, quantityText, quantityAltText, descriptionText;
         ImageView imageView;
 
@@ -78,7 +78,7 @@ public class RoutineDetailAdapter extends RecyclerView.a {
         @Override
         public void onClick(View view) {
             // Clicks that arrive before a listener is set are dropped.
-            if (clickListener != null) clickListener.onItemClick(view, e());
+            if (clickListener != null) clickListener.onItemClick(view, getAdapterPosition());
         }
     }
 
@@ -91,8 +91,8 @@ public class RoutineDetailAdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     public void bindItem(DetailViewHolder holder, int position) {
@@ -108,9 +108,9 @@ public class RoutineDetailAdapter extends RecyclerView.a {
         holder.quantityAltText.setText(this.routines.get(position).getRepsValue());
         holder.descriptionText.setText(this.routines.get(position).getMuscleRes());
 
-        e_2.b(holder.a_4.getContext())
-                .a(recurso.getImageRes())
-                .a()
-                .a(holder.imageView);
+        Glide.with(holder.itemView.getContext())
+                .load(recurso.getImageRes())
+                .centerCrop()
+                .into(holder.imageView);
     }
 }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import java.util.List;
  * then opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Day1Fragment2 extends android.support.v4.a.i implements Day1Adapter2.OnItemClickListener {
+public class Day1Fragment2 extends android.support.v4.app.Fragment implements Day1Adapter2.OnItemClickListener {
 
     private SharedPreferences preferences;
     Day1Adapter2 adapter;
@@ -35,25 +35,25 @@ public class Day1Fragment2 extends android.support.v4.a.i implements Day1Adapter
 
     // Builds the fragment view with the day's exercise list
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewgroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewgroup, Bundle bundle) {
         // Passing false leaves attaching the inflated view to the caller.
         View view = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, viewgroup, false);
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
 
         // Obtain an instance of the SharedPreferences class
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list is made on every view build, so running loadExercises again never stacks
         // duplicates.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Day1Adapter2(j(), exercises);
+        adapter = new Day1Adapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(Day1Fragment2.this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, one exercise per row.
-        RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
         loadExercises();
@@ -168,6 +168,6 @@ public class Day1Fragment2 extends android.support.v4.a.i implements Day1Adapter
 
         // The Intent carries no extras. The preferences written above are the only data this class
         // hands over.
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import java.util.List;
  * and then opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Day2Fragment extends android.support.v4.a.i implements Day2Adapter.OnItemClickListener {
+public class Day2Fragment extends android.support.v4.app.Fragment implements Day2Adapter.OnItemClickListener {
 
     private SharedPreferences preferences;
     Day2Adapter adapter;
@@ -35,25 +35,25 @@ public class Day2Fragment extends android.support.v4.a.i implements Day2Adapter.
 
     // Builds the fragment view with the day's exercise list
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewgroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewgroup, Bundle bundle) {
         // Passing false leaves attaching the inflated view to the caller.
         View view = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, viewgroup, false);
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
 
         // Obtain an instance of the SharedPreferences class
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list is made on every view build, so running loadExercises again never stacks
         // duplicates.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Day2Adapter(j(), exercises);
+        adapter = new Day2Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(Day2Fragment.this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, one exercise per row.
-        RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
         loadExercises();
@@ -168,6 +168,6 @@ public class Day2Fragment extends android.support.v4.a.i implements Day2Adapter.
 
         // The Intent carries no extras. The preferences written above are the only data this class
         // hands over.
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Day1Fragment extends android.support.v4.a.i implements Day1Adapter.Day1ItemClickListener {
+public class Day1Fragment extends android.support.v4.app.Fragment implements Day1Adapter.Day1ItemClickListener {
 
     Day1Adapter adapter;
     private RecyclerView recyclerView;
@@ -68,20 +68,20 @@ public class Day1Fragment extends android.support.v4.a.i implements Day1Adapter.
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View vista = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia1);
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        getActivity().setTitle(R.string.dia1);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A new list is made each time the view is created, so rebuilding the view never adds the
         // ten items twice.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) vista.findViewById(R.id.recicladort);
-        adapter = new Day1Adapter(j(), exercises);
+        adapter = new Day1Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The items are added after setAdapter, and no change is signalled here.
         loadExercises();
@@ -119,6 +119,6 @@ public class Day1Fragment extends android.support.v4.a.i implements Day1Adapter.
         // commit() writes synchronously, so the values are stored before the detail activity is
         // started and reads them.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 }

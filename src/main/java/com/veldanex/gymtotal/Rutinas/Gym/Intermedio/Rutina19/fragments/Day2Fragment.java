@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Day2Fragment extends android.support.v4.a.i implements Day2Adapter.Day2ItemClickListener {
+public class Day2Fragment extends android.support.v4.app.Fragment implements Day2Adapter.Day2ItemClickListener {
 
     Day2Adapter adapter;
     private RecyclerView recyclerView;
@@ -68,20 +68,20 @@ public class Day2Fragment extends android.support.v4.a.i implements Day2Adapter.
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View vista = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia2);
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        getActivity().setTitle(R.string.dia2);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A fresh list on every view creation keeps the items from doubling when the view is
         // rebuilt.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) vista.findViewById(R.id.recicladort);
-        adapter = new Day2Adapter(j(), exercises);
+        adapter = new Day2Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The items are added after setAdapter, with no change signalled here.
         loadExercises();
@@ -119,6 +119,6 @@ public class Day2Fragment extends android.support.v4.a.i implements Day2Adapter.
         // commit() is synchronous, so the detail activity started next sees these values already
         // stored.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 }

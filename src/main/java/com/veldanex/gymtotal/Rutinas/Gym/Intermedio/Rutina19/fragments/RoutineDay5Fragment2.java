@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ import java.util.List;
  * preferences and then starts DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class RoutineDay5Fragment2 extends i implements RoutineDay5Adapter.OnItemClickListener{
+public class RoutineDay5Fragment2 extends Fragment implements RoutineDay5Adapter.OnItemClickListener{
 
     private RecyclerView recyclerView;
     RoutineDay5Adapter adapter;
@@ -38,20 +38,20 @@ public class RoutineDay5Fragment2 extends i implements RoutineDay5Adapter.OnItem
     }
 
     @Override
-    public View a (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<RoutineItem>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new RoutineDay5Adapter(j(), exercises);
+        adapter = new RoutineDay5Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with a span count of 1 lays the rows out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         // The list is filled after the adapter is set, and no change notification is sent
         // afterwards.
@@ -124,6 +124,6 @@ public class RoutineDay5Fragment2 extends i implements RoutineDay5Adapter.OnItem
         // commit() writes synchronously, so the values are stored before the detail screen is
         // started.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 }

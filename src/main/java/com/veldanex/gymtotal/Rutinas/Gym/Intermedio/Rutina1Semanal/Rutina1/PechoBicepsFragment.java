@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.adapter.RoutineAdapterB;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -30,7 +30,7 @@ import java.util.List;
  * One day of the routine, chest and biceps, shown as a one-column list. The check box records
  * whether this day is done, under the key "Int_R1Frag2".
  */
-public class PechoBicepsFragment extends i implements RoutineAdapterB.OnItemClickListener {
+public class PechoBicepsFragment extends Fragment implements RoutineAdapterB.OnItemClickListener {
 
     private AdView adView;
     private CheckBox checkBox;
@@ -42,19 +42,19 @@ public class PechoBicepsFragment extends i implements RoutineAdapterB.OnItemClic
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
         adView.loadAd(adRequest);
         AdView currentAdView = adView;
         // The listener is created but never attached to the banner.
-        new a() {
+        new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
         };
@@ -200,17 +200,17 @@ public class PechoBicepsFragment extends i implements RoutineAdapterB.OnItemClic
 
         // Exercise details reach the detail screen through this "spWords" store. It must be
         // assigned before any tap reaches onItemClick.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list exists before the adapter is built, so the adapter gets this same reference.
         // loadItems fills it afterwards.
         items = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapterB (j(), items);
+        adapter = new RoutineAdapterB (getActivity(), items);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadItems();
@@ -218,7 +218,7 @@ public class PechoBicepsFragment extends i implements RoutineAdapterB.OnItemClic
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
         // Completion state lives in the default preferences, a separate store from "spWords". This
         // local name hides the field inside this method.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
         // A missing key leaves the box unchecked.
         if (prefs.contains("Int_R1Frag2") && prefs.getBoolean("Int_R1Frag2", false) == true) {
@@ -234,7 +234,7 @@ public class PechoBicepsFragment extends i implements RoutineAdapterB.OnItemClic
                     // The toast appears only when the box becomes checked. Unchecking saves false
                     // without a message. apply writes in the background.
                     if (checkBox.isChecked()) {
-                        Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                         editor.putBoolean("Int_R1Frag2", true);
                         editor.apply();
                     } else {
@@ -277,34 +277,34 @@ public class PechoBicepsFragment extends i implements RoutineAdapterB.OnItemClic
         // commit writes synchronously, so the values are stored before the detail activity starts.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // The banner is null if the layout has no av_bottom_banner. Each of these three methods
         // calls the superclass first and touches the banner only when it exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.adapter.ExerciseAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -48,21 +48,21 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnI
     private void loadBannerAd() {
         // Request a banner ad
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
         // Load the banner ad
         bannerAd.loadAd(adRequest);
 
         AdView adView = bannerAd;
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -113,20 +113,20 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnI
 
         // This private file is separate from the default preferences used for the checkbox. It
         // holds only the exercise that was tapped last.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Create the exercise list
         exercises = new ArrayList<>();
 
 
         // exercises must be created before this point, because the adapter is handed this list.
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // With one span, the grid lays out as a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Items are appended after setAdapter. This relies on exercises already being non-null.
@@ -135,7 +135,7 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnI
         // CheckBox
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
 
         // A missing key reads as false, so a fresh install starts unchecked. The key differs from
@@ -152,7 +152,7 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnI
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R1Frag5", true);
                     prefsEditor.apply();
                 } else {
@@ -192,36 +192,36 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnI
         // commit() writes synchronously, so the values are stored before the detail activity is
         // started.
         editor.commit();
-        final Intent intent = new Intent(j(), DetailActivityRutina.class);
+        final Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // bannerAd is assigned only in onCreateView, so it stays null until the view exists, and
         // the check skips the call then.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.destroy();
         }
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ import java.util.List;
  * preferences.
  */
 @SuppressLint("NewApi")
-public class RoutineFragment extends i implements ExerciseListAdapter.OnItemClickListener {
+public class RoutineFragment extends Fragment implements ExerciseListAdapter.OnItemClickListener {
 
     ExerciseListAdapter adapter;
     private List<RoutineItem> routines;
@@ -49,19 +49,19 @@ public class RoutineFragment extends i implements ExerciseListAdapter.OnItemClic
      * makes this throw.
      */
     private void setupAds() {
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
 
@@ -127,7 +127,7 @@ public class RoutineFragment extends i implements ExerciseListAdapter.OnItemClic
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -135,24 +135,24 @@ public class RoutineFragment extends i implements ExerciseListAdapter.OnItemClic
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         setupAds();
 
-        prefs = j().getSharedPreferences(
+        prefs = getActivity().getSharedPreferences(
                 "spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built and before addRoutines fills it. The
         // adapter is given this same list object.
         routines = new ArrayList<RoutineItem>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseListAdapter(j(), routines);
+        adapter = new ExerciseListAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addRoutines();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // Checkbox on click section
-        final SharedPreferences prefsi = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefsi = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editori = prefsi.edit();
         // A missing key and a stored false both leave the box unchecked.
         if (prefsi.contains("Int_R1Frag6")) {
@@ -174,7 +174,7 @@ public class RoutineFragment extends i implements ExerciseListAdapter.OnItemClic
 
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editori.putBoolean("Int_R1Frag6", true);
                     editori.apply();
                 } else {
@@ -218,7 +218,7 @@ public class RoutineFragment extends i implements ExerciseListAdapter.OnItemClic
         editor.putInt("texto", texto);
         editor.putString("editText", editText);
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     /**
@@ -226,26 +226,26 @@ public class RoutineFragment extends i implements ExerciseListAdapter.OnItemClic
      * null first.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,12 +6,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Routine 1 as six tabs, one fragment and one day icon per tab.
  */
-public class Rutina1GymActivity extends e {
+public class Rutina1GymActivity extends AppCompatActivity {
 
     private ViewPager viewPager;
     private TabLayout tabLayout;
@@ -56,10 +56,10 @@ public class Rutina1GymActivity extends e {
 
     /**
      * The order of the addFragment calls sets the page order, and so which icon each page gets.
-     * All six titles read app_name, and c() returns null, so none of them reaches a tab.
+     * All six titles read app_name, and getPageTitle() returns null, so none of them reaches a tab.
      */
     private void setupViewPager(ViewPager viewPager) {
-        SectionsPagerAdapter adapter = new SectionsPagerAdapter(f());
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new RutinaDetailFragment(), tabTitle1 = getResources().getString(R.string.app_name));
         adapter.addFragment(new PechoBicepsFragment(), tabTitle2 = getResources().getString(R.string.app_name));
         adapter.addFragment(new EspaldaTricepsFragment(), tabTitle3 = getResources().getString(R.string.app_name));
@@ -76,12 +76,12 @@ public class Rutina1GymActivity extends e {
      * Must run after setupWithViewPager, which builds the six tabs from the adapter's pages.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
-        tabLayout.a(2).c(tabIcons[2]);
-        tabLayout.a(3).c(tabIcons[3]);
-        tabLayout.a(4).c(tabIcons[4]);
-        tabLayout.a(5).c(tabIcons[5]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+        tabLayout.getTabAt(4).setIcon(tabIcons[4]);
+        tabLayout.getTabAt(5).setIcon(tabIcons[5]);
     }
 
 
@@ -90,8 +90,8 @@ public class Rutina1GymActivity extends e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tabs);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter is set before the TabLayout is linked, so the tabs are built from its six
         // pages.
@@ -150,10 +150,10 @@ public class Rutina1GymActivity extends e {
         if (item.getItemId() == R.id.action_info) {
             LayoutInflater myLayout = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View customDialog = myLayout.inflate(R.layout.inflater_item, null);
-            d.a builder = new d.a(this);
-            builder.b(customDialog)
-                    .c(R.drawable.logo).a(R.string.rutina_1_gym).b(R.string.info_rutina1_gym);
-            d dialog = builder.b();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setView(customDialog)
+                    .setIcon(R.drawable.logo).setTitle(R.string.rutina_1_gym).setMessage(R.string.info_rutina1_gym);
+            AlertDialog dialog = builder.create();
             dialog.show();
         }
 
@@ -177,19 +177,19 @@ public class Rutina1GymActivity extends e {
       /**
        * Keeps fragments and titles in parallel lists. Index n in both belongs to page n.
        */
-      class SectionsPagerAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+      class SectionsPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
 
-        public SectionsPagerAdapter(n fm) {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         // Fragment shown at the given page
         @Override
-        public i a(int position) {
-            // position runs from 0 to b() minus 1. Anything larger throws
+        public Fragment getItem(int position) {
+            // position runs from 0 to getCount() minus 1. Anything larger throws
             // IndexOutOfBoundsException.
             return fragments.get(position);
         }
@@ -197,7 +197,7 @@ public class Rutina1GymActivity extends e {
         /**
          * Both lists grow together, so the call order is the page order.
          */
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
 
@@ -207,13 +207,13 @@ public class Rutina1GymActivity extends e {
         // Number of pages
         @Override
 
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         // Pages have no title; the tabs show icons only
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return null;
 
         }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.adapter.RoutineAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -28,7 +28,7 @@ import java.util.List;
  * and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class RutinaDetailFragment extends i implements RoutineAdapter.OnItemClickListener {
+public class RutinaDetailFragment extends Fragment implements RoutineAdapter.OnItemClickListener {
 
     RoutineAdapter adapter;
     private RecyclerView recyclerView;
@@ -43,21 +43,21 @@ public class RutinaDetailFragment extends i implements RoutineAdapter.OnItemClic
      */
     private void loadAd() {
 
-        c_2 request = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest request = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
 
-        adView.a(request);
+        adView.loadAd(request);
 
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -112,7 +112,7 @@ public class RutinaDetailFragment extends i implements RoutineAdapter.OnItemClic
 
     // Builds the fragment's view
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
@@ -122,23 +122,23 @@ public class RutinaDetailFragment extends i implements RoutineAdapter.OnItemClic
 
         // Every exercise writes to the same "spWords" file under the same keys. Each tap
         // overwrites the previous one, so only the last tapped exercise is stored.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         // items must exist before RoutineAdapter is built with it and before loadItems appends to
         // it.
         items = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapter(j(), items);
+        adapter = new RoutineAdapter(getActivity(), items);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
 
         // animation in action
-        ah itemAnimator = new ah();
+        DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
 
         // A grid with one column, so each row shows one exercise.
-        GridLayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
         loadItems();
@@ -178,28 +178,28 @@ public class RutinaDetailFragment extends i implements RoutineAdapter.OnItemClic
         // below starts.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
 
 
     }
 
     // Lifecycle callback: resumes the banner
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null if the view was never created, so each banner call is guarded.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     // Lifecycle callback: pauses the banner
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
     }
@@ -207,10 +207,10 @@ public class RutinaDetailFragment extends i implements RoutineAdapter.OnItemClic
 
     // Lifecycle callback: destroys the banner
 @Override
-public void t() {
-    super.t();
+public void onDestroy() {
+    super.onDestroy();
     if (adView != null) {
-        adView.c();
+        adView.destroy();
     }
 
 }

@@ -177,16 +177,16 @@ public class BackBicepsRoutineFragment extends Fragment implements BackBicepsAda
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {}
+            public void onAdLoaded() {}
 
             @Override
-            public void c() {}
+            public void onAdClosed() {}
         };
     }
 
@@ -199,26 +199,26 @@ public class BackBicepsRoutineFragment extends Fragment implements BackBicepsAda
 
         // Mode 0 is Context.MODE_PRIVATE. "spWords" holds the tapped exercise, while the checkbox
         // uses the default preferences.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new BackBicepsAdapter(j(), exercises);
+        adapter = new BackBicepsAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setItemListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Fills the same list object already handed to the adapter, after setAdapter.
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor check_editor = sharedPreferences.edit();
         // A missing "Int_R2Frag3" key and a stored false both leave the box unchecked.
         if (sharedPreferences.contains("Int_R2Frag3")){
@@ -238,7 +238,7 @@ public class BackBicepsRoutineFragment extends Fragment implements BackBicepsAda
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     check_editor.putBoolean("Int_R2Frag3", true);
                     check_editor.apply();
                 } else {
@@ -284,32 +284,32 @@ public class BackBicepsRoutineFragment extends Fragment implements BackBicepsAda
         editor.commit();
 
         // No extras are attached. The exercise details go only into the preferences written above.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView has run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina2.rutina2adapter.Rutina2ExerciseAdapter;
@@ -44,17 +44,17 @@ public class ExerciseFragment extends Fragment implements Rutina2ExerciseAdapter
     private CheckBox checkBox;
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         // El listener se crea pero no se asigna al AdView
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -237,18 +237,18 @@ public class ExerciseFragment extends Fragment implements Rutina2ExerciseAdapter
         super.onPause();
         // The null check covers lifecycle calls that arrive before onCreateView has assigned
         // adView.
-        if (adView != null) adView.a();
+        if (adView != null) adView.resume();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (adView != null) adView.b();
+        if (adView != null) adView.pause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adView != null) adView.c();
+        if (adView != null) adView.destroy();
     }
 }

@@ -46,16 +46,16 @@ public class IntermedioRutina2Frag4Fragment extends Fragment implements Intermed
      * Must run only after the ad view field is assigned, because loadAd is called on it directly.
      */
     private void  cargarAnuncio(){
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         av_rutina_detalle_anuncio.loadAd(adRequest);
         // The listener is created but never attached to the ad view
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -122,21 +122,21 @@ public class IntermedioRutina2Frag4Fragment extends Fragment implements Intermed
         av_rutina_detalle_anuncio= view.findViewById(R.id.av_bottom_banner);
         cargarAnuncio();
 
-        sharedPreferences = j().getSharedPreferences("spWords", 0);
+        sharedPreferences = getActivity().getSharedPreferences("spWords", 0);
 
         routineItems = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new IntermedioRutina2Frag4Adapter(j(), routineItems);
+        adapter = new IntermedioRutina2Frag4Adapter(getActivity(), routineItems);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadRoutines();
 
         checkBox = view.findViewById(R.id.checkBox);
-        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = mPrefs.edit();
         // A missing key and a stored false both leave the box unchecked.
         if (mPrefs.contains("Int_R2Frag4"))
@@ -164,7 +164,7 @@ public class IntermedioRutina2Frag4Fragment extends Fragment implements Intermed
                 // writes in the background.
                 if (checkBox.isChecked())
                 {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R2Frag4", true);
                     prefsEditor.apply();
                 }
@@ -207,33 +207,33 @@ public class IntermedioRutina2Frag4Fragment extends Fragment implements Intermed
         editor.putInt("texto", textoN);
         editor.putString("editText", edittext);
         editor.commit();
-        final Intent i = new Intent(j(), DetailActivityRutina.class);
+        final Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // The field is assigned only in onCreateView and stays null until a view exists; the check
         // skips the call in that case.
         if (av_rutina_detalle_anuncio != null)
-            av_rutina_detalle_anuncio.a();
+            av_rutina_detalle_anuncio.resume();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (av_rutina_detalle_anuncio != null)
-            av_rutina_detalle_anuncio.b();
+            av_rutina_detalle_anuncio.pause();
     }
 
     /**
      * Same null guard as above.
      */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (av_rutina_detalle_anuncio != null)
-            av_rutina_detalle_anuncio.c();
+            av_rutina_detalle_anuncio.destroy();
     }
 }

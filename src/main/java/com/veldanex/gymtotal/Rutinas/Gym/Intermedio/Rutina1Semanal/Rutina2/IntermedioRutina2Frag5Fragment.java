@@ -46,16 +46,16 @@ public class IntermedioRutina2Frag5Fragment extends Fragment implements Intermed
      * Relies on the ad view field already being set, since loadAd is called on it without a check.
      */
     private void  cargarAnuncio(){
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         av_rutina_detalle_anuncio.loadAd(adRequest);
         // The listener is created but never attached to the ad view
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -116,21 +116,21 @@ public class IntermedioRutina2Frag5Fragment extends Fragment implements Intermed
         av_rutina_detalle_anuncio= view.findViewById(R.id.av_bottom_banner);
         cargarAnuncio();
 
-        sharedPreferences = j().getSharedPreferences("spWords", 0);
+        sharedPreferences = getActivity().getSharedPreferences("spWords", 0);
 
         routineItems = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new IntermedioRutina2Frag5Adapter(j(), routineItems);
+        adapter = new IntermedioRutina2Frag5Adapter(getActivity(), routineItems);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Span count 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadRoutines();
 
         checkBox = view.findViewById(R.id.checkBox);
-        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = mPrefs.edit();
         // With no stored key, or a stored false, the box starts unchecked.
         if (mPrefs.contains("Int_R2Frag5"))
@@ -158,7 +158,7 @@ public class IntermedioRutina2Frag5Fragment extends Fragment implements Intermed
                 // and apply saves it in the background.
                 if (checkBox.isChecked())
                 {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R2Frag5", true);
                     prefsEditor.apply();
                 }
@@ -201,32 +201,32 @@ public class IntermedioRutina2Frag5Fragment extends Fragment implements Intermed
         editor.putInt("texto", textoN);
         editor.putString("editText", edittext);
         editor.commit();
-        final Intent i = new Intent(j(), DetailActivityRutina.class);
+        final Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Null until onCreateView assigns it, so the call is skipped before a view exists.
         if (av_rutina_detalle_anuncio != null)
-            av_rutina_detalle_anuncio.a();
+            av_rutina_detalle_anuncio.resume();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (av_rutina_detalle_anuncio != null)
-            av_rutina_detalle_anuncio.b();
+            av_rutina_detalle_anuncio.pause();
     }
 
     /**
      * Same null guard as above.
      */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (av_rutina_detalle_anuncio != null)
-            av_rutina_detalle_anuncio.c();
+            av_rutina_detalle_anuncio.destroy();
     }
 }

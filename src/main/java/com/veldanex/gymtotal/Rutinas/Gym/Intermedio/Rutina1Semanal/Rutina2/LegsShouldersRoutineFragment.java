@@ -191,16 +191,16 @@ public class LegsShouldersRoutineFragment extends Fragment implements LegsShould
     }
 
     private void loadAd(){
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {}
+            public void onAdLoaded() {}
 
             @Override
-            public void c() {}
+            public void onAdClosed() {}
         };
     }
 
@@ -213,26 +213,26 @@ public class LegsShouldersRoutineFragment extends Fragment implements LegsShould
 
         // Mode 0 is Context.MODE_PRIVATE. The "spWords" file holds the tapped exercise. The
         // checkbox state is kept in the default preferences instead.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new LegsShouldersAdapter(j(), exercises);
+        adapter = new LegsShouldersAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setItemListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Runs after setAdapter and fills the same list object the adapter was given.
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor check_editor = sharedPreferences.edit();
         // A missing "Int_R2Frag2" key and a stored false both leave the box unchecked.
         if (sharedPreferences.contains("Int_R2Frag2")){
@@ -253,7 +253,7 @@ public class LegsShouldersRoutineFragment extends Fragment implements LegsShould
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     check_editor.putBoolean("Int_R2Frag2", true);
                     check_editor.apply();
                 } else {
@@ -299,32 +299,32 @@ public class LegsShouldersRoutineFragment extends Fragment implements LegsShould
         editor.commit();
 
         // The intent carries no extras. The exercise details go only into the keys written above.
-        Intent intent=new Intent(j(), DetailActivityRutina.class);
+        Intent intent=new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null until the view has been created.
         if (adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null){
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null){
-            adView.c();
+            adView.destroy();
         }
     }
 

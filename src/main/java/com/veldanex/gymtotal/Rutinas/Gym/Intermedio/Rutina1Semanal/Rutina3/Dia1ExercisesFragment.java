@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina3.adapter.Dia1ExercisesAdapter;
@@ -32,7 +32,7 @@ import java.util.List;
  * default preferences, and a bottom banner.
  */
 @SuppressLint("NewApi")
-public class Dia1ExercisesFragment extends i
+public class Dia1ExercisesFragment extends Fragment
         implements Dia1ExercisesAdapter.Dia1ItemClickListener {
 
     private RecyclerView recyclerView;
@@ -47,7 +47,7 @@ public class Dia1ExercisesFragment extends i
     private SharedPreferences.Editor prefsEditor; //Editor para el fichero SharedPreferences
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -56,14 +56,14 @@ public class Dia1ExercisesFragment extends i
         loadAd();
 
         //Iniciando el fichero de preferencias
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list is made each time the view is created. loadExercises only appends, so
         // reusing the old list would duplicate every exercise.
         exerciseList = new ArrayList<>();
 
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new Dia1ExercisesAdapter(j(), exerciseList);
+        adapter = new Dia1ExercisesAdapter(getActivity(), exerciseList);
         /*
          * Si se sabe de antemano que los cambios en el contenido no cambiarán la altura del diseño de RecyclerView, se podrá pasar true al método setHasFixedSize()
          * Esto nos permite al RecyclerView optimizar el desplazamiento y su rendimiento en general
@@ -72,9 +72,9 @@ public class Dia1ExercisesFragment extends i
         //registrando este fragmento como oyente de clics del adaptador
         adapter.setOnItemClickListener(this);
         // ItemAnimator administra animaciones por cambios en los elementos de recyclerView
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after the adapter receives it. The adapter rows and the positions in
@@ -84,7 +84,7 @@ public class Dia1ExercisesFragment extends i
         checkBox = view.findViewById(R.id.checkBox);
         // The completion flag lives in the default preferences, apart from spWords, so the details
         // written on click never overwrite it. This local shadows the prefs field.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key reads as unchecked. The contains test gives the same result as getBoolean
         // with a default of false.
@@ -100,7 +100,7 @@ public class Dia1ExercisesFragment extends i
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The key is unique to this day: Int_R3Frag1 here, Int_R3Frag2 on day 2.
                     prefsEditor.putBoolean("Int_R3Frag1", true);
                     // apply writes in the background. The same editor is reused for every toggle.
@@ -175,35 +175,35 @@ public class Dia1ExercisesFragment extends i
         prefsEditor.commit();
 
         //Abrir el detalle del ejercicio
-        Intent youtube = new Intent(j(), DetailActivityRutina.class);
+        Intent youtube = new Intent(getActivity(), DetailActivityRutina.class);
         // commit above is synchronous, so the values are stored before the detail screen is
         // started.
-        a(youtube);
+        startActivity(youtube);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until the view has been inflated, and it stays null if the layout lacks
         // the banner. The check keeps these callbacks from throwing in either case.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -211,20 +211,20 @@ public class Dia1ExercisesFragment extends i
      * This needs adView, so it may only run after findViewById has assigned it.
      */
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // El oyente se crea pero no se asigna al banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }

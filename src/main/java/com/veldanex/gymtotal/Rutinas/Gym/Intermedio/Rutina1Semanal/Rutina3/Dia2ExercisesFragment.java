@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina3.adapter.Dia2ExercisesAdapter;
@@ -32,7 +32,7 @@ import java.util.List;
  * and its own completion key.
  */
 @SuppressLint("NewApi")
-public class Dia2ExercisesFragment extends i
+public class Dia2ExercisesFragment extends Fragment
         implements Dia2ExercisesAdapter.Dia2ItemClickListener {
 
     private RecyclerView recyclerView;
@@ -47,7 +47,7 @@ public class Dia2ExercisesFragment extends i
     private SharedPreferences.Editor prefsEditor; //Editor para el fichero SharedPreferences
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -56,14 +56,14 @@ public class Dia2ExercisesFragment extends i
         loadAd();
 
         //Iniciando el fichero de preferencias
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list is created each time the view is built. loadExercises appends, so reusing the
         // previous list would show every exercise twice.
         exerciseList = new ArrayList<>();
 
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new Dia2ExercisesAdapter(j(), exerciseList);
+        adapter = new Dia2ExercisesAdapter(getActivity(), exerciseList);
         /*
          * Si se sabe de antemano que los cambios en el contenido no cambiarán la altura del diseño de RecyclerView, se podrá pasar true al método setHasFixedSize()
          * Esto nos permite al RecyclerView optimizar el desplazamiento y su rendimiento en general
@@ -72,9 +72,9 @@ public class Dia2ExercisesFragment extends i
         //registrando este fragmento como oyente de clics del adaptador
         adapter.setOnItemClickListener(this);
         // ItemAnimator administra animaciones por cambios en los elementos de recyclerView
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after the adapter is constructed with it. The rows and the click
@@ -84,7 +84,7 @@ public class Dia2ExercisesFragment extends i
         checkBox = view.findViewById(R.id.checkBox);
         // The default preferences hold only the completion flag. The exercise details go to
         // spWords, so a click never clears this day's flag. This local hides the prefs field.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // When the key is missing the box starts unchecked. Combined with the false default, the
         // contains test changes nothing.
@@ -100,7 +100,7 @@ public class Dia2ExercisesFragment extends i
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Int_R3Frag2 must stay distinct from the other days' keys, or their
                     // checkboxes would share one flag.
                     prefsEditor.putBoolean("Int_R3Frag2", true);
@@ -179,35 +179,35 @@ public class Dia2ExercisesFragment extends i
         prefsEditor.commit();
 
         //Abrir el detalle del ejercicio
-        Intent youtube = new Intent(j(), DetailActivityRutina.class);
+        Intent youtube = new Intent(getActivity(), DetailActivityRutina.class);
         // The synchronous commit above makes sure the values are written before the detail
         // activity starts.
-        a(youtube);
+        startActivity(youtube);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null before inflation and when the layout has no banner view. Without this
         // check these lifecycle calls would throw.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -216,20 +216,20 @@ public class Dia2ExercisesFragment extends i
      * view creation method.
      */
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // El oyente se crea pero no se asigna al banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }

@@ -7,11 +7,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import java.util.List;
  * Hosts routine 3 as four day tabs, one fragment per tab, with share, store, channel and info
  * actions in the menu.
  */
-public class Rutina3GymActivity extends e {
+public class Rutina3GymActivity extends AppCompatActivity {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -56,8 +56,8 @@ public class Rutina3GymActivity extends e {
 
         //Inicializando la barra de herramientas
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Estableciendo ViewPager en cada pestaña
         viewPager = findViewById(R.id.pager);
@@ -120,9 +120,9 @@ public class Rutina3GymActivity extends e {
                 // No parent is passed because the view goes into a dialog rather than an existing
                 // layout, which is why the lint warning is suppressed.
                 @SuppressLint("InflateParams") View vista = inflater.inflate(R.layout.inflater_item, null);
-                android.support.v7.app.d.a messageBoxInfo = new android.support.v7.app.d.a(this);
-                messageBoxInfo.b(vista).c(R.drawable.logo).a(R.string.rutina_3_gym).b(R.string.info_rutina3_gym);
-                messageBoxInfo.b().show();
+                android.support.v7.app.AlertDialog.Builder messageBoxInfo = new android.support.v7.app.AlertDialog.Builder(this);
+                messageBoxInfo.setView(vista).setIcon(R.drawable.logo).setTitle(R.string.rutina_3_gym).setMessage(R.string.info_rutina3_gym);
+                messageBoxInfo.create().show();
 
             }
 
@@ -149,16 +149,16 @@ public class Rutina3GymActivity extends e {
 
         // Tabs 0 to 3 must exist. Adding or removing a page in setupViewPager needs the same
         // change here and in tabIcons.
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
-        tabLayout.a(2).c(tabIcons[2]);
-        tabLayout.a(3).c(tabIcons[3]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
 
     }
 
     private void setupViewPager(ViewPager viewPager) {
 
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(f());
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // All four titles read the same string resource.
         pagerAdapter.addFragment(new Dia1ExercisesFragment(), tabTitle1 = getResources().getString(R.string.app_name));
         pagerAdapter.addFragment(new Dia2ExercisesFragment(), tabTitle2 = getResources().getString(R.string.app_name));
@@ -172,17 +172,17 @@ public class Rutina3GymActivity extends e {
     // Uso de FragmentPagerAdapter para cada pestaña.
     // FragmentPagerAdapter almacenará en memoria cada página ya creada.
 
-    class TabPagerAdapter extends r {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
-        private final List<i> fragmentList = new ArrayList<>();
+        private final List<Fragment> fragmentList = new ArrayList<>();
         private final List<String> titleList = new ArrayList<>();
 
-        public TabPagerAdapter(n fragmentManager) {
+        public TabPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             // Position runs from 0 to size minus one, in the order addFragment was called.
             return fragmentList.get(position);
         }
@@ -191,18 +191,18 @@ public class Rutina3GymActivity extends e {
          * Both lists grow together, so the same index always refers to the same page and its
          * title.
          */
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragmentList.add(fragment);
             titleList.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragmentList.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             // Returns null for every position, whatever titleList holds.
             return null;
         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina3.adapter.ShouldersAbsAdapter;
@@ -33,7 +33,7 @@ import java.util.List;
  * for it.
  */
 @SuppressLint("NewApi")
-public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.ClickListener {
+public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapter.ClickListener {
     private com.google.android.gms.ads.AdView av_bottom_banner;
     private List<RoutineItem> exercises;
     private RecyclerView reciclador_rutina;
@@ -43,7 +43,7 @@ public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.Click
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                               Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         //AdMob
@@ -54,18 +54,18 @@ public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.Click
 
         // The tapped item's fields reach the detail screen through this preferences file, not
         // through Intent extras.
-        sp = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        sp = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list is filled by loadExercises after the adapter is set, with no change
         // notification. Items must therefore be added before this method returns.
         exercises = new ArrayList<>();
         reciclador_rutina = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ShouldersAbsAdapter(j(), exercises);
+        adapter = new ShouldersAbsAdapter(getActivity(), exercises);
         reciclador_rutina.setHasFixedSize(true);
         adapter.setClickListener(this);
         reciclador_rutina.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        reciclador_rutina.setLayoutManager(new GridLayoutManager(i(), 1));
+        reciclador_rutina.setLayoutManager(new GridLayoutManager(getContext(), 1));
         reciclador_rutina.setAdapter(adapter);
 
         loadExercises();
@@ -73,7 +73,7 @@ public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.Click
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // The completion flag lives in the default preferences, separate from "spWords". A missing
         // key reads as not done.
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         if (sharedPreferences.contains("Int_R3Frag4") && sharedPreferences.getBoolean("Int_R3Frag4", false)) {
             checkBox.setChecked(true);
@@ -86,7 +86,7 @@ public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.Click
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply writes in the background; a change is not guaranteed to be on disk the
                     // moment this returns.
                     editor.putBoolean("Int_R3Frag4", true);
@@ -102,20 +102,20 @@ public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.Click
     }
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        av_bottom_banner.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        av_bottom_banner.loadAd(adRequest);
 
         AdView banner = av_bottom_banner;
         // The listener is built but never attached to the banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -177,33 +177,33 @@ public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.Click
         editor.commit();
 
         // The Intent carries no extras; the activity gets its data only through "spWords".
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     // Lifecycle callbacks forwarded to the banner
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // The banner field is assigned only when the view is created; these callbacks guard
         // against it still being null.
         if (av_bottom_banner != null) {
-            av_bottom_banner.a();
+            av_bottom_banner.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (av_bottom_banner != null) {
-            av_bottom_banner.b();
+            av_bottom_banner.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (av_bottom_banner != null) {
-            av_bottom_banner.c();
+            av_bottom_banner.destroy();
         }
     }
 }

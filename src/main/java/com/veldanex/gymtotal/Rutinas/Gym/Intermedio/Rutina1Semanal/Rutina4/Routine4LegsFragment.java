@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina4.adapter.LegsExerciseAdapter;
@@ -34,7 +34,7 @@ import java.util.List;
  * through the "spWords" preferences.
  */
 @SuppressLint("NewApi")
-public class Routine4LegsFragment extends i implements LegsExerciseAdapter.ItemClickListener {
+public class Routine4LegsFragment extends Fragment implements LegsExerciseAdapter.ItemClickListener {
     private RecyclerView recyclerView;
     LegsExerciseAdapter adapter;
     private List<RoutineItem> exercises;
@@ -46,18 +46,18 @@ public class Routine4LegsFragment extends i implements LegsExerciseAdapter.ItemC
     private SharedPreferences prefs;
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // The listener is built but never attached to the banner.
-        new a_2() {
+        new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -106,7 +106,7 @@ public class Routine4LegsFragment extends i implements LegsExerciseAdapter.ItemC
 
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = view.findViewById(R.id.av_bottom_banner);
@@ -114,24 +114,24 @@ public class Routine4LegsFragment extends i implements LegsExerciseAdapter.ItemC
 
         // A private store read by the detail screen; click data goes here, not into the default
         // preferences.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new LegsExerciseAdapter(j(), exercises);
+        adapter = new LegsExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, one exercise per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addExercises();
 
         completedCheckBox =  view.findViewById(R.id.checkBox);
 
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor spEditor = sharedPreferences.edit();
 
         // A missing key reads as not done, so a first visit starts unchecked.
@@ -151,7 +151,7 @@ public class Routine4LegsFragment extends i implements LegsExerciseAdapter.ItemC
             @Override
             public void onCheckedChanged(CompoundButton checkBox, boolean b) {
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply writes in the background; every change is stored, unchecking included.
                     spEditor.putBoolean("Int_R4Frag2", true).apply();
                 } else {
@@ -195,35 +195,35 @@ public class Routine4LegsFragment extends i implements LegsExerciseAdapter.ItemC
 
         // The Intent carries no extras; the exercise reaches the detail screen only through the
         // spWords keys above.
-        Intent i = new Intent(j(), DetailActivityRutina.class);
-        a(i);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(i);
     }
 
     // Lifecycle callback, forwarded to the banner ad.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only once the view is built, so a callback that comes earlier skips the
         // banner.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     // Lifecycle callback, forwarded to the banner ad.
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     // Lifecycle callback, forwarded to the banner ad.
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

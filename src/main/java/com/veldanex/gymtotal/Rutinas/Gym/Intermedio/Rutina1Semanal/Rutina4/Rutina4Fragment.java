@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina4.adapter.RoutinesAdapter;
@@ -32,7 +32,7 @@ import java.util.List;
  * "Int_R4Frag3" and opens the detail screen when a row is tapped.
  */
 @SuppressLint("NewApi")
-public class Rutina4Fragment extends i implements RoutinesAdapter.ItemClickListener {
+public class Rutina4Fragment extends Fragment implements RoutinesAdapter.ItemClickListener {
 
     private List<RoutineItem> routines;
     private RecyclerView recyclerView;
@@ -48,17 +48,17 @@ public class Rutina4Fragment extends i implements RoutinesAdapter.ItemClickListe
      */
     private void loadAds() {
 
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         AdView mAdView = adView;
-        com.google.android.gms.ads.a_2 mAdListener = new com.google.android.gms.ads.a_2() {
+        com.google.android.gms.ads.AdListener mAdListener = new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -91,7 +91,7 @@ public class Rutina4Fragment extends i implements RoutinesAdapter.ItemClickListe
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
@@ -100,7 +100,7 @@ public class Rutina4Fragment extends i implements RoutinesAdapter.ItemClickListe
 
         // onItemClick writes the selected exercise into this file, so it must be set before any
         // row can be tapped.
-        preferences = this.j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = this.getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         // The adapter keeps this same list instance, so items added to it later are the ones it
@@ -108,14 +108,14 @@ public class Rutina4Fragment extends i implements RoutinesAdapter.ItemClickListe
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new RoutinesAdapter(j(), routines);
+        adapter = new RoutinesAdapter(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
 
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -125,7 +125,7 @@ public class Rutina4Fragment extends i implements RoutinesAdapter.ItemClickListe
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
         // The done flag lives in the default preferences, not in "spWords".
-        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = settings.edit();
 
 
@@ -153,7 +153,7 @@ public class Rutina4Fragment extends i implements RoutinesAdapter.ItemClickListe
 
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(Rutina4Fragment.this.i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Rutina4Fragment.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply writes in the background. The same editor is reused for every toggle.
                     prefsEditor.putBoolean("Int_R4Frag3", true);
                     prefsEditor.apply();
@@ -201,33 +201,33 @@ public class Rutina4Fragment extends i implements RoutinesAdapter.ItemClickListe
         editor.commit();
 
         // The Intent carries no extras; the selection travels only through "spWords".
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     /**
-     * adView is assigned only in a(...), so it is still null if this runs before that.
+     * adView is assigned only in onCreateView(...), so it is still null if this runs before that.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -7,14 +7,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.Day1Adapter;
@@ -28,11 +28,11 @@ import java.util.List;
  * starts DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Day1Fragment extends android.support.v4.a.i implements Day1Adapter.ExerciseListener {
+public class Day1Fragment extends android.support.v4.app.Fragment implements Day1Adapter.ExerciseListener {
     private RecyclerView recyclerView;
     Day1Adapter adapter;
     /**
-     * Created in a(...) and filled by loadExercises. The order of the adds is the position index
+     * Created in onCreateView(...) and filled by loadExercises. The order of the adds is the position index
      * used in onItemClick: index 0 is Piernas1, index 6 is the cardio item.
      */
     private List<RoutineItem> exercises;
@@ -47,19 +47,19 @@ public class Day1Fragment extends android.support.v4.a.i implements Day1Adapter.
 
     // Banners
     private void loadAds() {
-        // adView must already be assigned, or adView.a(adRequest) throws.
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        // adView must already be assigned, or adView.loadAd(adRequest) throws.
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // Listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -174,12 +174,12 @@ public class Day1Fragment extends android.support.v4.a.i implements Day1Adapter.
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
         // Titulo fragmento
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
 
         // Banners
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
@@ -187,19 +187,19 @@ public class Day1Fragment extends android.support.v4.a.i implements Day1Adapter.
         loadAds();
 
         //Preferences
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must be created before the adapter receives it and before loadExercises adds to
         // it, or the adds throw on null.
         exercises = new ArrayList<>();
         //RecyclerView
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new Day1Adapter(j(), exercises);
+        adapter = new Day1Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This runs after setAdapter, so the items are added to the list already given to the
@@ -238,35 +238,35 @@ public class Day1Fragment extends android.support.v4.a.i implements Day1Adapter.
         // commit() writes synchronously, so all nine keys match this item before the intent below
         // starts.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
     // Banners
     @Override
-    public void r() {
-        super.r();
-        // adView is set only in a(...), so it may be null here. r(), s() and t() each skip the
+    public void onResume() {
+        super.onResume();
+        // adView is set only in onCreateView(...), so it may be null here. onResume(), onPause() and onDestroy() each skip the
         // banner call then.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.Day1ExerciseAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
  * and opens DetailActivityRutina; the intent itself carries no extras.
  */
 @SuppressLint("NewApi")
-public class Day1Fragment2 extends i implements Day1ExerciseAdapter.Day1ItemClickListener {
+public class Day1Fragment2 extends Fragment implements Day1ExerciseAdapter.Day1ItemClickListener {
 
     //DEFINICIÓN DE ADVIEW
     private AdView adView;
@@ -41,11 +41,11 @@ public class Day1Fragment2 extends i implements Day1ExerciseAdapter.Day1ItemClic
     private List<RoutineItem> exercises;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View exercisesView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
 
         // CÓDIGOS PARA MOSTRAR ADVIEW
         adView = (AdView) exercisesView.findViewById(R.id.av_bottom_banner);
@@ -54,20 +54,20 @@ public class Day1Fragment2 extends i implements Day1ExerciseAdapter.Day1ItemClic
         loadAdBanner();
 
         //OBTENEMOS VALORES DE SHAREDPREFERENCES
-        this.prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        this.prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list is made each time the view is built, so rebuilding the view never adds the
         // ten items twice.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) exercisesView.findViewById(R.id.recicladort);
 
-        adapter = new Day1ExerciseAdapter(j(), exercises);
+        adapter = new Day1ExerciseAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the items out in a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This fills the same list handed to the adapter above. The order of the adds is the
@@ -80,19 +80,19 @@ public class Day1Fragment2 extends i implements Day1ExerciseAdapter.Day1ItemClic
     private void loadAdBanner() {
         String idDispositivo = "Zy1\u00e9R\u00d1";
 
-        c_2 adRequest = new c_2.a()
-                .b(idDispositivo)
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice(idDispositivo)
+                .build();
+        adView.loadAd(adRequest);
         // El listener se crea pero no se asigna al banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -190,33 +190,33 @@ public class Day1Fragment2 extends i implements Day1ExerciseAdapter.Day1ItemClic
         // built.
         this.editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, and findViewById may return null.
         // Without a banner these calls are skipped.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

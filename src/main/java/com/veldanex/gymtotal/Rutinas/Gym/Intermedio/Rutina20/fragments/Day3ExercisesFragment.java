@@ -44,16 +44,16 @@ public class Day3ExercisesFragment extends Fragment implements Day3ExerciseAdapt
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view
         new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -97,22 +97,22 @@ public class Day3ExercisesFragment extends Fragment implements Day3ExerciseAdapt
         View myInflatedView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo,
                 container,false);
 
-        j().setTitle(R.string.dia3);
+        getActivity().setTitle(R.string.dia3);
 
         adView = (AdView) myInflatedView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recycler = (RecyclerView) myInflatedView.findViewById(R.id.recicladort);
-        adapter = new Day3ExerciseAdapter(j(), exercises);
+        adapter = new Day3ExerciseAdapter(getActivity(), exercises);
         // Declares that the RecyclerView's own size does not depend on its content.
         recycler.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recycler.setLayoutManager( new GridLayoutManager(i(),1) );
+        recycler.setLayoutManager( new GridLayoutManager(getContext(),1) );
         recycler.setAdapter(adapter);
 
         // Items are appended to the list already passed to the adapter, after setAdapter has run.
@@ -156,7 +156,7 @@ public class Day3ExercisesFragment extends Fragment implements Day3ExerciseAdapt
         // started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
@@ -166,26 +166,26 @@ public class Day3ExercisesFragment extends Fragment implements Day3ExerciseAdapt
      * exists.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

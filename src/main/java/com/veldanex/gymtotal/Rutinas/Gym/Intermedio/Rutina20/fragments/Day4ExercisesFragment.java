@@ -44,16 +44,16 @@ public class Day4ExercisesFragment extends Fragment implements Day4ExerciseAdapt
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view
         new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -94,22 +94,22 @@ public class Day4ExercisesFragment extends Fragment implements Day4ExerciseAdapt
         View myInflatedView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo,
                 container,false);
 
-        j().setTitle(R.string.dia4);
+        getActivity().setTitle(R.string.dia4);
 
         adView = (AdView) myInflatedView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recycler = (RecyclerView) myInflatedView.findViewById(R.id.recicladort);
-        adapter = new Day4ExerciseAdapter(j(), exercises);
+        adapter = new Day4ExerciseAdapter(getActivity(), exercises);
         // Tells the RecyclerView its own size does not depend on its content.
         recycler.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // One span makes the grid a single vertical column.
-        recycler.setLayoutManager( new GridLayoutManager(i(),1) );
+        recycler.setLayoutManager( new GridLayoutManager(getContext(),1) );
         recycler.setAdapter(adapter);
 
         // Fills the list that the adapter was given, after it has been set on the RecyclerView.
@@ -153,7 +153,7 @@ public class Day4ExercisesFragment extends Fragment implements Day4ExerciseAdapt
         // runs.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
@@ -163,26 +163,26 @@ public class Day4ExercisesFragment extends Fragment implements Day4ExerciseAdapt
      * exists.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

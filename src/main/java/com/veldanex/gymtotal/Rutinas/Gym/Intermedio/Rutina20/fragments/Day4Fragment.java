@@ -6,17 +6,17 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.Day4Adapter;
@@ -30,7 +30,7 @@ import java.util.List;
  * "spWords" preferences and then opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Day4Fragment extends i implements Day4Adapter.Day4ItemListener {
+public class Day4Fragment extends Fragment implements Day4Adapter.Day4ItemListener {
 	private AdView adView;
 	private RecyclerView recycler;
 
@@ -40,11 +40,11 @@ public class Day4Fragment extends i implements Day4Adapter.Day4ItemListener {
 	private List<RoutineItem> exercises;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View mLinearLayout = inflater.inflate(
 				R.layout.fragmento_rutinas_detalle_fondo, container, false);
-		this.j().setTitle(R.string.dia4);
+		this.getActivity().setTitle(R.string.dia4);
 
 		this.adView = (AdView) mLinearLayout
 				.findViewById(R.id.av_bottom_banner);
@@ -52,17 +52,17 @@ public class Day4Fragment extends i implements Day4Adapter.Day4ItemListener {
 
 		// prefs must be set before setItemListener below, because onItemClick uses it on the first
 		// tap.
-		prefs = this.j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+		prefs = this.getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 		// A new list is made each time the view is built, so rebuilding the view never duplicates
 		// the seven items.
 		exercises = new ArrayList<RoutineItem>();
 		recycler = (RecyclerView) mLinearLayout.findViewById(R.id.recicladort);
-		adapter = new Day4Adapter(this.j(), exercises);
+		adapter = new Day4Adapter(this.getActivity(), exercises);
 		recycler.setHasFixedSize(true);
 		adapter.setItemListener(this);
-		recycler.setItemAnimator(new ah());
+		recycler.setItemAnimator(new DefaultItemAnimator());
 		// A span count of 1 lays the grid out as a single column.
-		recycler.setLayoutManager(new GridLayoutManager(this.i(), 1));
+		recycler.setLayoutManager(new GridLayoutManager(this.getContext(), 1));
 		recycler.setAdapter(adapter);
 		
 		this.loadExercises();
@@ -72,16 +72,16 @@ public class Day4Fragment extends i implements Day4Adapter.Day4ItemListener {
 	Day4Adapter adapter;
 
 	private void loadAd() {
-		final c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-		this.adView.a(adRequest);
+		final AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+		this.adView.loadAd(adRequest);
 		// The listener is created but never attached to the banner.
-		new a_2() {
+		new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 			}
 
 			@Override
-			public void c() {
+			public void onAdClosed() {
 			}
 		};
 	}
@@ -158,33 +158,33 @@ public class Day4Fragment extends i implements Day4Adapter.Day4ItemListener {
 		// started.
 		editor.commit();
 
-		Intent intent = new Intent(j(), DetailActivityRutina.class);
-		a(intent);
+		Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+		startActivity(intent);
 	}
 
 	@Override
-	public void r() {
-		super.r();
-		// adView is assigned only in a(...), so it is still null if this runs before the view was
+	public void onResume() {
+		super.onResume();
+		// adView is assigned only in onCreateView(...), so it is still null if this runs before the view was
 		// built.
 		if (this.adView != null) {
-			this.adView.a();
+			this.adView.resume();
 		}
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		if (this.adView != null) {
-			this.adView.b();
+			this.adView.pause();
 		}
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		if (adView != null) {
-			this.adView.c();
+			this.adView.destroy();
 		}
 	}
 }

@@ -7,14 +7,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.Day5Adapter;
@@ -28,12 +28,12 @@ import java.util.List;
  * starts DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Day5Fragment extends android.support.v4.a.i implements Day5Adapter.Listener {
+public class Day5Fragment extends android.support.v4.app.Fragment implements Day5Adapter.Listener {
 
     private RecyclerView recyclerView;
     Day5Adapter adapter;
     /**
-     * Created in a(...) and filled by loadExercises. The order of the adds fixes the position that
+     * Created in onCreateView(...) and filled by loadExercises. The order of the adds fixes the position that
      * onItemClick reads back: index 0 is Piernas1, index 7 is the cardio item.
      */
     private List<RoutineItem> exercises;
@@ -49,19 +49,19 @@ public class Day5Fragment extends android.support.v4.a.i implements Day5Adapter.
 
     // Banners
     private void loadAds() {
-        // adView must already be set, because a null adView makes adView.a(adRequest) throw.
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        // adView must already be set, because a null adView makes adView.loadAd(adRequest) throw.
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // Listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -185,12 +185,12 @@ public class Day5Fragment extends android.support.v4.a.i implements Day5Adapter.
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
         // Titulo fragmento
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
 
         // Banners
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
@@ -198,19 +198,19 @@ public class Day5Fragment extends android.support.v4.a.i implements Day5Adapter.
         loadAds();
 
         //Preferences
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built and before loadExercises runs, since its
         // add calls would throw on a null list.
         exercises = new ArrayList<>();
         //RecyclerView
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new Day5Adapter(j(), exercises);
+        adapter = new Day5Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This runs after setAdapter, so the items go into the list that was already passed to the
@@ -249,35 +249,35 @@ public class Day5Fragment extends android.support.v4.a.i implements Day5Adapter.
         // commit() returns only after the write finishes, so all nine keys hold this item before
         // the intent below is started.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
     // Banners
     @Override
-    public void r() {
-        super.r();
-        // adView is only assigned in a(...), so it can still be null here. r(), s() and t() all
+    public void onResume() {
+        super.onResume();
+        // adView is only assigned in onCreateView(...), so it can still be null here. onResume(), onPause() and onDestroy() all
         // skip the banner call in that case.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

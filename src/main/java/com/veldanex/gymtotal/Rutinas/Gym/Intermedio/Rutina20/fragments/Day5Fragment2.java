@@ -6,17 +6,17 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.Day5Adapter2;
@@ -30,36 +30,36 @@ import java.util.List;
  * "spWords" preferences and then opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Day5Fragment2 extends i implements Day5Adapter2.Day5ItemListener {
+public class Day5Fragment2 extends Fragment implements Day5Adapter2.Day5ItemListener {
 	private AdView adView;
 	private RecyclerView recyclerView;
 
 	private List<RoutineItem> exercises;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View mLinearLayout = inflater.inflate(
 				R.layout.fragmento_rutinas_detalle_fondo, container, false);
-		this.j().setTitle(R.string.dia5);
+		this.getActivity().setTitle(R.string.dia5);
 
 		this.adView = (AdView) mLinearLayout
 				.findViewById(R.id.av_bottom_banner);
 		this.loadAd();
 		// prefs must be set before setItemListener below, because onItemClick uses it on the first
 		// tap.
-		prefs = this.j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+		prefs = this.getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 		// A new list is made each time the view is built, so rebuilding the view never duplicates
 		// the eight items.
 		exercises = new ArrayList<RoutineItem>();
 		recyclerView = (RecyclerView) mLinearLayout
 				.findViewById(R.id.recicladort);
-		adapter = new Day5Adapter2(this.j(), exercises);
+		adapter = new Day5Adapter2(this.getActivity(), exercises);
 		recyclerView.setHasFixedSize(true);
 		adapter.setItemListener(this);
-		recyclerView.setItemAnimator(new ah());
+		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		// A span count of 1 lays the grid out as a single column.
-		recyclerView.setLayoutManager(new GridLayoutManager(this.i(), 1));
+		recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 1));
 		recyclerView.setAdapter(adapter);
 		this.loadExercises();
 		return mLinearLayout;
@@ -68,16 +68,16 @@ public class Day5Fragment2 extends i implements Day5Adapter2.Day5ItemListener {
 	Day5Adapter2 adapter;
 
 	private void loadAd() {
-		final c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-		this.adView.a(adRequest);
+		final AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+		this.adView.loadAd(adRequest);
 		// The listener is created but never attached to the banner.
-		new a_2() {
+		new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 			}
 
 			@Override
-			public void c() {
+			public void onAdClosed() {
 			}
 		};
 	}
@@ -161,36 +161,36 @@ public class Day5Fragment2 extends i implements Day5Adapter2.Day5ItemListener {
 		// started.
 		editor.commit();
 
-		Intent intent = new Intent(j(), DetailActivityRutina.class);
-		a(intent);
+		Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+		startActivity(intent);
 
 	}
 
 	@Override
-	public void r() {
-		super.r();
-		// adView is assigned only in a(...), so it is still null if this runs before the view was
+	public void onResume() {
+		super.onResume();
+		// adView is assigned only in onCreateView(...), so it is still null if this runs before the view was
 		// built.
 		if (this.adView != null) {
-			this.adView.a();
+			this.adView.resume();
 		}
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		// The null guard is needed for the same reason as above.
 		if (this.adView != null) {
-			this.adView.b();
+			this.adView.pause();
 		}
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		// The null guard is needed for the same reason as above.
 		if (adView != null) {
-			this.adView.c();
+			this.adView.destroy();
 		}
 	}
 }

@@ -40,26 +40,26 @@ public class DayOneFragment extends Fragment implements DayOneAdapter.DayOneItem
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
         // loadAd dereferences adView, so this lookup has to stay before that call.
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // DayTwoFragment writes the same file under the same keys. The stored values therefore
         // always belong to the last tapped exercise, whichever day it came from.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter receives the list while it is still empty. loadExercises fills it afterwards
         // with no notify call, so the rows only appear if the adapter reads this same list
         // instance.
-        adapter = new DayOneAdapter(j(), exercises);
+        adapter = new DayOneAdapter(getActivity(), exercises);
         recycler.setHasFixedSize(true);
 
         adapter.setItemListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes a single-column grid, laid out like a vertical list.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         loadExercises();
@@ -104,48 +104,48 @@ public class DayOneFragment extends Fragment implements DayOneAdapter.DayOneItem
         editor.commit();
 
         // Iniciar la nueva actividad
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until onCreateView has run, or if the layout has no av_bottom_banner.
         // That is why each of these hooks checks it first.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
     private void loadAd() {
-        AdRequest ad = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        AdRequest ad = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(ad);
         AdView banner = adView;
         // The listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }

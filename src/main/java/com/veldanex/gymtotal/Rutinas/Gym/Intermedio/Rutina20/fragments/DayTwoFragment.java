@@ -40,24 +40,24 @@ public class DayTwoFragment extends Fragment implements DayTwoAdapter.DayTwoItem
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
         // This must be assigned before loadAd runs, because loadAd calls loadAd on adView.
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // This is the file DayOneFragment also writes. Whichever fragment handled the latest tap
         // decides what is stored.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
         // The list is empty here and is filled by loadExercises after setAdapter, with no notify
         // call in between.
-        adapter = new DayTwoAdapter(j(), exercises);
+        adapter = new DayTwoAdapter(getActivity(), exercises);
         recycler.setHasFixedSize(true);
 
         adapter.setItemListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         loadExercises();
@@ -99,48 +99,48 @@ public class DayTwoFragment extends Fragment implements DayTwoAdapter.DayTwoItem
         editor.commit();
 
         // Iniciar la nueva actividad
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Null until onCreateView assigns it, or if the banner view is not found in the layout.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
     private void loadAd() {
-        AdRequest ad = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        AdRequest ad = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(ad);
         AdView banner = adView;
         // The listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }

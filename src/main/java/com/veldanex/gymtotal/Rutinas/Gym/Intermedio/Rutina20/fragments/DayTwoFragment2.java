@@ -7,14 +7,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.DayTwoAdapter2;
@@ -28,7 +28,7 @@ import java.util.List;
  * fields under fixed keys in "spWords" and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class DayTwoFragment2 extends android.support.v4.a.i implements DayTwoAdapter2.OnItemClickListener {
+public class DayTwoFragment2 extends android.support.v4.app.Fragment implements DayTwoAdapter2.OnItemClickListener {
     private AdView adView;
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
@@ -38,27 +38,27 @@ public class DayTwoFragment2 extends android.support.v4.a.i implements DayTwoAda
     DayTwoAdapter2 adapter;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
 
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list is recreated with each view, so loadExercises always starts from empty and
         // yields exactly seven items.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new DayTwoAdapter2(j(), exercises);
+        adapter = new DayTwoAdapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives one item per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         // This runs after setAdapter without a notify call, before the view is returned.
@@ -96,8 +96,8 @@ public class DayTwoFragment2 extends android.support.v4.a.i implements DayTwoAda
         // commit blocks until the write finishes, so the values exist before the next screen
         // opens.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
     
     /**
@@ -138,42 +138,42 @@ public class DayTwoFragment2 extends android.support.v4.a.i implements DayTwoAda
     }
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         // The listener is created but never registered with the ad view
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only during view creation, so it may be null when this runs.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

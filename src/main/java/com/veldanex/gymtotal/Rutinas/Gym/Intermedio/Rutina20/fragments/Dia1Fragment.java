@@ -4,17 +4,17 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.Dia1ExerciseAdapter;
@@ -27,7 +27,7 @@ import java.util.List;
  * Suppresses lint's newer-API warnings for every member of this class, not just one call.
  */
 @SuppressLint("NewApi")
-public class Dia1Fragment extends i implements Dia1ExerciseAdapter.ClickListener{
+public class Dia1Fragment extends Fragment implements Dia1ExerciseAdapter.ClickListener{
 
     private RecyclerView  recycler;
     Dia1ExerciseAdapter adapter;
@@ -40,17 +40,17 @@ public class Dia1Fragment extends i implements Dia1ExerciseAdapter.ClickListener
     private SharedPreferences.Editor prefsEditor;
 
     private void loadAd(){
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the banner.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
         };
@@ -78,31 +78,31 @@ public class Dia1Fragment extends i implements Dia1ExerciseAdapter.ClickListener
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
         // Must be assigned before loadAd(), which calls adView without a null check.
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
         // Mode 0 is Context.MODE_PRIVATE. Dia5Fragment opens the same "spWords" file and writes
         // the same keys.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
         // Must exist before the adapter is built and before loadExercises() adds to it, or those
         // calls fail on null.
         exercises = new ArrayList<>();
 
         recycler=(RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Dia1ExerciseAdapter(j(), exercises);
+        adapter = new Dia1ExerciseAdapter(getActivity(), exercises);
         // Tells RecyclerView that content changes never change the view's own size.
         recycler.setHasFixedSize(true);
         adapter.setClickListener(this);
-        recycler.setItemAnimator(new ah());
+        recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the rows out as a single column.
-        recycler.setLayoutManager(new GridLayoutManager(i(),1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(),1));
         recycler.setAdapter(adapter);
         loadExercises();
 
@@ -144,32 +144,32 @@ public class Dia1Fragment extends i implements Dia1ExerciseAdapter.ClickListener
         // The Intent carries no extras, so the selection travels only through these keys.
         prefsEditor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only in a(). This check avoids a NullPointerException when that has
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onCreateView(). This check avoids a NullPointerException when that has
         // not happened yet.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -4,17 +4,17 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.Dia5ExerciseAdapter;
@@ -27,7 +27,7 @@ import java.util.List;
  * Suppresses lint's newer-API warnings for the whole class.
  */
 @SuppressLint("NewApi")
-public class Dia5Fragment extends i implements Dia5ExerciseAdapter.ClickListener{
+public class Dia5Fragment extends Fragment implements Dia5ExerciseAdapter.ClickListener{
 
     private RecyclerView  recycler;
     Dia5ExerciseAdapter adapter;
@@ -41,17 +41,17 @@ public class Dia5Fragment extends i implements Dia5ExerciseAdapter.ClickListener
     private SharedPreferences.Editor prefsEditor;
 
     private void loadAd(){
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the banner.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
         };
@@ -82,12 +82,12 @@ public class Dia5Fragment extends i implements Dia5ExerciseAdapter.ClickListener
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
         // Must be assigned before loadAd() runs, because loadAd() uses adView without checking for
         // null.
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
@@ -95,19 +95,19 @@ public class Dia5Fragment extends i implements Dia5ExerciseAdapter.ClickListener
 
         // Mode 0 is Context.MODE_PRIVATE. This file and its keys are shared with Dia1Fragment, so
         // the last click in either fragment wins.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
         // Created before the adapter and before loadExercises(), both of which would fail on a
         // null list.
         exercises = new ArrayList<>();
 
         recycler=(RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Dia5ExerciseAdapter(j(), exercises);
+        adapter = new Dia5ExerciseAdapter(getActivity(), exercises);
         // Declares that adapter changes never resize the RecyclerView itself.
         recycler.setHasFixedSize(true);
         adapter.setClickListener(this);
-        recycler.setItemAnimator(new ah());
+        recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recycler.setLayoutManager(new GridLayoutManager(i(),1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(),1));
         recycler.setAdapter(adapter);
         loadExercises();
 
@@ -147,32 +147,32 @@ public class Dia5Fragment extends i implements Dia5ExerciseAdapter.ClickListener
         // screen opens. The Intent below carries no extras, so these keys are the only channel.
         prefsEditor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only in a(). Without this guard, these callbacks would throw if it is
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onCreateView(). Without this guard, these callbacks would throw if it is
         // still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.RoutineDay3Adapter;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDay3Fragment extends i implements RoutineDay3Adapter.ItemClickListener{
+public class RoutineDay3Fragment extends Fragment implements RoutineDay3Adapter.ItemClickListener{
 
 
     RoutineDay3Adapter adapter;
@@ -37,14 +37,14 @@ public class RoutineDay3Fragment extends i implements RoutineDay3Adapter.ItemCli
 
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the banner
-        new a_2() {
-            @Override public void a() {} @Override public void c() {}
+        new AdListener() {
+            @Override public void onAdLoaded() {} @Override public void onAdClosed() {}
         };
     }
 
@@ -81,25 +81,25 @@ public class RoutineDay3Fragment extends i implements RoutineDay3Adapter.ItemCli
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia3);
+        getActivity().setTitle(R.string.dia3);
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The adapter gets this same list, so it has to exist before the adapter is built; items
         // added later by addExercises are seen through it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new RoutineDay3Adapter(j(), exercises);
+        adapter = new RoutineDay3Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The order of the adds fixes each item's position, and onItemClick reads exercises by
@@ -141,31 +141,31 @@ public class RoutineDay3Fragment extends i implements RoutineDay3Adapter.ItemCli
         // commit() writes synchronously, so the values are stored before the next line starts
         // DetailActivityRutina.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     //End Intent method
 
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only in a(), so it stays null until a() has run; all three overrides
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onCreateView(), so it stays null until onCreateView() has run; all three overrides
         // guard on that.
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null)
-            adView.b();
+            adView.pause();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null)
-            adView.c();
+            adView.destroy();
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -27,7 +27,7 @@ import java.util.List;
  * Lint's NewApi check is off for the whole class, and no runtime API-level check is added.
  */
 @SuppressLint("NewApi")
-public class Rutina20Day3Fragment extends i implements Rutina20Day3Adapter.OnItemClickListener{
+public class Rutina20Day3Fragment extends Fragment implements Rutina20Day3Adapter.OnItemClickListener{
     private List<RoutineItem> lista;
     private RecyclerView recycler;
     Rutina20Day3Adapter adaptador;
@@ -37,13 +37,13 @@ public class Rutina20Day3Fragment extends i implements Rutina20Day3Adapter.OnIte
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflar la vista desde el layout xml
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
         //Para cambiar el titulo del actionbar
-        j().setTitle(R.string.dia3);
+        getActivity().setTitle(R.string.dia3);
 
         // mAdView is assigned only here, and the lifecycle overrides below skip it while it is
         // still null.
@@ -52,18 +52,18 @@ public class Rutina20Day3Fragment extends i implements Rutina20Day3Adapter.OnIte
 
         // Mode 0 is Context.MODE_PRIVATE. The key names written on click must match whatever reads
         // "spWords".
-        sp_t = j().getSharedPreferences("spWords",0);
+        sp_t = getActivity().getSharedPreferences("spWords",0);
 
 
         lista = new ArrayList<>();
         recycler = (RecyclerView) v.findViewById(R.id.recicladort);
-        adaptador = new Rutina20Day3Adapter(j(), lista);
+        adaptador = new Rutina20Day3Adapter(getActivity(), lista);
 
         recycler.setHasFixedSize(true);
         adaptador.setOnItemClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single vertical column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adaptador);
         // onItemClick reads lista by row position, so items must stay in the order they are added
         // here.
@@ -74,7 +74,7 @@ public class Rutina20Day3Fragment extends i implements Rutina20Day3Adapter.OnIte
     private void loadAd() {
         // Create an ad request.
         AdRequest ad = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
 
         //Get ad.
@@ -83,11 +83,11 @@ public class Rutina20Day3Fragment extends i implements Rutina20Day3Adapter.OnIte
         // The listener is created but never attached to the view
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
 
@@ -152,37 +152,37 @@ public class Rutina20Day3Fragment extends i implements Rutina20Day3Adapter.OnIte
         editor_t.commit();
 
 
-        Intent detail = new Intent(j(), DetailActivityRutina.class);
-        a(detail);
+        Intent detail = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(detail);
 
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // This guards against lifecycle calls that arrive before the view, and mAdView, exist.
         if (this.mAdView != null) {
-            this.mAdView.a();
+            this.mAdView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (this.mAdView != null) {
-            this.mAdView.b();
+            this.mAdView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (this.mAdView != null) {
-            this.mAdView.c();
+            this.mAdView.destroy();
         }
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -28,7 +28,7 @@ import java.util.List;
  * check, so any newer-platform call must be guarded by hand.
  */
 @SuppressLint("NewApi")
-public class Rutina20Day5Fragment extends i implements Rutina20Day5Adapter.OnItemClickListener{
+public class Rutina20Day5Fragment extends Fragment implements Rutina20Day5Adapter.OnItemClickListener{
     private List<RoutineItem> lista;
     private RecyclerView recycler;
     Rutina20Day5Adapter adaptador;
@@ -38,13 +38,13 @@ public class Rutina20Day5Fragment extends i implements Rutina20Day5Adapter.OnIte
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflar la vista desde el layout xml
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
         //Para cambiar el titulo del actionbar
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
 
         // mAdView is set only here, so until this method runs the lifecycle overrides below see
         // null and skip the banner.
@@ -53,12 +53,12 @@ public class Rutina20Day5Fragment extends i implements Rutina20Day5Adapter.OnIte
 
         // Mode 0 is Context.MODE_PRIVATE. The keys written in onItemClick land in this file, so
         // their names must match whatever reads "spWords".
-        sp_t = j().getSharedPreferences("spWords",0);
+        sp_t = getActivity().getSharedPreferences("spWords",0);
 
 
         lista = new ArrayList<>();
         recycler = (RecyclerView) v.findViewById(R.id.recicladort);
-        adaptador = new Rutina20Day5Adapter(j(), lista);
+        adaptador = new Rutina20Day5Adapter(getActivity(), lista);
 
         // The RecyclerView's own size does not follow adapter content, which holds because the
         // list is filled once.
@@ -66,7 +66,7 @@ public class Rutina20Day5Fragment extends i implements Rutina20Day5Adapter.OnIte
         adaptador.setOnItemClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, so the grid acts as a plain vertical list.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adaptador);
         // onItemClick indexes lista by row position, so the list must keep the order in which it
         // is shown.
@@ -77,7 +77,7 @@ public class Rutina20Day5Fragment extends i implements Rutina20Day5Adapter.OnIte
     private void loadAd() {
         // Create an ad request.
         AdRequest ad = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
 
         //Get ad.
@@ -86,11 +86,11 @@ public class Rutina20Day5Fragment extends i implements Rutina20Day5Adapter.OnIte
         // The listener is created but never attached to the view
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
 
@@ -169,38 +169,38 @@ public class Rutina20Day5Fragment extends i implements Rutina20Day5Adapter.OnIte
         editor_t.commit();
 
 
-        Intent detail = new Intent(j(), DetailActivityRutina.class);
-        a(detail);
+        Intent detail = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(detail);
 
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // The same null guard appears in all three overrides, since mAdView exists only after the
         // view has been built.
         if (this.mAdView != null) {
-            this.mAdView.a();
+            this.mAdView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (this.mAdView != null) {
-            this.mAdView.b();
+            this.mAdView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (this.mAdView != null) {
-            this.mAdView.c();
+            this.mAdView.destroy();
         }
     }
 

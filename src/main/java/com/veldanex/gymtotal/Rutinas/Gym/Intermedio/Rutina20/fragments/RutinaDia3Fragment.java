@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.Dia3ExerciseAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
  * stores its fields in the spWords preferences and then starts DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class RutinaDia3Fragment extends i implements Dia3ExerciseAdapter.ItemClickListener {
+public class RutinaDia3Fragment extends Fragment implements Dia3ExerciseAdapter.ItemClickListener {
 
     Dia3ExerciseAdapter adapter;
     private RecyclerView recyclerView;
@@ -48,9 +48,9 @@ public class RutinaDia3Fragment extends i implements Dia3ExerciseAdapter.ItemCli
     private SharedPreferences.Editor editor;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia3);
+        getActivity().setTitle(R.string.dia3);
 
         //ANUNCIO ABAJO
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
@@ -59,35 +59,35 @@ public class RutinaDia3Fragment extends i implements Dia3ExerciseAdapter.ItemCli
         loadAd();
 
         //CARGA SIMPLE PREFERENCES
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new Dia3ExerciseAdapter(j(), exercises);
+        adapter = new Dia3ExerciseAdapter(getActivity(), exercises);
         // A fixed size means the RecyclerView does not re-measure itself when the adapter's item
         // count changes.
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives one item per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(this.i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         return v;
     }
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         AdView bannerView = adView;
-        new a_2() {
+        new AdListener() {
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -262,7 +262,7 @@ public class RutinaDia3Fragment extends i implements Dia3ExerciseAdapter.ItemCli
         // fragment wins.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
@@ -271,26 +271,26 @@ public class RutinaDia3Fragment extends i implements Dia3ExerciseAdapter.ItemCli
      * set only when the view is built.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.Dia4ExerciseAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
  * chosen item in spWords and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class RutinaDia4Fragment extends i implements Dia4ExerciseAdapter.ItemClickListener {
+public class RutinaDia4Fragment extends Fragment implements Dia4ExerciseAdapter.ItemClickListener {
 
     Dia4ExerciseAdapter adapter;
     private RecyclerView recyclerView;
@@ -46,9 +46,9 @@ public class RutinaDia4Fragment extends i implements Dia4ExerciseAdapter.ItemCli
     private SharedPreferences.Editor editor;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia4);
+        getActivity().setTitle(R.string.dia4);
 
         //ANUNCIO ABAJO
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
@@ -56,35 +56,35 @@ public class RutinaDia4Fragment extends i implements Dia4ExerciseAdapter.ItemCli
         loadAd();
 
         //CARGA SIMPLE PREFERENCES
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new Dia4ExerciseAdapter(j(), exercises);
+        adapter = new Dia4ExerciseAdapter(getActivity(), exercises);
         // With a fixed size set, changes to the item count do not trigger a re-layout of the
         // RecyclerView's own bounds.
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span of 1 makes the grid a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(this.i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         return v;
     }
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         AdView bannerView = adView;
-        new a_2() {
+        new AdListener() {
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -254,7 +254,7 @@ public class RutinaDia4Fragment extends i implements Dia4ExerciseAdapter.ItemCli
         // The keys and file are shared with RutinaDia3Fragment.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     /**
@@ -262,26 +262,26 @@ public class RutinaDia4Fragment extends i implements Dia4ExerciseAdapter.ItemCli
      * built, because adView would still be null then.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Binds a list of RoutineItem to rows of list_item_rutinas_famosos_detalle, one item per row.
  */
 @SuppressLint("NewApi")
-public class ExerciseAdapter extends RecyclerView.a {
+public class ExerciseAdapter extends RecyclerView.Adapter {
 
     private List<RoutineItem> items;
     public List<RoutineItem> exercises = new ArrayList<>();
@@ -49,12 +49,12 @@ public class ExerciseAdapter extends RecyclerView.a {
 
     // Cantidad de elementos
     @Override
-    public int a() {
+    public int getItemCount() {
         // Reads the list live. Additions or removals need a notify call before the rows update.
         return items.size();
     }
 
-    public class ExerciseHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView volumeAltView;
@@ -80,12 +80,12 @@ public class ExerciseAdapter extends RecyclerView.a {
         public void onClick(View v) {
             // Taps are ignored until setListener supplies a non-null listener.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }
 
-    public ExerciseHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ExerciseHolder createHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View ragtimeFriendsView = inflater.inflate(R.layout.list_item_rutinas_famosos_detalle,
                 parent, false);
@@ -94,8 +94,8 @@ public class ExerciseAdapter extends RecyclerView.a {
 
     // Crea el ViewHolder
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     public void setListener(OnItemClickListener listener) {
@@ -103,7 +103,7 @@ public class ExerciseAdapter extends RecyclerView.a {
         ExerciseAdapter.listener = listener;
     }
 
-    public void bindViewHolder(ExerciseAdapter.ExerciseHolder holder, int position) {
+    public void bindHolder(ExerciseAdapter.ExerciseHolder holder, int position) {
         // position must be below items.size(). All seven views are required in the layout, because
         // a failed lookup leaves a null field and binding throws.
         RoutineItem item = items.get(position);
@@ -113,12 +113,12 @@ public class ExerciseAdapter extends RecyclerView.a {
         holder.quantityView.setText(items.get(position).getRepsHintRes());
         holder.quantityAltView.setText(items.get(position).getRepsValue());
         holder.partOfSpeechView.setText(items.get(position).getMuscleRes());
-        e_2.b(holder.a_4.getContext()).a(item.getImageRes()).a().a(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load(item.getImageRes()).centerCrop().into(holder.imageView);
     }
 
     // Enlaza los datos al ViewHolder
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((ExerciseHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((ExerciseHolder) holder, position);
     }
 }

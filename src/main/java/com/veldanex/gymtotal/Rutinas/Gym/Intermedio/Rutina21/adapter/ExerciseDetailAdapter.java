@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * layout as ExerciseAdapter.
  */
 @SuppressLint("NewApi")
-public class ExerciseDetailAdapter extends RecyclerView.a {
+public class ExerciseDetailAdapter extends RecyclerView.Adapter {
 
     private List<RoutineItem> items;
     public List<RoutineItem> exercises = new ArrayList<>();
@@ -50,12 +50,12 @@ public class ExerciseDetailAdapter extends RecyclerView.a {
 
     // Cantidad de elementos
     @Override
-    public int a() {
+    public int getItemCount() {
         // Counts the list on each call, so changes need a notify call before the rows update.
         return items.size();
     }
 
-    public class DetailHolder extends RecyclerView.w implements View.OnClickListener {
+    public class DetailHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView volumeAltView;
@@ -81,12 +81,12 @@ public class ExerciseDetailAdapter extends RecyclerView.a {
         public void onClick(View v) {
             // Nothing happens on a tap until setListener provides a non-null listener.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }
 
-    public DetailHolder createViewHolder(ViewGroup parent, int viewType) {
+    public DetailHolder createHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View detailView = inflater.inflate(R.layout.list_item_rutinas_famosos_detalle,
                 parent, false);
@@ -95,8 +95,8 @@ public class ExerciseDetailAdapter extends RecyclerView.a {
 
     // Crea el ViewHolder
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     public void setListener(OnItemClickListener listener) {
@@ -104,7 +104,7 @@ public class ExerciseDetailAdapter extends RecyclerView.a {
         ExerciseDetailAdapter.listener = listener;
     }
 
-    public void bindViewHolder(ExerciseDetailAdapter.DetailHolder holder, int position) {
+    public void bindHolder(ExerciseDetailAdapter.DetailHolder holder, int position) {
         // position must be below items.size(). Each of the seven views must exist in the row
         // layout, or its field stays null and binding throws.
         RoutineItem item = items.get(position);
@@ -114,12 +114,12 @@ public class ExerciseDetailAdapter extends RecyclerView.a {
         holder.quantityView.setText(items.get(position).getRepsHintRes());
         holder.quantityAltView.setText(items.get(position).getRepsValue());
         holder.partOfSpeechView.setText(items.get(position).getMuscleRes());
-        e_2.b(holder.a_4.getContext()).a(item.getImageRes()).a().a(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load(item.getImageRes()).centerCrop().into(holder.imageView);
     }
 
     // Enlaza los datos al ViewHolder
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((DetailHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((DetailHolder) holder, position);
     }
 }

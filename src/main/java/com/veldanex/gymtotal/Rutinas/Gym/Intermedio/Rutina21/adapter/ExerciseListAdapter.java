@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Binds a list of RoutineItem to rows of list_item_rutinas_famosos_detalle, one item per row.
  */
 @SuppressLint("NewApi")
-public class ExerciseListAdapter extends RecyclerView.a {
+public class ExerciseListAdapter extends RecyclerView.Adapter {
 
     private List<RoutineItem> items;
     public List<RoutineItem> exercises = new ArrayList<>();
@@ -49,12 +49,12 @@ public class ExerciseListAdapter extends RecyclerView.a {
 
     // Cantidad de elementos
     @Override
-    public int a() {
+    public int getItemCount() {
         // Reflects the list live, so changes need a notify call to show.
         return items.size();
     }
 
-    public class ListHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ListHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView volumeAltView;
@@ -80,12 +80,12 @@ public class ExerciseListAdapter extends RecyclerView.a {
         public void onClick(View v) {
             // Without a listener from setListener, taps are dropped.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }
 
-    public ListHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ListHolder createHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View listView = inflater.inflate(R.layout.list_item_rutinas_famosos_detalle,
                 parent, false);
@@ -94,8 +94,8 @@ public class ExerciseListAdapter extends RecyclerView.a {
 
     // Crea el ViewHolder
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     public void setListener(OnItemClickListener listener) {
@@ -104,7 +104,7 @@ public class ExerciseListAdapter extends RecyclerView.a {
         ExerciseListAdapter.listener = listener;
     }
 
-    public void bindViewHolder(ExerciseListAdapter.ListHolder holder, int position) {
+    public void bindHolder(ExerciseListAdapter.ListHolder holder, int position) {
         // position must be below items.size(). The row layout must contain all seven views, or
         // binding hits a null field and throws.
         RoutineItem item = items.get(position);
@@ -114,12 +114,12 @@ public class ExerciseListAdapter extends RecyclerView.a {
         holder.quantityView.setText(items.get(position).getRepsHintRes());
         holder.quantityAltView.setText(items.get(position).getRepsValue());
         holder.partOfSpeechView.setText(items.get(position).getMuscleRes());
-        e_2.b(holder.a_4.getContext()).a(item.getImageRes()).a().a(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load(item.getImageRes()).centerCrop().into(holder.imageView);
     }
 
     // Enlaza los datos al ViewHolder
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((ListHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((ListHolder) holder, position);
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * with the other adapters in this package.
  */
 @SuppressLint("NewApi")
-public class ExerciseSummaryAdapter extends RecyclerView.a {
+public class ExerciseSummaryAdapter extends RecyclerView.Adapter {
 
     private List<RoutineItem> items;
     public List<RoutineItem> exercises = new ArrayList<>();
@@ -50,12 +50,12 @@ public class ExerciseSummaryAdapter extends RecyclerView.a {
 
     // Cantidad de elementos
     @Override
-    public int a() {
+    public int getItemCount() {
         // Counts the list live, so a notify call is needed after changes.
         return items.size();
     }
 
-    public class SummaryHolder extends RecyclerView.w implements View.OnClickListener {
+    public class SummaryHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView volumeAltView;
@@ -81,12 +81,12 @@ public class ExerciseSummaryAdapter extends RecyclerView.a {
         public void onClick(View v) {
             // Taps have no effect until setListener has set a non-null listener.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }
 
-    public SummaryHolder createViewHolder(ViewGroup parent, int viewType) {
+    public SummaryHolder createHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View summaryView = inflater.inflate(R.layout.list_item_rutinas_famosos_detalle,
                 parent, false);
@@ -95,8 +95,8 @@ public class ExerciseSummaryAdapter extends RecyclerView.a {
 
     // Crea el ViewHolder
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     public void setListener(ExerciseSummaryAdapter.OnItemClickListener listener) {
@@ -104,7 +104,7 @@ public class ExerciseSummaryAdapter extends RecyclerView.a {
         ExerciseSummaryAdapter.listener = listener;
     }
 
-    public void bindViewHolder(ExerciseSummaryAdapter.SummaryHolder holder, int position) {
+    public void bindHolder(ExerciseSummaryAdapter.SummaryHolder holder, int position) {
         // position must be below items.size(). All seven views have to exist in the row layout,
         // otherwise binding throws on a null field.
         RoutineItem item = items.get(position);
@@ -114,12 +114,12 @@ public class ExerciseSummaryAdapter extends RecyclerView.a {
         holder.quantityView.setText(items.get(position).getRepsHintRes());
         holder.quantityAltView.setText(items.get(position).getRepsValue());
         holder.partOfSpeechView.setText(items.get(position).getMuscleRes());
-        e_2.b(holder.a_4.getContext()).a(item.getImageRes()).a().a(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load(item.getImageRes()).centerCrop().into(holder.imageView);
     }
 
     // Enlaza los datos al ViewHolder
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((SummaryHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((SummaryHolder) holder, position);
     }
 }

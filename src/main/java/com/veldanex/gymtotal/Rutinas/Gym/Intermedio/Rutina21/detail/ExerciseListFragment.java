@@ -61,27 +61,27 @@ public class ExerciseListFragment extends Fragment implements
         View rootview = inflater.inflate(
                 R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle("Jeff Seid");
+        getActivity().setTitle("Jeff Seid");
 
         // Must be assigned before loadAd(), which calls loadAd on it and would throw on null.
         adView = (AdView) rootview.findViewById(R.id.av_bottom_banner);
         loadAd();
 
         /*Guardar los datos de la rutina*/
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         /* Exercises list */
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootview.findViewById(R.id.recicladort);
         // The adapter gets the same list object that onItemClick indexes; replacing the list later
         // without rebuilding the adapter would break position lookups.
-        adapter = new DayOneAdapter( j(), exercises );
+        adapter = new DayOneAdapter( getActivity(), exercises );
         // The RecyclerView's own size does not depend on how many exercises it holds.
         recyclerView.setHasFixedSize(true);
         adapter.setItemListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives one column, so the grid behaves as a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Runs before the view is returned, so the list is complete by the first layout pass.
@@ -96,17 +96,17 @@ public class ExerciseListFragment extends Fragment implements
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(adRequest);
         // The listener is created but never attached to the banner.
         new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -513,7 +513,7 @@ public class ExerciseListFragment extends Fragment implements
         editor.commit();
 
         // Started only after the commit above, so the stored values are in place first.
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
@@ -521,28 +521,28 @@ public class ExerciseListFragment extends Fragment implements
      * Calls super first, then forwards to the banner.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it is null if the view was never created.
         // The same guard appears in the two methods below.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

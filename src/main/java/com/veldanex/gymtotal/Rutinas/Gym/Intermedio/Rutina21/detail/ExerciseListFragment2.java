@@ -7,14 +7,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapter.Day5Adapter;
@@ -27,7 +27,7 @@ import java.util.List;
  * Suppresses API level lint warnings for the whole class, not just one call.
  */
 @SuppressLint("NewApi")
-public class ExerciseListFragment2 extends android.support.v4.a.i implements Day5Adapter.Listener {
+public class ExerciseListFragment2 extends android.support.v4.app.Fragment implements Day5Adapter.Listener {
 
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
@@ -37,12 +37,12 @@ public class ExerciseListFragment2 extends android.support.v4.a.i implements Day
     private AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Asignamos el layout que usará el fragmento
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
         // Asignar titulo a la barra
-        j().setTitle("Ulisses");
+        getActivity().setTitle("Ulisses");
 
         // Must come before loadAd, which calls into adView without a null check.
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
@@ -50,17 +50,17 @@ public class ExerciseListFragment2 extends android.support.v4.a.i implements Day
 
         // Must be set before any click can arrive, since onItemClick writes through it without a
         // null check.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exerciseList = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // Adapter and onItemClick share exerciseList, so clicked positions resolve against the
         // same items.
-        adapter = new Day5Adapter(j(), exerciseList);
+        adapter = new Day5Adapter(getActivity(), exerciseList);
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Runs after setAdapter and the list is filled without any notify call here.
         loadExercises();
@@ -69,18 +69,18 @@ public class ExerciseListFragment2 extends android.support.v4.a.i implements Day
 
     private void loadAd() {
         // Builds one request per call; a new request is made each time the view is created.
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
 
@@ -463,36 +463,36 @@ public class ExerciseListFragment2 extends android.support.v4.a.i implements Day
         // already stored when that screen opens; the boolean result is not checked.
         editor.commit();
 
-        Intent detail = new Intent(j(), DetailActivityRutina.class);
-        a(detail);
+        Intent detail = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(detail);
     }
 
     @Override
-    public void r() {
+    public void onResume() {
         // The superclass call always comes first here and in the two overrides below, then the
         // banner is forwarded the same call.
-        super.r();
+        super.onResume();
 
         // adView is only assigned once the view is inflated, so this guards calls that come before
         // that or without a view.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

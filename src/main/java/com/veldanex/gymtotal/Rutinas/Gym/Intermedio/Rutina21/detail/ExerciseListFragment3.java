@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapter.ExerciseListAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -58,7 +58,7 @@ public class ExerciseListFragment3 extends Fragment implements ExerciseListAdapt
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(com.veldanex.gymtotal.R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle("The Rock - Dwayne Johnson");
+        getActivity().setTitle("The Rock - Dwayne Johnson");
 
         // loadAd dereferences adView with no null check. The inflated layout must contain
         // av_bottom_banner, and this assignment must come before loadAd.
@@ -67,14 +67,14 @@ public class ExerciseListFragment3 extends Fragment implements ExerciseListAdapt
 
         // The file name and mode must match what DetailActivityRutina reads, or the detail screen
         // shows stale or default values.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The adapter receives this same list object, and loadExercises fills it later with no
         // change notification. Filling it inside this call, before the view is returned and laid
         // out, lets the entries show on first layout, provided the adapter reads this list.
         exerciseList = new ArrayList();
         recyclerView = (RecyclerView) rootView.findViewById(com.veldanex.gymtotal.R.id.recicladort);
-        adapter = new ExerciseListAdapter(j(), exerciseList);
+        adapter = new ExerciseListAdapter(getActivity(), exerciseList);
         // The list is filled once and never changes afterwards, so content changes cannot resize
         // the RecyclerView.
         recyclerView.setHasFixedSize(true);
@@ -83,7 +83,7 @@ public class ExerciseListFragment3 extends Fragment implements ExerciseListAdapt
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, laid out like a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
@@ -91,15 +91,15 @@ public class ExerciseListFragment3 extends Fragment implements ExerciseListAdapt
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         adView.loadAd(adRequest);
         // The listener is built but never attached to the ad view.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -245,33 +245,33 @@ public class ExerciseListFragment3 extends Fragment implements ExerciseListAdapt
         // startActivity runs, so the new screen reads this selection.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null if this runs before the view has
         // been created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

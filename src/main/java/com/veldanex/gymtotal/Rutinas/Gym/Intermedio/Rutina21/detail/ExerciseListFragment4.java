@@ -7,14 +7,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapter.ExerciseSummaryAdapter;
@@ -28,7 +28,7 @@ import java.util.List;
  * minimum SDK are not flagged anywhere in it.
  */
 @SuppressLint("NewApi")
-public class ExerciseListFragment4 extends android.support.v4.a.i implements ExerciseSummaryAdapter.OnItemClickListener {
+public class ExerciseListFragment4 extends android.support.v4.app.Fragment implements ExerciseSummaryAdapter.OnItemClickListener {
 
     private RecyclerView recyclerView;
     ExerciseSummaryAdapter adapter;
@@ -49,11 +49,11 @@ public class ExerciseListFragment4 extends android.support.v4.a.i implements Exe
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the returned view is attached by the caller, and attaching
         // it here as well would add it twice.
         View vista = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle("Jay Cutler");
+        getActivity().setTitle("Jay Cutler");
 
         //ADMOB PUBLICIDAD
         adView = (AdView) vista.findViewById(R.id.av_bottom_banner);
@@ -61,20 +61,20 @@ public class ExerciseListFragment4 extends android.support.v4.a.i implements Exe
 
         // onItemClick dereferences preferences, so it has to be assigned in the same method that
         // attaches the click listener, before any tap can arrive.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // This list is filled only after setAdapter, and nothing here notifies the adapter
         // afterwards.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) vista.findViewById(R.id.recicladort);
-        adapter = new ExerciseSummaryAdapter(j(),exercises);
+        adapter = new ExerciseSummaryAdapter(getActivity(),exercises);
         // A fixed size is declared because the list never changes once populateExercises has run.
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         populateExercises();
@@ -84,19 +84,19 @@ public class ExerciseListFragment4 extends android.support.v4.a.i implements Exe
 
     private void loadAdBanner() {
         //ANUNCIO BANNER
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);//REQUEST ADBANNER
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);//REQUEST ADBANNER
 
         // Listener is created but never attached to the banner
-        a_2 adListener = new a_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -244,33 +244,33 @@ public class ExerciseListFragment4 extends android.support.v4.a.i implements Exe
         // Its boolean result is ignored, and the screen opens either way.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     //CONTROL ANUNCIOS
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so these callbacks may run while it is
         // still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -40,16 +40,16 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.O
 
     private void loadAd() {
         AdRequest request = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(request);
         // The listener is built but never attached to the banner.
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -166,30 +166,30 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.O
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it is null whenever this runs before a view
         // has been created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above, since adView may not have been assigned yet.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above, since adView may not have been assigned yet.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -7,14 +7,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapter.DayTwoAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
  * flag newer-API calls added anywhere in it.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailFragment2 extends android.support.v4.a.i implements DayTwoAdapter.DayTwoItemListener {
+public class RoutineDetailFragment2 extends android.support.v4.app.Fragment implements DayTwoAdapter.DayTwoItemListener {
     DayTwoAdapter adapter;
     private RecyclerView recyclerView;
     private List<RoutineItem> exercises;
@@ -40,10 +40,10 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Da
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle("Ryan Terry");
+        getActivity().setTitle("Ryan Terry");
 
         // loadAd uses this field, so the lookup must happen before the call below.
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
@@ -51,7 +51,7 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Da
 
         // Every key written in onItemClick goes to this file. The detail screen is started without
         // extras, so this file is its only source for the selected exercise.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         // The list starts empty and is handed to the adapter before loadExercises fills it.
@@ -60,14 +60,14 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Da
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter= new DayTwoAdapter(j(), exercises);
+        adapter= new DayTwoAdapter(getActivity(), exercises);
 
         // This tells RecyclerView that its own size does not depend on the adapter's contents.
         recyclerView.setHasFixedSize(true);
         adapter.setItemListener(RoutineDetailFragment2.this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column grid, which looks like a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled only after the adapter is attached, and no notify call follows.
@@ -79,20 +79,20 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Da
 
     private void loadAd() {
 
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -438,36 +438,36 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Da
 
         // The intent carries no data of its own. It relies entirely on the preferences just
         // committed.
-        Intent intents = new Intent(j(), DetailActivityRutina.class);
-        a(intents);
+        Intent intents = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intents);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is assigned only while the view is being built, so each of these callbacks checks
         // it for null before using it.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -46,7 +46,7 @@ public class RoutineDetailFragment3 extends Fragment implements Dia3ExerciseAdap
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View Articulos_top = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle("Sergi Constance");
+        getActivity().setTitle("Sergi Constance");
 
         // adView is only assigned here, so the null checks in the later lifecycle overrides cover
         // calls made before this view exists.
@@ -55,18 +55,18 @@ public class RoutineDetailFragment3 extends Fragment implements Dia3ExerciseAdap
 
         // The file name and private mode must match whatever reads these keys on the detail
         // screen, or the selection written in onItemClick is not found.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list on every view creation keeps a recreated view from appending a second copy of
         // the 36 items.
         exercises = new ArrayList<>();
         recyclerView = Articulos_top.findViewById(R.id.recicladort);
-        adapter = new Dia3ExerciseAdapter(j(), exercises);
+        adapter = new Dia3ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid behave as a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         populateExercises();
         return Articulos_top;
@@ -74,19 +74,19 @@ public class RoutineDetailFragment3 extends Fragment implements Dia3ExerciseAdap
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         // the listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -289,30 +289,30 @@ public class RoutineDetailFragment3 extends Fragment implements Dia3ExerciseAdap
         // The Intent carries no extras. The selected exercise reaches the detail screen only
         // through the preference keys written above, so those keys and the file name are the
         // contract with that screen.
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if(adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if(adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if(adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapter.ExerciseAdapter2;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDetailFragment4 extends i implements
+public class RoutineDetailFragment4 extends Fragment implements
 		ExerciseAdapter2.ItemClickListener{
 	private AdView adView;
 
@@ -39,20 +39,20 @@ public class RoutineDetailFragment4 extends i implements
 	private List<RoutineItem> exercises;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
         // With attachToRoot false, the inflated view is not added to container. It is returned to
         // the caller instead.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle("Ronnie Coleman");
+        getActivity().setTitle("Ronnie Coleman");
         // loadAd dereferences adView with no null check, so the inflated layout must contain
         // av_bottom_banner when loadAd is called.
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 		// prefs is assigned only here. onItemClick calls prefs.edit(), so clicks can only be
 		// handled after this view has been created.
-		prefs = j().getSharedPreferences("spWords",
+		prefs = getActivity().getSharedPreferences("spWords",
 				Context.MODE_PRIVATE);
 		// A new list on every view creation keeps populateExercises from appending a second copy
 		// of the 49 rows when the view is rebuilt.
@@ -60,14 +60,14 @@ public class RoutineDetailFragment4 extends i implements
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter is built with this same list before it is filled. populateExercises runs
         // only after setAdapter.
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
         // Fixed size tells RecyclerView that its own size does not depend on the adapter's
         // contents, so content changes need not trigger a re-layout of the list itself.
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         populateExercises();
 		return rootView;
@@ -106,8 +106,8 @@ public class RoutineDetailFragment4 extends i implements
 
 		// The intent carries no extras. DetailActivityRutina gets the tapped item only through the
 		// spWords values written just above, so those must be stored before this line.
-		Intent intent = new Intent(j(), DetailActivityRutina.class);
-		a(intent);
+		Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+		startActivity(intent);
 	}
 
 	/**
@@ -221,19 +221,19 @@ exercises.add(new RoutineItem(R.string.Abdomen5, R.string.espacio, R.drawable.ab
 		R.string.hint_series, "4",  R.string.hint_repeticiones, "Max", "gym_r21_f5_49"));
 	}
 	private void loadAd() {
-		c_2 adRequest = new c_2.a()
-				.b("Zy1\u00e9R\u00d1")
-				.a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice("Zy1\u00e9R\u00d1")
+				.build();
+		adView.loadAd(adRequest);
 		// The listener is created but never attached to the banner
-		new a_2() {
+		new AdListener() {
 
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 			}
 
 			@Override
-			public void c() {
+			public void onAdClosed() {
 			}
 		};
 	}
@@ -242,10 +242,10 @@ exercises.add(new RoutineItem(R.string.Abdomen5, R.string.espacio, R.drawable.ab
 	 * before that, and super runs before the banner call.
 	 */
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
@@ -253,10 +253,10 @@ exercises.add(new RoutineItem(R.string.Abdomen5, R.string.espacio, R.drawable.ab
 	 * Same guard as above: adView may still be null if the view has not been created.
 	 */
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 
@@ -264,10 +264,10 @@ exercises.add(new RoutineItem(R.string.Abdomen5, R.string.espacio, R.drawable.ab
 	 * Same guard. super runs first, then the banner call, and only when adView exists.
 	 */
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapter.Day3ExerciseAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
  * "spWords" preferences and then starts DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailFragment5 extends i implements Day3ExerciseAdapter.ItemClickListener {
+public class RoutineDetailFragment5 extends Fragment implements Day3ExerciseAdapter.ItemClickListener {
 
     private RecyclerView recyclerView;
     private List<RoutineItem> exercises;
@@ -39,16 +39,16 @@ public class RoutineDetailFragment5 extends i implements Day3ExerciseAdapter.Ite
     Day3ExerciseAdapter adapter;
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1éRÑ").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1éRÑ").build();
+        adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view.
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -103,26 +103,26 @@ public class RoutineDetailFragment5 extends i implements Day3ExerciseAdapter.Ite
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle("Jason Statham");
+        getActivity().setTitle("Jason Statham");
 
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list is created before the adapter and filled only after setAdapter. onItemClick
         // reads this same list field, so a tap resolves against whatever addExercises added.
         this.exercises = new ArrayList<>();
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Day3ExerciseAdapter(j(), this.exercises);
+        adapter = new Day3ExerciseAdapter(getActivity(), this.exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the items out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addExercises();
 
@@ -146,7 +146,7 @@ public class RoutineDetailFragment5 extends i implements Day3ExerciseAdapter.Ite
         int copy = dataModel.getDescriptionRes();
         String tag = dataModel.getTag();
 
-        // preferences is assigned only in a(), so a tap that arrives before a() has run would
+        // preferences is assigned only in onCreateView(), so a tap that arrives before onCreateView() has run would
         // dereference null.
         editor = preferences.edit();
 
@@ -165,32 +165,32 @@ public class RoutineDetailFragment5 extends i implements Day3ExerciseAdapter.Ite
         // started.
         editor.commit();
 
-        this.a(new Intent(j(), DetailActivityRutina.class));
+        this.startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only in a(). These checks cover calls that arrive before that
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onCreateView(). These checks cover calls that arrive before that
         // assignment.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapter.Day1Adapter;
@@ -29,7 +29,7 @@ import java.util.List;
  * data in shared preferences and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class RoutineFragment extends i implements Day1Adapter.ExerciseListener {
+public class RoutineFragment extends Fragment implements Day1Adapter.ExerciseListener {
 
     private List<RoutineItem> exercises;
     private RecyclerView recyclerView;
@@ -42,17 +42,17 @@ public class RoutineFragment extends i implements Day1Adapter.ExerciseListener {
 
     private void loadAd(){
 
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
 
         // The listener is created but never attached to the banner
         AdView bannerView = adView;
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {}
+            public void onAdLoaded() {}
 
             @Override
-            public void c() {}
+            public void onAdClosed() {}
 
         };
     }
@@ -159,10 +159,10 @@ public class RoutineFragment extends i implements Day1Adapter.ExerciseListener {
 
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle("Chris Hemsworth - Thor");
+        getActivity().setTitle("Chris Hemsworth - Thor");
 
         //Google Play Services
 
@@ -171,19 +171,19 @@ public class RoutineFragment extends i implements Day1Adapter.ExerciseListener {
         loadAd();
 
         // onItemClick writes to this field, so it must be set before any row can be tapped.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list has to exist before the adapter is built, since the adapter is given this list
         // and rows are added to it afterwards.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Day1Adapter(j(), exercises);
+        adapter = new Day1Adapter(getActivity(), exercises);
         // This fragment never changes the RecyclerView's own size, so fixed size lets it skip
         // re-measuring itself when items change.
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid one column wide, so it shows as a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
@@ -235,35 +235,35 @@ public class RoutineFragment extends i implements Day1Adapter.ExerciseListener {
         // commit() writes synchronously, so the values are stored before the Intent below is sent.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
     /**
-     * adView is assigned only in a(LayoutInflater, ...). The null check covers calls that arrive
+     * adView is assigned only in onCreateView(LayoutInflater, ...). The null check covers calls that arrive
      * before that.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

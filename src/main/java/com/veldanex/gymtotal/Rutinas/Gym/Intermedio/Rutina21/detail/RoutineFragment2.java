@@ -45,18 +45,18 @@ public class RoutineFragment2 extends Fragment implements Day2ExerciseAdapter.Da
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         adView.loadAd(adRequest);
 
         // The listener is created but never attached to the AdView
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -140,15 +140,15 @@ public class RoutineFragment2 extends Fragment implements Day2ExerciseAdapter.Da
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
         //Activity title
-        j().setTitle("Hugh Jackman");
+        getActivity().setTitle("Hugh Jackman");
 
-        // findViewById returns null if the layout lacks this id. The null checks in r(), s() and
-        // t() cover that case and any call made before this line.
+        // findViewById returns null if the layout lacks this id. The null checks in onResume(), onPause() and
+        // onDestroy() cover that case and any call made before this line.
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
         //SharedPreferences
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Initialize the List
         routines = new ArrayList<>();
@@ -157,7 +157,7 @@ public class RoutineFragment2 extends Fragment implements Day2ExerciseAdapter.Da
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
         // Pass RoutineList to adapter
-        adapter = new Day2ExerciseAdapter(j(), routines);
+        adapter = new Day2ExerciseAdapter(getActivity(), routines);
         // Declares that item changes never alter the RecyclerView's own size, so it can skip a
         // full relayout on adapter updates.
         recyclerView.setHasFixedSize(true);
@@ -166,7 +166,7 @@ public class RoutineFragment2 extends Fragment implements Day2ExerciseAdapter.Da
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Create a single-column GridLayoutManager
-        GridLayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         // A span count of 1 gives a single vertical column, the same as a linear list.
         recyclerView.setLayoutManager(layoutManager);
 
@@ -220,38 +220,38 @@ public class RoutineFragment2 extends Fragment implements Day2ExerciseAdapter.Da
         prefsEditor.commit();
 
         // Starting detail activity
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
+    public void onResume() {
         // Calls super first and only then forwards to adView, skipping it when the banner was
         // never found.
-        super.r();
+        super.onResume();
 
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
+    public void onPause() {
         // Same pattern: super first, then adView only when non-null.
-        super.s();
+        super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
+    public void onDestroy() {
         // Same pattern: super first, then adView only when non-null.
-        super.t();
+        super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

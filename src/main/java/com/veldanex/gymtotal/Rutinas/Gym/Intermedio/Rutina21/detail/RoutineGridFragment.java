@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapter.Dia4ExerciseAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
  * exercise saves its fields to the "spWords" preferences file and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class RoutineGridFragment extends i implements Dia4ExerciseAdapter.ItemClickListener {
+public class RoutineGridFragment extends Fragment implements Dia4ExerciseAdapter.ItemClickListener {
 
     private RecyclerView recyclerView;
     private List<RoutineItem> exercises;
@@ -39,25 +39,25 @@ public class RoutineGridFragment extends i implements Dia4ExerciseAdapter.ItemCl
     private SharedPreferences.Editor editor;
 
     private void loadBannerAd() {
-        c_2 request = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(request);
+        AdRequest request = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(request);
         AdView banner = adView;
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {}
+            public void onAdLoaded() {}
 
             @Override
-            public void c() {}
+            public void onAdClosed() {}
         };
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,  Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,  Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle("Simeon Panda");
+        getActivity().setTitle("Simeon Panda");
 
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Must run after adView is looked up on the line above, because loadBannerAd dereferences
@@ -66,21 +66,21 @@ public class RoutineGridFragment extends i implements Dia4ExerciseAdapter.ItemCl
 
         // This is the same file that onItemClick writes to. MODE_PRIVATE keeps it readable only by
         // this app.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list each time the view is built, so building the view again does not duplicate
         // the exercises.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         //Creador de objeto adaptador
-        adapter = new Dia4ExerciseAdapter(j(), exercises);
+        adapter = new Dia4ExerciseAdapter(getActivity(), exercises);
         // This only holds if adapter changes never resize the RecyclerView itself. It lets
         // RecyclerView skip a full relayout when items change.
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         //Aqui se organiza la forma de mostrar los objetos en el recycler tipolista= 1columna, tipogrid= mas de 1columna
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The list is filled after the adapter is attached, with no notify call afterwards.
         // onItemClick indexes this same list, so click positions follow the order in
@@ -119,35 +119,35 @@ public class RoutineGridFragment extends i implements Dia4ExerciseAdapter.ItemCl
         // commit() writes synchronously, so the values are on disk before the next screen is
         // started below.
         editor.commit();
-        Intent detail = new Intent(j(), DetailActivityRutina.class);
-        a(detail);
+        Intent detail = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(detail);
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is only set once the view is built in a(...). Before that it is null, and the
+    public void onResume() {
+        super.onResume();
+        // adView is only set once the view is built in onCreateView(...). Before that it is null, and the
         // guard skips the call.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same guard as above, since adView stays null until the view has been built.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same guard as above, since adView stays null until the view has been built.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

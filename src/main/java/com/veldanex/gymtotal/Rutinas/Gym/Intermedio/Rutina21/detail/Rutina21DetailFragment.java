@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -30,7 +30,7 @@ import java.util.List;
  * itself.
  */
 @SuppressLint("NewApi")
-public class Rutina21DetailFragment extends i implements RoutineAdapter.ItemClickListener {
+public class Rutina21DetailFragment extends Fragment implements RoutineAdapter.ItemClickListener {
 
     private RecyclerView recyclerView;
     RoutineAdapter adapter;
@@ -49,10 +49,10 @@ public class Rutina21DetailFragment extends i implements RoutineAdapter.ItemClic
     private SharedPreferences.Editor editor;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle("Chris Evans");
+        getActivity().setTitle("Chris Evans");
 
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Needs adView assigned first; if the layout has no av_bottom_banner view, loadAdBanner
@@ -61,11 +61,11 @@ public class Rutina21DetailFragment extends i implements RoutineAdapter.ItemClic
 
         // Must be set before any click can reach onItemClick, which edits this file without a null
         // check.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapter(j(), exercises);
+        adapter = new RoutineAdapter(getActivity(), exercises);
 
         // Tells RecyclerView that adapter changes do not alter its own size, so it can skip
         // re-measuring on item updates.
@@ -73,7 +73,7 @@ public class Rutina21DetailFragment extends i implements RoutineAdapter.ItemClic
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, so the grid behaves as a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -114,8 +114,8 @@ public class Rutina21DetailFragment extends i implements RoutineAdapter.ItemClic
 
         // No extras are attached, so the exercise data reaches the next screen only through the
         // preferences written above.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
     /**
@@ -207,30 +207,30 @@ public class Rutina21DetailFragment extends i implements RoutineAdapter.ItemClic
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the view-building method has run, and also if the layout lacks
         // the banner view. This guard keeps the call from throwing in either case.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above, for the same reasons.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above, for the same reasons.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -238,16 +238,16 @@ public class Rutina21DetailFragment extends i implements RoutineAdapter.ItemClic
      * Builds one request and loads it into adView, which must already be assigned.
      */
     private void loadAdBanner(){
-        AdRequest adRequest = new AdRequest.Builder().b("Zy1éRÑ").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1éRÑ").build();
         adView.loadAd(adRequest);
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };

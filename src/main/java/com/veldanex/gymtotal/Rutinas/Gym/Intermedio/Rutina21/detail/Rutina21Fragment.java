@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapter.ExerciseDetailAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
  * flagged anywhere in it.
  */
 @SuppressLint("NewApi")
-public class Rutina21Fragment extends i implements ExerciseDetailAdapter.OnItemClickListener{
+public class Rutina21Fragment extends Fragment implements ExerciseDetailAdapter.OnItemClickListener{
 
     ExerciseDetailAdapter adapter;
     private RecyclerView recyclerView;
@@ -39,12 +39,12 @@ public class Rutina21Fragment extends i implements ExerciseDetailAdapter.OnItemC
     private SharedPreferences.Editor editor;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the container only supplies layout parameters; the
         // returned view is attached by the fragment host.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle("Sylvester Stallone");
+        getActivity().setTitle("Sylvester Stallone");
 
         //ADVIEW
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
@@ -52,20 +52,20 @@ public class Rutina21Fragment extends i implements ExerciseDetailAdapter.OnItemC
 
         // MODE_PRIVATE limits the file to this app. The click handler writes the selected exercise
         // here each time an item is tapped.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A fresh list on every view creation keeps the 31 entries from being appended a second
         // time when the view is rebuilt.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseDetailAdapter(j(), exercises);
+        adapter = new ExerciseDetailAdapter(getActivity(), exercises);
         // Declares that changes in the adapter's contents never change the RecyclerView's own
         // size, which lets it skip a full relayout on updates.
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, so the grid behaves as a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -78,17 +78,17 @@ public class Rutina21Fragment extends i implements ExerciseDetailAdapter.OnItemC
      */
     private void setupAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(adRequest);
 
         // The listener is created but never attached to the banner
-        a_2 adListener = new a_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void a() {}
+            public void onAdLoaded() {}
 
             @Override
-            public void c() {}
+            public void onAdClosed() {}
         };
     }
 
@@ -232,34 +232,34 @@ public class Rutina21Fragment extends i implements ExerciseDetailAdapter.OnItemC
         // commit() blocks until the values reach storage and returns whether the write succeeded,
         // and it does so before the next screen is launched below.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so it is null if this runs first or if
         // the layout has no av_bottom_banner.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above, for the same reason.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard; this stays safe to call even when the view was never created.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -7,14 +7,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapter.Day4ExerciseAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
  * preferences are the only channel between the two screens.
  */
 @SuppressLint("NewApi")
-public class Rutina21Fragment2 extends android.support.v4.a.i implements Day4ExerciseAdapter.ItemClickListener {
+public class Rutina21Fragment2 extends android.support.v4.app.Fragment implements Day4ExerciseAdapter.ItemClickListener {
 
     //RecyclerView
     Day4ExerciseAdapter adapter;
@@ -45,20 +45,20 @@ public class Rutina21Fragment2 extends android.support.v4.a.i implements Day4Exe
 
     //Banner
     private void loadAd() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         AdView banner = adView;
         // The listener is built but never registered on the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -518,20 +518,20 @@ public class Rutina21Fragment2 extends android.support.v4.a.i implements Day4Exe
      * prefs must be set before any row can be tapped.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         //Initializing views
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
         //Título Toolbar
-        j().setTitle("Zyzz");
+        getActivity().setTitle("Zyzz");
 
         //Banner
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
         //SharedPreferences
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         //RecyclerView
         exercises = new ArrayList<>();
@@ -539,15 +539,15 @@ public class Rutina21Fragment2 extends android.support.v4.a.i implements Day4Exe
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The list is still empty here. Rows appear only if the adapter reads this same list
         // object, because addExercises() fills it later without signalling any change.
-        adapter = new Day4ExerciseAdapter(j(), exercises);
+        adapter = new Day4ExerciseAdapter(getActivity(), exercises);
 
         // Configurating the list
         recyclerView.setHasFixedSize(true);
         // Taps are routed to onItemClick below, which indexes exercises by the adapter position.
         adapter.setItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Span count 1 gives a single column, one exercise per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Runs after setAdapter but before the view is returned, so the list is full by the time
         // the RecyclerView first lays out.
@@ -598,34 +598,34 @@ public class Rutina21Fragment2 extends android.support.v4.a.i implements Day4Exe
         prefsEditor.commit();
 
         //Intent
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         // Starts the detail screen only after the commit above has returned.
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so these callbacks can run while it is
         // still null. The same check guards the two methods below.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * changes affect the count and binding.
  */
 @SuppressLint("NewApi")
-public class RoutineAdapter extends RecyclerView.a {
+public class RoutineAdapter extends RecyclerView.Adapter {
 
     public List<RoutineItem> routines = new ArrayList<>();
     /**
@@ -42,7 +42,7 @@ public class RoutineAdapter extends RecyclerView.a {
         routineList = (ArrayList<RoutineItem>) dataSet;
     }
 
-    public class RoutineAdapterHolder extends RecyclerView.w implements View.OnClickListener {
+    public class RoutineAdapterHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView titleView;
         TextView volumeView;
@@ -68,13 +68,13 @@ public class RoutineAdapter extends RecyclerView.a {
         public void onClick(View v) {
             // Taps made before a listener is set are dropped.
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(v, e());
+                itemClickListener.onItemClick(v, getAdapterPosition());
             }
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return dataSet.size();
     }
 
@@ -87,12 +87,12 @@ public class RoutineAdapter extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindRoutine((RoutineAdapterHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -117,8 +117,8 @@ public class RoutineAdapter extends RecyclerView.a {
         holder.quantityView.setText(dataSet.get(pos).getRepsHintRes());
         holder.quantityAltView.setText(dataSet.get(pos).getRepsValue());
         holder.typeView.setText(dataSet.get(pos).getMuscleRes());
-        e_2.b(holder.a_4.getContext())
-                .a(Integer.valueOf(item.getImageRes())).a()
-                .a(holder.imageView);
+        Glide.with(holder.itemView.getContext())
+                .load(Integer.valueOf(item.getImageRes())).centerCrop()
+                .into(holder.imageView);
     }
 }

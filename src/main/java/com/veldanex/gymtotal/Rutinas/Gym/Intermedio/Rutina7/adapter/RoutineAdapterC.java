@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineAdapterC extends RecyclerView.a {
+public class RoutineAdapterC extends RecyclerView.Adapter {
 
     public List<RoutineItem> items = new ArrayList<>();
     int selectedPosition = -1;
@@ -42,7 +42,7 @@ public class RoutineAdapterC extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return routineList.size();
     }
 
@@ -53,16 +53,16 @@ public class RoutineAdapterC extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        // b() only creates RoutineViewHolder, so this cast holds.
-        bindViewHolder((RoutineViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // onCreateViewHolder() only creates RoutineViewHolder, so this cast holds.
+        bindHolder((RoutineViewHolder) holder, position);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.clickListener = listener;
     }
 
-    public void bindViewHolder(RoutineViewHolder RoutineViewHolder, int posicion) {
+    public void bindHolder(RoutineViewHolder RoutineViewHolder, int posicion) {
         // posicion must be from 0 to size - 1. Title, hints and muscle are string resource ids;
         // the series and reps values are plain strings.
         RoutineItem model = routineList.get(posicion);
@@ -72,13 +72,13 @@ public class RoutineAdapterC extends RecyclerView.a {
         RoutineViewHolder.quantityText.setText(routineList.get(posicion).getRepsHintRes());
         RoutineViewHolder.quantityAText.setText(routineList.get(posicion).getRepsValue());
         RoutineViewHolder.extraText.setText(routineList.get(posicion).getMuscleRes());
-        e_2.b(RoutineViewHolder.a_4.getContext())
-                .a(Integer.valueOf(model.getImageRes()))
-                .a()
-                .a(RoutineViewHolder.image);
+        Glide.with(RoutineViewHolder.itemView.getContext())
+                .load(Integer.valueOf(model.getImageRes()))
+                .centerCrop()
+                .into(RoutineViewHolder.image);
     }
 
-    public class RoutineViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class RoutineViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView titleText, volumeText, quantityText, extraText, volumeAText, quantityAText;
         ImageView image;
@@ -99,12 +99,12 @@ public class RoutineAdapterC extends RecyclerView.a {
         public void onClick(View v) {
             // Taps before any listener is set are ignored.
             if (clickListener != null) {
-                clickListener.onItemClick(v, e());
+                clickListener.onItemClick(v, getAdapterPosition());
             }
         }
     }
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 

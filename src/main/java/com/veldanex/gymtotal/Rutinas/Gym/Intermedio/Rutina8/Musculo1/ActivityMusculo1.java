@@ -7,12 +7,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ import java.util.List;
  * Tabbed screen for one muscle, with five day fragments in a scrollable TabLayout backed by a
  * ViewPager.
  */
-public class ActivityMusculo1 extends e {
+public class ActivityMusculo1 extends AppCompatActivity {
 
     String tabTitle1;
     String tabTitle2;
@@ -55,7 +55,7 @@ public class ActivityMusculo1 extends e {
      * it gets. The tabTitle fields are set as a side effect of these calls.
      */
     private void setupViewPager(ViewPager viewPager) {
-        SectionsPagerAdapter adapter = new ActivityMusculo1.SectionsPagerAdapter(f());
+        SectionsPagerAdapter adapter = new ActivityMusculo1.SectionsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new Musculo1ExercisesFragment(), tabTitle1 = getResources().getString(R.string.rutina1));
         adapter.addFragment(new Rutina8Musculo1Frag2Fragment(), tabTitle2 = getResources().getString(R.string.rutina2));
         adapter.addFragment(new Rutina8Musculo1Frag3Fragment(), tabTitle3 = getResources().getString(R.string.rutina3));
@@ -67,11 +67,11 @@ public class ActivityMusculo1 extends e {
     private void setupTabIcons() {
         // Indexes 0 to 4 assume exactly five pages. Adding or removing a fragment means changing
         // this method and diaImages together.
-        tabLayout.a(0).c(diaImages[0]);
-        tabLayout.a(1).c(diaImages[1]);
-        tabLayout.a(2).c(diaImages[2]);
-        tabLayout.a(3).c(diaImages[3]);
-        tabLayout.a(4).c(diaImages[4]);
+        tabLayout.getTabAt(0).setIcon(diaImages[0]);
+        tabLayout.getTabAt(1).setIcon(diaImages[1]);
+        tabLayout.getTabAt(2).setIcon(diaImages[2]);
+        tabLayout.getTabAt(3).setIcon(diaImages[3]);
+        tabLayout.getTabAt(4).setIcon(diaImages[4]);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class ActivityMusculo1 extends e {
 
         //toolbar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Tab Layout
         viewPager = (ViewPager) findViewById(R.id.pager);
@@ -140,12 +140,12 @@ public class ActivityMusculo1 extends e {
             LayoutInflater aboutPopup = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             @SuppressLint("InflateParams") final View v = aboutPopup.inflate(R.layout.inflater_item, null);
 
-            d.a builder = new d.a(ActivityMusculo1.this);
-            builder.b(v)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_8_gym)
-                    .b(R.string.info_rutina8_gym);
-            builder.b().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(ActivityMusculo1.this);
+            builder.setView(v)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_8_gym)
+                    .setMessage(R.string.info_rutina8_gym);
+            builder.create().show();
         }
 
         switch (item.getItemId()) {
@@ -160,33 +160,33 @@ public class ActivityMusculo1 extends e {
     }
 
     // Add Fragments to Tabs
-    class SectionsPagerAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+    class SectionsPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public SectionsPagerAdapter(n fm) {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             // Returns the fragment created up front in setupViewPager. A position outside 0 to
             // size minus 1 throws IndexOutOfBoundsException.
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

@@ -115,11 +115,11 @@ public class ChestRoutineFragment extends Fragment implements
 		// This must follow the findViewById above, since loadAds dereferences adView.
 		loadAds();
 		// The spWords file carries the tapped exercise to DetailActivityRutina (see onItemClick).
-		wordsPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+		wordsPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 		exercises = new ArrayList<RoutineItem>();
 		recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-		adapter = new DetailAdapter (j(), exercises);
+		adapter = new DetailAdapter (getActivity(), exercises);
 
 		recyclerView.setHasFixedSize(true);
 
@@ -127,7 +127,7 @@ public class ChestRoutineFragment extends Fragment implements
 		adapter.setOnItemClickListener(this);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		// A span count of 1 gives a single column.
-		recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+		recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 		recyclerView.setAdapter(adapter);
 
 		// The list is filled after it was handed to the adapter, with no notify call, so the rows
@@ -135,7 +135,7 @@ public class ChestRoutineFragment extends Fragment implements
 		addChestExercises();
 //	MOSTRAR GUARDADO....................
 		checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-		SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 		// This local editor writes to the default preferences and shadows the editor field, which
 		// onItemClick binds to spWords.
 		final SharedPreferences.Editor editor = myPrefs.edit();
@@ -151,7 +151,7 @@ public class ChestRoutineFragment extends Fragment implements
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				if (checkBox.isChecked()) {
-					Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 					editor.putBoolean("Int_R8M1Frag5", true);
 					editor.apply();
 				} else {
@@ -173,16 +173,16 @@ public class ChestRoutineFragment extends Fragment implements
 
 	private void loadAds() {
 		AdRequest.Builder Request= new AdRequest.Builder();
-		AdRequest adRequest = Request.b("Zy1\u00e9R\u00d1").build();
+		AdRequest adRequest = Request.addTestDevice("Zy1\u00e9R\u00d1").build();
 		adView.loadAd(adRequest);
 
 		// the listener is created but never attached to the ad view
 		new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 			}
 			@Override
-			public void c() {
+			public void onAdClosed() {
 			}
 		};
 	}
@@ -221,34 +221,34 @@ public class ChestRoutineFragment extends Fragment implements
 		// activity is started below.
 		editor.commit();
 
-		Intent detailIntent = new Intent(j(), DetailActivityRutina.class);
+		Intent detailIntent = new Intent(getActivity(), DetailActivityRutina.class);
 		startActivity(detailIntent);
 
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 		// adView stays null until onCreateView assigns it, hence this guard and the same one in
 		// the two methods below.
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo1.adapter.ExerciseAdapter;
@@ -34,7 +34,7 @@ import java.util.List;
  * extras.
  */
 @SuppressLint("NewApi")
-public class Musculo1ExercisesFragment extends i implements ExerciseAdapter.OnItemClickListener {
+public class Musculo1ExercisesFragment extends Fragment implements ExerciseAdapter.OnItemClickListener {
 
     ExerciseAdapter adapter;
     private RecyclerView recyclerView;
@@ -45,29 +45,29 @@ public class Musculo1ExercisesFragment extends i implements ExerciseAdapter.OnIt
     private CheckBox checkBox;
 
     private void loadAd() {
-        c_2 adRequest =
-                new c_2.a()
-                        .b("Zy1\u00e9R\u00d1")
+        AdRequest adRequest =
+                new AdRequest.Builder()
+                        .addTestDevice("Zy1\u00e9R\u00d1")
                         // Add other devices to test on.
-                        .a();
-        bannerAd.a(adRequest);
+                        .build();
+        bannerAd.loadAd(adRequest);
 
         // Ad listener (not attached to the banner)
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -79,16 +79,16 @@ public class Musculo1ExercisesFragment extends i implements ExerciseAdapter.OnIt
 
         // A separate private file from the default preferences used for the checkbox. It holds
         // only the last tapped exercise.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Fills the same list object that was passed to ExerciseAdapter. The list order becomes
         // the positions received in onItemClick.
@@ -96,7 +96,7 @@ public class Musculo1ExercisesFragment extends i implements ExerciseAdapter.OnIt
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPref.edit();
 
         // A missing key reads as false, so a first visit shows the box unchecked.
@@ -114,7 +114,7 @@ public class Musculo1ExercisesFragment extends i implements ExerciseAdapter.OnIt
                 // Reads the box itself, which always equals isChecked here. Unchecking writes
                 // false rather than removing the key.
                 if (checkBox.isChecked()) {
-                    Context context = i();
+                    Context context = getContext();
                     Toast.makeText(context, R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Save
                     editor.putBoolean("Int_R8M1Frag1", true);
@@ -202,7 +202,7 @@ public class Musculo1ExercisesFragment extends i implements ExerciseAdapter.OnIt
         String tag = item.getTag();
 
         // Create an Intent to launch the Activity
-        Intent intentDetail = new Intent(j(), DetailActivityRutina.class);
+        Intent intentDetail = new Intent(getActivity(), DetailActivityRutina.class);
 
         // Save the selected exercise in SharedPreferences File
         prefsEditor = prefs.edit();
@@ -222,33 +222,33 @@ public class Musculo1ExercisesFragment extends i implements ExerciseAdapter.OnIt
         prefsEditor.commit();// Save changes to disk
 
         // Start the DetailActivity
-        a(intentDetail);
+        startActivity(intentDetail);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Resume ad here.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Pause ad here.
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Destroy the AdView.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.destroy();
         }
     }
 }

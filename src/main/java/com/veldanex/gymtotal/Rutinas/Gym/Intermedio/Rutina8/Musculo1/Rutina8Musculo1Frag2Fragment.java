@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo1.adapter.ExerciseListAdapter;
@@ -34,7 +34,7 @@ import java.util.List;
  * the "spWords" preferences.
  */
 @SuppressLint("NewApi")
-public class Rutina8Musculo1Frag2Fragment extends i implements ExerciseListAdapter.OnItemClickListener {
+public class Rutina8Musculo1Frag2Fragment extends Fragment implements ExerciseListAdapter.OnItemClickListener {
     private RecyclerView recyclerView;
     ExerciseListAdapter adapter;
     private List<RoutineItem> exercises;
@@ -44,18 +44,18 @@ public class Rutina8Musculo1Frag2Fragment extends i implements ExerciseListAdapt
     private CheckBox checkBox;
 
     private void initAds() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
 
         // The listener is created but never attached to the ad view.
         AdView currentAdView = adView;
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -96,22 +96,22 @@ public class Rutina8Musculo1Frag2Fragment extends i implements ExerciseListAdapt
      * set before any tap reaches onItemClick.
      */
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // A layout without av_bottom_banner gives null here, and initAds() then throws.
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         initAds();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseListAdapter(j(), exercises);
+        adapter = new ExerciseListAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after it is handed to the adapter and after setAdapter. No change
@@ -120,7 +120,7 @@ public class Rutina8Musculo1Frag2Fragment extends i implements ExerciseListAdapt
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor defaultEditor = defaultSharedPreferences.edit();
 
         // A missing key reads as unchecked, the same as a stored false.
@@ -138,7 +138,7 @@ public class Rutina8Musculo1Frag2Fragment extends i implements ExerciseListAdapt
                 // apply(), which does not wait for the disk write. The same editor is reused for
                 // every toggle.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     defaultEditor.putBoolean("Int_R8M1Frag2", true);
                     defaultEditor.apply();
                 } else {
@@ -180,25 +180,25 @@ public class Rutina8Musculo1Frag2Fragment extends i implements ExerciseListAdapt
         editor.putString("editText", value);
         // commit() writes synchronously, so the entries are stored before the next screen starts.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is only assigned in a(), so it is null until the view has been created.
-        if (adView != null) adView.a();
+    public void onResume() {
+        super.onResume();
+        // adView is only assigned in onCreateView(), so it is null until the view has been created.
+        if (adView != null) adView.resume();
     }
 
     @Override
-    public void s() {
-        super.s();
-        if (adView != null) adView.b();
+    public void onPause() {
+        super.onPause();
+        if (adView != null) adView.pause();
     }
 
     @Override
-    public void t() {
-        super.t();
-        if (adView != null) adView.c();
+    public void onDestroy() {
+        super.onDestroy();
+        if (adView != null) adView.destroy();
     }
 }

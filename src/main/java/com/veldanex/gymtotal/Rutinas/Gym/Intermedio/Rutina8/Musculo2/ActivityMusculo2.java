@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Five tabs, one fragment per routine day, under a parallax header image.
  */
-public class ActivityMusculo2 extends android.support.v7.app.e {
+public class ActivityMusculo2 extends android.support.v7.app.AppCompatActivity {
 
     /**
      * These titles are assigned only as a side effect of setupViewPager, so they are null until it
@@ -54,7 +54,7 @@ public class ActivityMusculo2 extends android.support.v7.app.e {
     private Toolbar toolbar;
 
     private void setupViewPager(ViewPager viewPager) {
-        SectionsPagerAdapter adapter = new SectionsPagerAdapter(f());
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
 
         // The order of these calls fixes the tab order. Each fragment and its title are added in
         // the same call, so they stay paired by index.
@@ -70,11 +70,11 @@ public class ActivityMusculo2 extends android.support.v7.app.e {
     private void setupTabIcons() {
         // Indexes 0 to 4 assume exactly the five fragments above. This must run after
         // setupWithViewPager, which builds the tabs from the adapter.
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     @Override
@@ -88,10 +88,10 @@ public class ActivityMusculo2 extends android.support.v7.app.e {
 
         // Set up the toolbar.
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // Enable the Up button
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The pager needs its adapter before setupWithViewPager reads it below.
@@ -154,12 +154,12 @@ public class ActivityMusculo2 extends android.support.v7.app.e {
          * titulos, iconos, etc.
          */
 
-            android.support.v7.app.d.a builder = new android.support.v7.app.d.a(this);
-            builder.b(view)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_8_gym)
-                    .b(R.string.info_rutina8_gym);
-            builder.b().show();
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+            builder.setView(view)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_8_gym)
+                    .setMessage(R.string.info_rutina8_gym);
+            builder.create().show();
 
         }
         switch (item.getItemId()) {
@@ -177,34 +177,34 @@ public class ActivityMusculo2 extends android.support.v7.app.e {
      * Keeps fragments and titles in two parallel lists. Only addFragment adds to them, and it
      * appends to both, so index i in each belongs to the same tab.
      */
-    class SectionsPagerAdapter extends r {
+    class SectionsPagerAdapter extends FragmentPagerAdapter {
 
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public SectionsPagerAdapter(n manager) {
+        public SectionsPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             // position must be less than the fragment count, or this throws
             // IndexOutOfBoundsException.
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

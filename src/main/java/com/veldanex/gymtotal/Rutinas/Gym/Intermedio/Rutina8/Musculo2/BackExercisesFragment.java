@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo2.adapter.ExerciseAdapter;
@@ -32,7 +32,7 @@ import java.util.List;
  * checkbox remembers whether the day is done.
  */
 @SuppressLint("NewApi")
-public class BackExercisesFragment extends i implements ExerciseAdapter.ExerciseAdapterListener {
+public class BackExercisesFragment extends Fragment implements ExerciseAdapter.ExerciseAdapterListener {
 
 
     private List<RoutineItem> exercises;
@@ -48,20 +48,20 @@ public class BackExercisesFragment extends i implements ExerciseAdapter.Exercise
      */
     private void loadAd(){
 
-        final c_2 request = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        final AdRequest request = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(request);
+        adView.loadAd(request);
         // The listener is created but never attached to the banner.
-        new a_2() {
+        new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -82,7 +82,7 @@ public class BackExercisesFragment extends i implements ExerciseAdapter.Exercise
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -91,24 +91,24 @@ public class BackExercisesFragment extends i implements ExerciseAdapter.Exercise
 
         // Holds the tapped exercise for DetailActivityRutina. This file is separate from the
         // default preferences used by the checkbox.
-        this.preferences = j().getSharedPreferences("spWords",0);
+        this.preferences = getActivity().getSharedPreferences("spWords",0);
         // The list must exist before the adapter is built, or the adapter receives null.
         this.exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this); // Bind the listener
 
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor e = sp.edit();
 
         // A missing key reads as unchecked.
@@ -126,7 +126,7 @@ public class BackExercisesFragment extends i implements ExerciseAdapter.Exercise
             @Override
             public void onCheckedChanged(CompoundButton chxs, boolean State) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     e.putBoolean("Int_R8M2Frag1", true);
                     e.apply();
                 }
@@ -169,9 +169,9 @@ public class BackExercisesFragment extends i implements ExerciseAdapter.Exercise
         editor.putString("editText", editText);
         editor.commit();
 
-        Intent intent1 = new Intent(j(), DetailActivityRutina.class);
+        Intent intent1 = new Intent(getActivity(), DetailActivityRutina.class);
 
-        a(intent1);
+        startActivity(intent1);
     }
 
     /**
@@ -179,26 +179,26 @@ public class BackExercisesFragment extends i implements ExerciseAdapter.Exercise
      * touches the banner when it exists.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -49,18 +49,18 @@ public class Espalda3Fragment extends Fragment implements ExerciseGridAdapter.Ex
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(adRequest);
         AdView bannerView = adView;
         // The listener below is built but never attached to the banner.
         new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
         };
@@ -91,20 +91,20 @@ public class Espalda3Fragment extends Fragment implements ExerciseGridAdapter.Ex
         loadAd();
         // This "spWords" file holds the selected exercise and is separate from the default
         // preferences used for the checkbox.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list is created before the adapter receives it and is filled by addRoutines
         // afterwards; onItemClick indexes this same list.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new ExerciseGridAdapter(j(), routines);
+        adapter = new ExerciseGridAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addRoutines();
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
         // A missing key reads as false, so the box starts unchecked until the routine is first
         // marked.
@@ -119,7 +119,7 @@ public class Espalda3Fragment extends Fragment implements ExerciseGridAdapter.Ex
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Writes only this fragment's key; apply() stores it in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R8M2Frag3", true);
                     prefsEditor.apply();
                 } else {
@@ -156,29 +156,29 @@ public class Espalda3Fragment extends Fragment implements ExerciseGridAdapter.Ex
         editor.putString("editText", editText);
         // commit() writes synchronously, so the values are stored before the new activity starts.
         editor.commit();
-        Intent detailIntent = new Intent(j(), DetailActivityRutina.class);
+        Intent detailIntent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(detailIntent);
     }
     @Override
-    public void r() {
+    public void onResume() {
         // adView is set only in onCreateView, so until then these callbacks skip the banner.
-        super.r();
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo2.adapters.ExerciseRowAdapter;
@@ -33,7 +33,7 @@ import java.util.List;
  * is kept in default shared preferences under "Int_R8M2Frag5".
  */
 @SuppressLint("NewApi")
-public class Rutina8Musculo2Fragment extends i implements ExerciseRowAdapter.ExerciseRowAdapterListener {
+public class Rutina8Musculo2Fragment extends Fragment implements ExerciseRowAdapter.ExerciseRowAdapterListener {
 
 	private RecyclerView recyclerView;
 	ExerciseRowAdapter adapter;
@@ -44,7 +44,7 @@ public class Rutina8Musculo2Fragment extends i implements ExerciseRowAdapter.Exe
 	private CheckBox checkBox;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container,
 				false);
@@ -53,18 +53,18 @@ public class Rutina8Musculo2Fragment extends i implements ExerciseRowAdapter.Exe
 		loadAd();
 
 		// onItemClick writes the clicked exercise's details to this private "spWords" file.
-		preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+		preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 		exercises = new ArrayList<>();
 		recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 		// The adapter keeps this same list rather than a copy. Its constructor casts the list to
 		// ArrayList, so it must stay an ArrayList.
-		adapter = new ExerciseRowAdapter(j(), exercises);
+		adapter = new ExerciseRowAdapter(getActivity(), exercises);
 		recyclerView.setHasFixedSize(true);
 		adapter.setOnItemClickListener(this);
-		recyclerView.setItemAnimator(new ah());
+		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		// A span count of 1 lays the items out in a single column.
-		recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+		recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 		recyclerView.setAdapter(adapter);
 
 		// Filling the list after setAdapter works because the adapter reads this same list object.
@@ -72,7 +72,7 @@ public class Rutina8Musculo2Fragment extends i implements ExerciseRowAdapter.Exe
 
 		checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
-		SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
 		final SharedPreferences.Editor prefsEditor = sharedPref.edit();
 
 		// A missing key counts as not done.
@@ -87,7 +87,7 @@ public class Rutina8Musculo2Fragment extends i implements ExerciseRowAdapter.Exe
 			public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
 				if (checkBox.isChecked()){
-					Toast toast_aviso = Toast.makeText(Rutina8Musculo2Fragment.this.i(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
+					Toast toast_aviso = Toast.makeText(Rutina8Musculo2Fragment.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
 					toast_aviso.show();
 					prefsEditor.putBoolean("Int_R8M2Frag5", true);
 					prefsEditor.apply();
@@ -102,19 +102,19 @@ public class Rutina8Musculo2Fragment extends i implements ExerciseRowAdapter.Exe
 
 
 	private void loadAd() {
-		c_2 adRequest = new c_2.a()
-				.b("Zy1\u00e9R\u00d1")
-				.a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice("Zy1\u00e9R\u00d1")
+				.build();
+		adView.loadAd(adRequest);
 
 		// The listener is created but never attached to the banner
-		a_2 adListener = new a_2() {
+		AdListener adListener = new AdListener() {
 			@Override
-			public void c() {
+			public void onAdClosed() {
 			}
 
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 			}
 		};
 	}
@@ -176,30 +176,30 @@ public class Rutina8Musculo2Fragment extends i implements ExerciseRowAdapter.Exe
 		// commit() writes synchronously, so the values are stored before the next screen starts.
 		editor.commit();
 
-		a(new Intent(j(), DetailActivityRutina.class));
+		startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 	}
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 		// adView is checked for null because it is only assigned once the view has been created.
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Hosts a pager of five routine tabs below a header image and a toolbar.
  */
-public class ActivityMusculo3 extends android.support.v7.app.e {
+public class ActivityMusculo3 extends android.support.v7.app.AppCompatActivity {
 
     String tabTitle1,tabTitle2,tabTitle3,tabTitle4,tabTitle5;
 
@@ -52,7 +52,7 @@ public class ActivityMusculo3 extends android.support.v7.app.e {
      * is read.
      */
     private void setupViewPager(ViewPager viewPager) {
-        SectionsPagerAdapter adapter = new SectionsPagerAdapter(f());
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new LegsFragment1(), tabTitle1=getResources().getString(R.string.rutina1));
         adapter.addFragment(new LegsFragment2(), tabTitle2=getResources().getString(R.string.rutina2));
         adapter.addFragment(new RoutineFragmentPage3(), tabTitle3=getResources().getString(R.string.rutina3));
@@ -66,11 +66,11 @@ public class ActivityMusculo3 extends android.support.v7.app.e {
      * order.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
-        tabLayout.a(2).c(tabIcons[2]);
-        tabLayout.a(3).c(tabIcons[3]);
-        tabLayout.a(4).c(tabIcons[4]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+        tabLayout.getTabAt(4).setIcon(tabIcons[4]);
 
     }
 
@@ -88,8 +88,8 @@ public class ActivityMusculo3 extends android.support.v7.app.e {
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         setupViewPager(viewPager);
@@ -143,12 +143,12 @@ public class ActivityMusculo3 extends android.support.v7.app.e {
             // Inflated with no parent, so the layout params on the layout's root are not resolved
             // against a container.
             @SuppressLint("InflateParams") View customView = inflater.inflate(R.layout.inflater_item,null);
-            android.support.v7.app.d.a builder = new android.support.v7.app.d.a(ActivityMusculo3.this);
-            builder.b(customView)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_8_gym)
-                    .b(R.string.info_rutina8_gym);
-            builder.b().show();
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(ActivityMusculo3.this);
+            builder.setView(customView)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_8_gym)
+                    .setMessage(R.string.info_rutina8_gym);
+            builder.create().show();
 
         }
         switch (item.getItemId()) {
@@ -174,24 +174,24 @@ public class ActivityMusculo3 extends android.support.v7.app.e {
      * Keeps fragments and titles in two parallel lists. addFragment appends to both, so index n in
      * one always matches index n in the other.
      */
-    class SectionsPagerAdapter extends r {
+    class SectionsPagerAdapter extends FragmentPagerAdapter {
 
-        private final List<i> fragmentList = new ArrayList<>();
+        private final List<Fragment> fragmentList = new ArrayList<>();
         private final List<String> titleList = new ArrayList<>();
 
-        public SectionsPagerAdapter(n manager) {
+        public SectionsPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
         /**
-         * Position must be below the count from b(), or get() throws IndexOutOfBoundsException.
+         * Position must be below the count from getCount(), or get() throws IndexOutOfBoundsException.
          */
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             return fragmentList.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragmentList.add(fragment);
             titleList.add(title);
         }
@@ -202,16 +202,16 @@ public class ActivityMusculo3 extends android.support.v7.app.e {
          * The page count is the number of fragments added, five here.
          */
         @Override
-        public int b() {
+        public int getCount() {
             return fragmentList.size();
         }
 
         /**
-         * Same index rule as a(int): the title at position n belongs to the fragment at position
+         * Same index rule as getItem(int): the title at position n belongs to the fragment at position
          * n.
          */
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titleList.get(position);
         }
     }

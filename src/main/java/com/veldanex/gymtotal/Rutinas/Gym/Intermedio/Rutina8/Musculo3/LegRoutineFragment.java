@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo3.adapter.ExerciseDetailAdapter;
@@ -33,7 +33,7 @@ import java.util.List;
  * state is kept under Int_R8M3Frag5 in the default preferences.
  */
 @SuppressLint("NewApi")
-public class LegRoutineFragment extends i implements ExerciseDetailAdapter.OnItemClickListener {
+public class LegRoutineFragment extends Fragment implements ExerciseDetailAdapter.OnItemClickListener {
 
     private AdView av_bottom_banner;
     ExerciseDetailAdapter adapter;
@@ -55,23 +55,23 @@ public class LegRoutineFragment extends i implements ExerciseDetailAdapter.OnIte
      */
     private void loadAdBanner() {
 
-        final c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                        .a(); // Build Ad request
-        av_bottom_banner.a(adRequest); // Load the Ad
+        final AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                        .build(); // Build Ad request
+        av_bottom_banner.loadAd(adRequest); // Load the Ad
 
 
         AdView banner = av_bottom_banner;
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
 
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
 
@@ -116,7 +116,7 @@ public class LegRoutineFragment extends i implements ExerciseDetailAdapter.OnIte
      * Builds the view in this order: banner, list, then checkbox.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -127,22 +127,22 @@ public class LegRoutineFragment extends i implements ExerciseDetailAdapter.OnIte
 
         // A selection is handed on through this spWords file, separate from the default
         // preferences used for the checkbox.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
 
         recicladort = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter keeps this same list object, so filling it below is what it shows. It must
         // stay an ArrayList because the adapter casts it.
-        adapter = new ExerciseDetailAdapter(j(), routines);
+        adapter = new ExerciseDetailAdapter(getActivity(), routines);
         recicladort.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
 
-        recicladort.setItemAnimator(new ah());
+        recicladort.setItemAnimator(new DefaultItemAnimator());
 
         // set the adapter object to the Recyclerview
-        GridLayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         recicladort.setLayoutManager(mLayoutManager);
         recicladort.setAdapter(adapter);
 
@@ -151,7 +151,7 @@ public class LegRoutineFragment extends i implements ExerciseDetailAdapter.OnIte
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The checkbox listener writes through this local editor; the editor field is only
         // assigned in onItemClick.
         final SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -169,7 +169,7 @@ public class LegRoutineFragment extends i implements ExerciseDetailAdapter.OnIte
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R8M3Frag5", true);
                     editor.apply();
 
@@ -242,34 +242,34 @@ public class LegRoutineFragment extends i implements ExerciseDetailAdapter.OnIte
         // screen starts.
         editor.commit();
         //starting new activity
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // The banner field is only set once the view is built; this guard covers calls before
         // that.
         if (av_bottom_banner != null) {
-            av_bottom_banner.a();
+            av_bottom_banner.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (av_bottom_banner != null) {
-            av_bottom_banner.b();
+            av_bottom_banner.pause();
         }
     }
 
     /** Called before the fragment is destroyed */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (av_bottom_banner != null) {
-            av_bottom_banner.c();
+            av_bottom_banner.destroy();
         }
     }
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo3.adapter.ExerciseAdapter;
@@ -32,7 +32,7 @@ import java.util.List;
  * screen.
  */
 @SuppressLint("NewApi")
-public class LegsFragment1 extends i implements ExerciseAdapter.ExerciseAdapter1Listener {
+public class LegsFragment1 extends Fragment implements ExerciseAdapter.ExerciseAdapter1Listener {
 
     private List<RoutineItem> exercises;
 
@@ -45,17 +45,17 @@ public class LegsFragment1 extends i implements ExerciseAdapter.ExerciseAdapter1
     private AdView adView;
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b( "Zy1\u00e9R\u00d1" ).a();
-        adView.a( adRequest );
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice( "Zy1\u00e9R\u00d1" ).build();
+        adView.loadAd( adRequest );
         AdView currentAdView = adView;
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -112,7 +112,7 @@ public class LegsFragment1 extends i implements ExerciseAdapter.ExerciseAdapter1
      */
     @SuppressLint("CommitPrefEdits")
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) root.findViewById( R.id.av_bottom_banner );
@@ -120,19 +120,19 @@ public class LegsFragment1 extends i implements ExerciseAdapter.ExerciseAdapter1
 
         // "spWords" holds the selected exercise for the detail screen. It is separate from the
         // default preferences that store the checkbox.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) root.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter( j(), exercises);
+        adapter = new ExerciseAdapter( getActivity(), exercises);
 
         // Tells RecyclerView that adapter content changes do not change its own size.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
 
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -141,7 +141,7 @@ public class LegsFragment1 extends i implements ExerciseAdapter.ExerciseAdapter1
 
         checkBox = (CheckBox) root.findViewById(R.id.checkBox);
 
-        final SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor1 = prefs1.edit();
 
         // getBoolean already returns false for a missing key, so a tab that was never toggled
@@ -162,7 +162,7 @@ public class LegsFragment1 extends i implements ExerciseAdapter.ExerciseAdapter1
                 // Only checking shows the toast; unchecking stores false silently. apply() saves
                 // in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor1.putBoolean("Int_R8M3Frag1", true);
                     editor1.apply();
                 } else {
@@ -205,32 +205,32 @@ public class LegsFragment1 extends i implements ExerciseAdapter.ExerciseAdapter1
         // detail screen.
         editor.commit();
 
-        a(new Intent( j(), DetailActivityRutina.class));
+        startActivity(new Intent( getActivity(), DetailActivityRutina.class));
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
  * "spWords" file.
  */
 @SuppressLint("NewApi")
-public class RoutineFragmentPage3 extends android.support.v4.a.i implements ExerciseCardAdapter.OnItemClickListener {
+public class RoutineFragmentPage3 extends android.support.v4.app.Fragment implements ExerciseCardAdapter.OnItemClickListener {
 
     ExerciseCardAdapter adapter;
     private AdView adBanner;
@@ -56,18 +56,18 @@ public class RoutineFragmentPage3 extends android.support.v4.a.i implements Exer
 
         // This file only carries the last tapped exercise to the detail screen. It is separate
         // from the done flag read below.
-        prefs = j().getSharedPreferences(
+        prefs = getActivity().getSharedPreferences(
                 "spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recycler = view.findViewById(R.id.recicladort);
-        adapter = new ExerciseCardAdapter(j(), exercises);
+        adapter = new ExerciseCardAdapter(getActivity(), exercises);
 
         recycler.setHasFixedSize(true);
         adapter.setOnItemClickListener(RoutineFragmentPage3.this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, so rows stack like a plain vertical list.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         // Fills the list already handed to the adapter. No change notification follows, so this
@@ -76,7 +76,7 @@ public class RoutineFragmentPage3 extends android.support.v4.a.i implements Exer
 
         checkBox = view.findViewById(R.id.checkBox);
 
-        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = settings.edit();
 
         // A missing key reads as false, so a fresh install starts unchecked.
@@ -92,7 +92,7 @@ public class RoutineFragmentPage3 extends android.support.v4.a.i implements Exer
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key must match the one read above and stay unique to this page, or
                     // pages would share one done flag.
                     prefsEditor.putBoolean("Int_R8M3Frag3", true);
@@ -108,18 +108,18 @@ public class RoutineFragmentPage3 extends android.support.v4.a.i implements Exer
     }
 
     private void loadAd() {
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adBanner.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adBanner.loadAd(adRequest);
         // The listener instance is created but never attached to the banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -208,31 +208,31 @@ public class RoutineFragmentPage3 extends android.support.v4.a.i implements Exer
         // commit writes synchronously, so the values are stored before the detail activity is
         // started.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adBanner is set only in onCreateView, so it is null if this runs before the view exists.
         if (adBanner != null) {
-            adBanner.a();
+            adBanner.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adBanner != null) {
-            adBanner.b();
+            adBanner.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adBanner != null) {
-            adBanner.c();
+            adBanner.destroy();
         }
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
  * Same page layout and done-flag scheme as the other page, with its own key and exercise set.
  */
 @SuppressLint("NewApi")
-public class RoutineFragmentPage4 extends android.support.v4.a.i implements ExerciseGridAdapter.OnItemClickListener {
+public class RoutineFragmentPage4 extends android.support.v4.app.Fragment implements ExerciseGridAdapter.OnItemClickListener {
 
     ExerciseGridAdapter adapter;
     private AdView adBanner;
@@ -52,17 +52,17 @@ public class RoutineFragmentPage4 extends android.support.v4.a.i implements Exer
 
         // Holds only the last tapped exercise for the detail screen. The done flag goes to the
         // default preferences.
-        prefs = j().getSharedPreferences(
+        prefs = getActivity().getSharedPreferences(
                 "spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recycler = view.findViewById(R.id.recicladort);
-        adapter = new ExerciseGridAdapter(j(), exercises);
+        adapter = new ExerciseGridAdapter(getActivity(), exercises);
 
         recycler.setHasFixedSize(true);
         adapter.setOnItemClickListener(RoutineFragmentPage4.this);
         recycler.setItemAnimator(new DefaultItemAnimator());
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         // Adds items to the list the adapter already holds, with no change notification. It has to
@@ -71,7 +71,7 @@ public class RoutineFragmentPage4 extends android.support.v4.a.i implements Exer
 
         checkBox = view.findViewById(R.id.checkBox);
 
-        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = settings.edit();
 
         // Without a stored key the page starts unchecked.
@@ -87,7 +87,7 @@ public class RoutineFragmentPage4 extends android.support.v4.a.i implements Exer
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Must equal the key read above. Pages must not share it, or they would share
                     // one done flag.
                     prefsEditor.putBoolean("Int_R8M3Frag4", true);
@@ -103,18 +103,18 @@ public class RoutineFragmentPage4 extends android.support.v4.a.i implements Exer
     }
 
     private void loadAd() {
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adBanner.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adBanner.loadAd(adRequest);
         // The listener instance is created but never attached to the banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -177,31 +177,31 @@ public class RoutineFragmentPage4 extends android.support.v4.a.i implements Exer
 
         // The synchronous write finishes before the activity is launched.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // The banner is assigned only in onCreateView and may still be null here.
         if (adBanner != null) {
-            adBanner.a();
+            adBanner.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adBanner != null) {
-            adBanner.b();
+            adBanner.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adBanner != null) {
-            adBanner.c();
+            adBanner.destroy();
         }
     }
 }

@@ -53,13 +53,13 @@ public class GluteosFirstFragment extends Fragment implements GluteosFirstAdapte
         loadAdBanner();
 
         // onItemClick writes the tapped exercise into this "spWords" store.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new GluteosFirstAdapter(j(), exercises);
+        adapter = new GluteosFirstAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -68,7 +68,7 @@ public class GluteosFirstFragment extends Fragment implements GluteosFirstAdapte
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -76,7 +76,7 @@ public class GluteosFirstFragment extends Fragment implements GluteosFirstAdapte
         // onCreateView.
         loadExercises();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPref.edit();
         // A missing key and a stored false both leave the box unchecked.
         boolean containsKey = sharedPref.contains("Int_R8M4Frag1");
@@ -98,7 +98,7 @@ public class GluteosFirstFragment extends Fragment implements GluteosFirstAdapte
                 // Checking shows a toast and saves true. Unchecking saves false with no message.
                 // apply writes in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(GluteosFirstFragment.this.i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(GluteosFirstFragment.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R8M4Frag1", true);
                     editor.apply();
                 } else {
@@ -147,7 +147,7 @@ public class GluteosFirstFragment extends Fragment implements GluteosFirstAdapte
         prefsEditor.commit();
 
 
-        startActivity(new Intent(j(), com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina.class));
 
     }
 
@@ -158,7 +158,7 @@ public class GluteosFirstFragment extends Fragment implements GluteosFirstAdapte
     private void loadAdBanner() {
         final AdRequest adRequest =
                 new AdRequest.Builder()
-                        .b("Zy1\u00e9R\u00d1")
+                        .addTestDevice("Zy1\u00e9R\u00d1")
                         .build();
 
         adView.loadAd(adRequest);
@@ -166,40 +166,40 @@ public class GluteosFirstFragment extends Fragment implements GluteosFirstAdapte
         new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

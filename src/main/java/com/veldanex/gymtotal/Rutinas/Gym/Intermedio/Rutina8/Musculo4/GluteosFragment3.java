@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo4.adapter.GluteosAdapter3;
@@ -33,7 +33,7 @@ import java.util.List;
  * and then starts DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class GluteosFragment3 extends i implements GluteosAdapter3.ItemClickListener {
+public class GluteosFragment3 extends Fragment implements GluteosAdapter3.ItemClickListener {
 
     private AdView adView;
     GluteosAdapter3 adapter;
@@ -42,20 +42,20 @@ public class GluteosFragment3 extends i implements GluteosAdapter3.ItemClickList
     private void loadAd(){
 
 
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
 
 
         // Ad listener is created but never attached to the view
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -125,7 +125,7 @@ public class GluteosFragment3 extends i implements GluteosAdapter3.ItemClickList
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -137,14 +137,14 @@ public class GluteosFragment3 extends i implements GluteosAdapter3.ItemClickList
         loadAd();
 
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         // The list must exist before the adapter is built, since the adapter takes it as an
         // argument.
         exerciseList = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.recicladort);
-        adapter = new GluteosAdapter3(j(), exerciseList);
+        adapter = new GluteosAdapter3(getActivity(), exerciseList);
 
 
 
@@ -154,9 +154,9 @@ public class GluteosFragment3 extends i implements GluteosAdapter3.ItemClickList
         adapter.setItemClickListener(this);
 
 
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -169,7 +169,7 @@ public class GluteosFragment3 extends i implements GluteosAdapter3.ItemClickList
         // The completion flag is kept in the default preferences, not in "spWords", under a key
         // unique to this fragment. Reusing another fragment's key would tie their checkboxes
         // together. A missing key reads as unchecked.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editorCheckBox = prefs.edit();
 
         //checkk if in prefsEdit exist name key
@@ -197,7 +197,7 @@ public class GluteosFragment3 extends i implements GluteosAdapter3.ItemClickList
                 // The toast appears only when checking. Both branches store the new state, and
                 // apply() does not wait for the disk write.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editorCheckBox.putBoolean("Int_R8M4Frag3", true);
                     editorCheckBox.apply();
                 } else {
@@ -250,34 +250,34 @@ public class GluteosFragment3 extends i implements GluteosAdapter3.ItemClickList
         // activity starts.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
 
 
     @Override
-    public void r(){
-        super.r();
-        // adView is assigned only in a(...), so it can still be null here.
+    public void onResume(){
+        super.onResume();
+        // adView is assigned only in onCreateView(...), so it can still be null here.
         if(adView!=null){
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s(){
-        super.s();
+    public void onPause(){
+        super.onPause();
         if(adView!=null){
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t(){
-        super.t();
+    public void onDestroy(){
+        super.onDestroy();
         if(adView!=null){
-            adView.c();
+            adView.destroy();
         }
     }
 

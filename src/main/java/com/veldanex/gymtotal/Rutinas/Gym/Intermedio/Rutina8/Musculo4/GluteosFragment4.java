@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo4.adapter.GluteosAdapter4;
@@ -32,7 +32,7 @@ import java.util.List;
  * completion checkbox stored under "Int_R8M4Frag4".
  */
 @SuppressLint("NewApi")
-public class GluteosFragment4 extends i implements GluteosAdapter4.ItemClickListener {
+public class GluteosFragment4 extends Fragment implements GluteosAdapter4.ItemClickListener {
 
     private AdView adView;
     GluteosAdapter4 adapter;
@@ -41,20 +41,20 @@ public class GluteosFragment4 extends i implements GluteosAdapter4.ItemClickList
     private void loadAd(){
 
 
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
 
 
         // Ad listener is created but never attached to the view
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -103,7 +103,7 @@ public class GluteosFragment4 extends i implements GluteosAdapter4.ItemClickList
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle,
                 container, false);
@@ -113,12 +113,12 @@ public class GluteosFragment4 extends i implements GluteosAdapter4.ItemClickList
         adView=rootView.findViewById(R.id.av_bottom_banner);
         // adView must be found before loadAd, which dereferences it.
         loadAd();
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // exerciseList must exist before the adapter is built from it.
         exerciseList = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.recicladort);
-        adapter = new GluteosAdapter4(j(), exerciseList);
+        adapter = new GluteosAdapter4(getActivity(), exerciseList);
 
 
         recyclerView.setHasFixedSize(true);
@@ -127,8 +127,8 @@ public class GluteosFragment4 extends i implements GluteosAdapter4.ItemClickList
         adapter.setItemClickListener(this);
 
 
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -139,7 +139,7 @@ public class GluteosFragment4 extends i implements GluteosAdapter4.ItemClickList
 
         // The flag key is specific to this fragment. Sharing it with Frag3 or Frag5 would link
         // their checkboxes. A missing key leaves the box unchecked.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editorCheckBox = prefs.edit();
 
         //checkk if in prefsEdit exist name key
@@ -166,7 +166,7 @@ public class GluteosFragment4 extends i implements GluteosAdapter4.ItemClickList
 
                 // The toast shows only on checking. Both branches persist the new state.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editorCheckBox.putBoolean("Int_R8M4Frag4", true);
                     editorCheckBox.apply();
                 } else {
@@ -217,34 +217,34 @@ public class GluteosFragment4 extends i implements GluteosAdapter4.ItemClickList
         // commit() blocks until the values are stored, before the next activity is started.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
 
 
     @Override
-    public void r(){
-        super.r();
-        // adView is assigned only in a(...), so it may still be null here.
+    public void onResume(){
+        super.onResume();
+        // adView is assigned only in onCreateView(...), so it may still be null here.
         if(adView!=null){
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s(){
-        super.s();
+    public void onPause(){
+        super.onPause();
         if(adView!=null){
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t(){
-        super.t();
+    public void onDestroy(){
+        super.onDestroy();
         if(adView!=null){
-            adView.c();
+            adView.destroy();
         }
     }
 

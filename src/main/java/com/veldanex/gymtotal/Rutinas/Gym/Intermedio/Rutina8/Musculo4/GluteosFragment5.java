@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo4.adapter.GluteosAdapter5;
@@ -32,7 +32,7 @@ import java.util.List;
  * repetitions. Completion is stored under "Int_R8M4Frag5".
  */
 @SuppressLint("NewApi")
-public class GluteosFragment5 extends i implements GluteosAdapter5.ItemClickListener {
+public class GluteosFragment5 extends Fragment implements GluteosAdapter5.ItemClickListener {
 
     private AdView adView;
     GluteosAdapter5 adapter;
@@ -41,20 +41,20 @@ public class GluteosFragment5 extends i implements GluteosAdapter5.ItemClickList
     private void loadAd(){
 
 
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
 
 
         // Ad listener is created but never attached to the view
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -99,7 +99,7 @@ public class GluteosFragment5 extends i implements GluteosAdapter5.ItemClickList
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -110,20 +110,20 @@ public class GluteosFragment5 extends i implements GluteosAdapter5.ItemClickList
         loadAd();
 
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list is created before the adapter, which receives it.
         exerciseList = new ArrayList<>();
 
         recyclerView = rootView.findViewById(R.id.recicladort);
-        adapter = new GluteosAdapter5(j(), exerciseList);
+        adapter = new GluteosAdapter5(getActivity(), exerciseList);
 
         recyclerView.setHasFixedSize(true);
 
         adapter.setItemClickListener(this);
 
 
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -135,7 +135,7 @@ public class GluteosFragment5 extends i implements GluteosAdapter5.ItemClickList
 
         // The key is unique to this fragment, so its checkbox stays independent of Frag3 and
         // Frag4. A missing key means unchecked.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editorCheckBox = prefs.edit();
 
         //checkk if in prefsEdit exist name key
@@ -162,7 +162,7 @@ public class GluteosFragment5 extends i implements GluteosAdapter5.ItemClickList
 
                 // Only checking shows the toast. Unchecking just stores false.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editorCheckBox.putBoolean("Int_R8M4Frag5", true);
                     editorCheckBox.apply();
                 } else {
@@ -214,34 +214,34 @@ public class GluteosFragment5 extends i implements GluteosAdapter5.ItemClickList
         // commit() returns once the values are stored, ahead of starting the next activity.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
 
 
     @Override
-    public void r(){
-        super.r();
-        // adView is set only in a(...), so it can be null if that has not run.
+    public void onResume(){
+        super.onResume();
+        // adView is set only in onCreateView(...), so it can be null if that has not run.
         if(adView!=null){
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s(){
-        super.s();
+    public void onPause(){
+        super.onPause();
         if(adView!=null){
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t(){
-        super.t();
+    public void onDestroy(){
+        super.onDestroy();
         if(adView!=null){
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -54,13 +54,13 @@ public class GluteosSecondFragment extends Fragment implements GluteosSecondAdap
         loadAdBanner();
 
         // onItemClick saves the tapped exercise into this "spWords" store.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new GluteosSecondAdapter(j(), exercises);
+        adapter = new GluteosSecondAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -69,7 +69,7 @@ public class GluteosSecondFragment extends Fragment implements GluteosSecondAdap
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -77,7 +77,7 @@ public class GluteosSecondFragment extends Fragment implements GluteosSecondAdap
         // returns.
         loadExercises();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPref.edit();
         // With no saved key the box starts unchecked, the same as a stored false.
         boolean containsKey = sharedPref.contains("Int_R8M4Frag2");
@@ -99,7 +99,7 @@ public class GluteosSecondFragment extends Fragment implements GluteosSecondAdap
                 // A check gives a toast and stores true. An uncheck stores false silently. apply
                 // saves in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(GluteosSecondFragment.this.i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(GluteosSecondFragment.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R8M4Frag2", true);
                     editor.apply();
                 } else {
@@ -148,7 +148,7 @@ public class GluteosSecondFragment extends Fragment implements GluteosSecondAdap
         prefsEditor.commit();
 
 
-        startActivity(new Intent(j(), com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina.class));
 
     }
 
@@ -159,7 +159,7 @@ public class GluteosSecondFragment extends Fragment implements GluteosSecondAdap
     private void loadAdBanner() {
         final AdRequest adRequest =
                 new AdRequest.Builder()
-                        .b("Zy1\u00e9R\u00d1")
+                        .addTestDevice("Zy1\u00e9R\u00d1")
                         .build();
 
         adView.loadAd(adRequest);
@@ -167,40 +167,40 @@ public class GluteosSecondFragment extends Fragment implements GluteosSecondAdap
         new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

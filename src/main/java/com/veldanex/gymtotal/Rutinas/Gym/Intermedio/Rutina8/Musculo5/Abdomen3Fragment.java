@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapters.Abdomen3Adapter;
@@ -34,7 +34,7 @@ import java.util.List;
  * preferences.
  */
 @SuppressLint("NewApi")
-public class Abdomen3Fragment extends i implements Abdomen3Adapter.Abdomen3ClickListener {
+public class Abdomen3Fragment extends Fragment implements Abdomen3Adapter.Abdomen3ClickListener {
 
     Abdomen3Adapter adapter;
     private AdView adView;
@@ -45,16 +45,16 @@ public class Abdomen3Fragment extends i implements Abdomen3Adapter.Abdomen3Click
     private SharedPreferences prefs;
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         AdView banner = adView;
-        new a_2() {
+        new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -80,23 +80,23 @@ public class Abdomen3Fragment extends i implements Abdomen3Adapter.Abdomen3Click
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must be non-null before the adapter is built. loadExercises fills it after
         // setAdapter, and onItemClick reads it by position.
         exercises = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.recicladort);
-        adapter = new Abdomen3Adapter(j(), exercises);
+        adapter = new Abdomen3Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -104,7 +104,7 @@ public class Abdomen3Fragment extends i implements Abdomen3Adapter.Abdomen3Click
         checkBox = rootView.findViewById(R.id.checkBox);
         // The done flag lives in the default preferences, apart from "spWords". Each page has its
         // own key: Frag1, Frag2 or Frag3.
-        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor options = sharedPrefs.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -123,7 +123,7 @@ public class Abdomen3Fragment extends i implements Abdomen3Adapter.Abdomen3Click
                 // Only marking the page done shows the toast; unchecking just stores false.
                 // apply() writes in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     options.putBoolean("Int_R8M5Frag3", true);
                     options.apply();
                 }
@@ -168,32 +168,32 @@ public class Abdomen3Fragment extends i implements Abdomen3Adapter.Abdomen3Click
         // starts.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is set only in a(...). The check skips the banner call if that has not run.
+    public void onResume() {
+        super.onResume();
+        // adView is set only in onCreateView(...). The check skips the banner call if that has not run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

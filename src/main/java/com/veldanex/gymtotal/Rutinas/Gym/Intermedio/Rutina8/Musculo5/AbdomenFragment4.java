@@ -44,18 +44,18 @@ public class AbdomenFragment4 extends Fragment implements com.veldanex.gymtotal.
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         adView.loadAd(adRequest);
         AdView adView = this.adView;
         // El listener se crea pero no se asigna al banner.
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -71,25 +71,25 @@ public class AbdomenFragment4 extends Fragment implements com.veldanex.gymtotal.
         loadAd();
         // The "spWords" file holds only the hand-off to the detail screen. The checkbox flag below
         // lives in the default preference file instead.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A new list on every view creation keeps a recreated view from appending seven more items
         // to the old ones.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter =  new com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.Abdomen4Adapter(j(), exercises);
+        adapter =  new com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.Abdomen4Adapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setItemListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
         // Inicializamos la interfaz para leer las preferencias
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         // Obtenemos el editor de preferencias para poder editarlas
         final SharedPreferences.Editor editor = prefs.edit();
@@ -112,7 +112,7 @@ public class AbdomenFragment4 extends Fragment implements com.veldanex.gymtotal.
                 // background. The key belongs to this fragment alone, so renaming it loses every
                 // saved mark.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     //Toast de checkbox marcado. R8M5Frag4=RutinaNúmero8Musculo5Fragmento4
                     editor.putBoolean("Int_R8M5Frag4", true);
                     editor.apply();//La variable guarda el valor boolean= true
@@ -272,36 +272,36 @@ public class AbdomenFragment4 extends Fragment implements com.veldanex.gymtotal.
         // starts.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView stays null until onCreateView assigns it, and this check covers calls that arrive
         // before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

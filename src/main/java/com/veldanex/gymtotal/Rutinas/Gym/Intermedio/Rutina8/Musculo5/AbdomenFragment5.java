@@ -43,18 +43,18 @@ public class AbdomenFragment5 extends Fragment implements com.veldanex.gymtotal.
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
         adView.loadAd(adRequest);
         AdView adView = this.adView;
         // El listener se crea pero no se asigna al banner.
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -66,23 +66,23 @@ public class AbdomenFragment5 extends Fragment implements com.veldanex.gymtotal.
 
         adView = (AdView)  view.findViewById(R.id.av_bottom_banner);
         loadAd();
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A new list per view creation keeps a recreated view from holding the three items twice.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter =  new com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.Abdomen5Adapter(j(), exercises);
+        adapter =  new com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.Abdomen5Adapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setItemListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
         // Inicializamos la interfaz para leer las preferencias
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         // Obtenemos el editor de preferencias para poder editarlas
         final SharedPreferences.Editor editor = prefs.edit();
@@ -103,7 +103,7 @@ public class AbdomenFragment5 extends Fragment implements com.veldanex.gymtotal.
                 // Each toggle saves true or false under this fragment's own key, and renaming the
                 // key loses saved marks.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     //Toast de checkbox marcado. R8M5Frag5=RutinaNúmero8Musculo5Fragmento5
                     editor.putBoolean("Int_R8M5Frag5", true);
                     editor.apply();//La variable guarda el valor boolean= true
@@ -199,35 +199,35 @@ public class AbdomenFragment5 extends Fragment implements com.veldanex.gymtotal.
         // commit() is synchronous, so the values are stored before startActivity runs.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is null until onCreateView runs.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

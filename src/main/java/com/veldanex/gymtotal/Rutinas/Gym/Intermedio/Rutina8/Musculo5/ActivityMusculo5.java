@@ -7,12 +7,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ import java.util.List;
  * Shows five pages for this routine as tabs. Page order, tab titles and tab icons are matched by
  * index, so all three must change together.
  */
-public class ActivityMusculo5 extends e {
+public class ActivityMusculo5 extends AppCompatActivity {
 
     String routine1Title;
     String routine2Title;
@@ -58,7 +58,7 @@ public class ActivityMusculo5 extends e {
      * is added.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabAdapter adapter = new TabAdapter(f());
+        TabAdapter adapter = new TabAdapter(getSupportFragmentManager());
         adapter.addFragment(new Abdomen1Fragment(), routine1Title = getResources().getString(R.string.rutina1));
         adapter.addFragment(new Abdomen2Fragment(), routine2Title = getResources().getString(R.string.rutina2));
         adapter.addFragment(new Abdomen3Fragment(), routine3Title = getResources().getString(R.string.rutina3));
@@ -72,11 +72,11 @@ public class ActivityMusculo5 extends e {
      * Hard-codes positions 0 to 4, matching the five pages added in setupViewPager.
      */
     private void setTabIcons() {
-        tabLayout.a(0).c(dayIcons[0]);
-        tabLayout.a(1).c(dayIcons[1]);
-        tabLayout.a(2).c(dayIcons[2]);
-        tabLayout.a(3).c(dayIcons[3]);
-        tabLayout.a(4).c(dayIcons[4]);
+        tabLayout.getTabAt(0).setIcon(dayIcons[0]);
+        tabLayout.getTabAt(1).setIcon(dayIcons[1]);
+        tabLayout.getTabAt(2).setIcon(dayIcons[2]);
+        tabLayout.getTabAt(3).setIcon(dayIcons[3]);
+        tabLayout.getTabAt(4).setIcon(dayIcons[4]);
     }
 
     @Override
@@ -88,8 +88,8 @@ public class ActivityMusculo5 extends e {
         image.setImageResource(R.drawable.musculo6);
 
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = findViewById(R.id.pager);
         setupViewPager(viewPager);
@@ -133,12 +133,12 @@ public class ActivityMusculo5 extends e {
         } else if (item.getItemId() == R.id.action_info) {
             LayoutInflater li = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             @SuppressLint("InflateParams") View v = li.inflate(R.layout.inflater_item,null);
-            d.a mBuilder = new d.a(this);
-            mBuilder.b(v)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_8_gym)
-                    .b(R.string.info_rutina8_gym);
-            d mDialog = mBuilder.b();
+            AlertDialog.Builder mBuilder = new AlertDialog.Builder(this);
+            mBuilder.setView(v)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_8_gym)
+                    .setMessage(R.string.info_rutina8_gym);
+            AlertDialog mDialog = mBuilder.create();
             mDialog.show();
         }
         switch (item.getItemId()) {
@@ -155,30 +155,30 @@ public class ActivityMusculo5 extends e {
      * Keeps fragments and titles in two parallel lists. A position indexes both, so they must stay
      * the same length.
      */
-    class TabAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+    class TabAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabAdapter(n fm) {
+        public TabAdapter(FragmentManager fm) {
             super(fm);
         }
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
         /**
          * This is the only way a page is added, which keeps both lists in step.
          */
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -59,7 +59,7 @@ public class ActivityMusculo6 extends AppCompatActivity
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter is set before setupWithViewPager below, so the tab layout builds its tabs
@@ -84,11 +84,11 @@ public class ActivityMusculo6 extends AppCompatActivity
     {
         // The indices are fixed at 0 to 4. They must match the five fragments added in
         // setupViewPager and the five entries in dayImages.
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     // Crear los fragments
@@ -96,7 +96,7 @@ public class ActivityMusculo6 extends AppCompatActivity
     {
         // Pages appear in the order they are added. Each title is stored at the same index as its
         // fragment.
-        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         //Agregamos los Fragment por cada rutina
         adapter.addFragment(new ShoulderSetOneFragment(), titleRoutine1 = getResources().getString(R.string.rutina1));
         adapter.addFragment(new ShoulderSetTwoFragment(), titleRoutine2 = getResources().getString(R.string.rutina2));
@@ -111,7 +111,7 @@ public class ActivityMusculo6 extends AppCompatActivity
      * Keeps fragments and titles in two parallel lists. addFragment always appends to both, so an
      * index that is valid for one list is valid for the other.
      */
-    class TabPagerAdapter extends r
+    class TabPagerAdapter extends FragmentPagerAdapter
     {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
@@ -122,7 +122,7 @@ public class ActivityMusculo6 extends AppCompatActivity
         }
 
         @Override
-        public Fragment a(int position)
+        public Fragment getItem(int position)
         {
             return fragments.get(position);
         }
@@ -134,13 +134,13 @@ public class ActivityMusculo6 extends AppCompatActivity
         }
 
         @Override
-        public int b()
+        public int getCount()
         {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position)
+        public CharSequence getPageTitle(int position)
         {
             return titles.get(position);
         }
@@ -193,9 +193,9 @@ public class ActivityMusculo6 extends AppCompatActivity
             // applied.
             vistaCustom = li.inflate(R.layout.inflater_item, null);
             final AlertDialog.Builder alerta = new AlertDialog.Builder(this);
-            alerta.b(vistaCustom).c(R.drawable.logo).a(R.string.rutina_8_gym).b(R.string.info_rutina8_gym);
+            alerta.setView(vistaCustom).setIcon(R.drawable.logo).setTitle(R.string.rutina_8_gym).setMessage(R.string.info_rutina8_gym);
             //Creamos el objeto creado y mostramos la caja de dialogo
-            AlertDialog dialog = alerta.b();
+            AlertDialog dialog = alerta.create();
             dialog.show();
         }
         switch (item.getItemId())

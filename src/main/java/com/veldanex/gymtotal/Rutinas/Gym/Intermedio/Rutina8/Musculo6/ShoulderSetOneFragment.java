@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo6.adapters.ShoulderSetOneAdapter;
@@ -62,18 +62,18 @@ public class ShoulderSetOneFragment extends Fragment implements ShoulderSetOneAd
 
         // onItemClick writes the selected exercise into the "spWords" file before it opens the
         // detail screen.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         items = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new ShoulderSetOneAdapter(j(), items);
+        adapter = new ShoulderSetOneAdapter(getActivity(), items);
         recyclerView.setHasFixedSize(true);
 
         // Funcion implementada
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // items must be filled before any click, because onItemClick indexes this list by adapter
         // position.
@@ -83,7 +83,7 @@ public class ShoulderSetOneFragment extends Fragment implements ShoulderSetOneAd
         checkBox =  view.findViewById(R.id.checkBox);
         // The done flag is kept in the default preferences, a different file from "spWords". Its
         // key is unique to this page.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         // A missing key counts as not done.
@@ -106,7 +106,7 @@ public class ShoulderSetOneFragment extends Fragment implements ShoulderSetOneAd
                 // shows the toast.
                 if (checkBox.isChecked())
                 {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     editor.putBoolean("Int_R8M6Frag1", true);
                     editor.apply();
@@ -125,20 +125,20 @@ public class ShoulderSetOneFragment extends Fragment implements ShoulderSetOneAd
     private void loadAdBanner()
     {
         // Request for Ads
-        final AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         // Load ads into Banner Ads
         adView.loadAd(adRequest);
         AdView adView = this.adView;
         // Listener creado sin registrarse en el AdView
-        new a_2()
+        new AdListener()
         {
             @Override
-            public void a()
+            public void onAdLoaded()
             {
             }
 
             @Override
-            public void c()
+            public void onAdClosed()
             {
             }
         };
@@ -191,7 +191,7 @@ public class ShoulderSetOneFragment extends Fragment implements ShoulderSetOneAd
         editor.commit();
 
         //Abrir
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
@@ -200,32 +200,32 @@ public class ShoulderSetOneFragment extends Fragment implements ShoulderSetOneAd
      * before forwarding.
      */
     @Override
-    public void r()
+    public void onResume()
     {
-        super.r();
+        super.onResume();
         if (adView != null)
         {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s()
+    public void onPause()
     {
-        super.s();
+        super.onPause();
         if (adView != null)
         {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t()
+    public void onDestroy()
     {
-        super.t();
+        super.onDestroy();
         if (adView != null)
         {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo6.adapters.ShoulderSetThreeAdapter;
@@ -60,18 +60,18 @@ public class ShoulderSetThreeFragment extends Fragment implements ShoulderSetThr
 
         // onItemClick writes the selected exercise into the "spWords" file before it opens the
         // detail screen.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         items = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new ShoulderSetThreeAdapter(j(), items);
+        adapter = new ShoulderSetThreeAdapter(getActivity(), items);
         recyclerView.setHasFixedSize(true);
 
         // Funcion implementada
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // items must be filled before any click, because onItemClick indexes this list by adapter
         // position.
@@ -80,7 +80,7 @@ public class ShoulderSetThreeFragment extends Fragment implements ShoulderSetThr
         checkBox =  view.findViewById(R.id.checkBox);
         // The done flag is kept in the default preferences, apart from "spWords". Its key differs
         // from those of pages one and two.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         // A missing key counts as not done.
@@ -103,7 +103,7 @@ public class ShoulderSetThreeFragment extends Fragment implements ShoulderSetThr
                 // shows the toast.
                 if (checkBox.isChecked())
                 {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     editor.putBoolean("Int_R8M6Frag3", true);
                     editor.apply();
@@ -122,20 +122,20 @@ public class ShoulderSetThreeFragment extends Fragment implements ShoulderSetThr
     private void loadAdBanner()
     {
         // Request for Ads
-        final AdRequest adRequest = new AdRequest.Builder().b("Zy1\u00e9R\u00d1").build();
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
         // Load ads into Banner Ads
         adView.loadAd(adRequest);
         AdView adView = this.adView;
         // Listener creado sin registrarse en el AdView
-        new a_2()
+        new AdListener()
         {
             @Override
-            public void a()
+            public void onAdLoaded()
             {
             }
 
             @Override
-            public void c()
+            public void onAdClosed()
             {
             }
         };
@@ -187,7 +187,7 @@ public class ShoulderSetThreeFragment extends Fragment implements ShoulderSetThr
         editor.putString("editText", _editText);
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
@@ -196,32 +196,32 @@ public class ShoulderSetThreeFragment extends Fragment implements ShoulderSetThr
      * before forwarding.
      */
     @Override
-    public void r()
+    public void onResume()
     {
-        super.r();
+        super.onResume();
         if (adView != null)
         {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s()
+    public void onPause()
     {
-        super.s();
+        super.onPause();
         if (adView != null)
         {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t()
+    public void onDestroy()
     {
-        super.t();
+        super.onDestroy();
         if (adView != null)
         {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -45,7 +45,7 @@ public class ShouldersRoutine8Fragment4 extends Fragment implements ShouldersAda
     /** Carga el anuncio. */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
 
         // adView comes from the inflated layout, so the layout must contain av_bottom_banner or
@@ -55,10 +55,10 @@ public class ShouldersRoutine8Fragment4 extends Fragment implements ShouldersAda
         // The listener is created but never attached to the banner
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -91,13 +91,13 @@ public class ShouldersRoutine8Fragment4 extends Fragment implements ShouldersAda
 
         // Mode 0 is Context.MODE_PRIVATE. The detail activity is started with no extras, so the
         // tapped exercise reaches it only through the keys written to this file.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
 
         exercises = new ArrayList<>();
 
         // Para el reciclerView
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ShouldersAdapter4(j(), exercises);
+        adapter = new ShouldersAdapter4(getActivity(), exercises);
 
         // Lets RecyclerView skip resizing itself when item content changes.
         recyclerView.setHasFixedSize(true);
@@ -108,7 +108,7 @@ public class ShouldersRoutine8Fragment4 extends Fragment implements ShouldersAda
 
         //Layout manager que  maneja cuantas columnas tendra
 
-        RecyclerView.LayoutManager manager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager manager = new GridLayoutManager(getContext(), 1);
 
         // A span count of 1 gives a single column.
         recyclerView.setLayoutManager(manager);
@@ -120,7 +120,7 @@ public class ShouldersRoutine8Fragment4 extends Fragment implements ShouldersAda
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // These are the default preferences, a different file from spWords. Completion flags live
         // here, and the tapped exercise lives in spWords.
-        final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor spe = sp.edit();
 
         // A missing key reads as unchecked. The key must differ per fragment, or their checkboxes
@@ -136,7 +136,7 @@ public class ShouldersRoutine8Fragment4 extends Fragment implements ShouldersAda
         checkBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton p1, boolean p2) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     spe.putBoolean("Int_R8M6Frag4", true);
                     // apply() writes in the background. The flag is overwritten on every toggle,
@@ -183,35 +183,35 @@ public class ShouldersRoutine8Fragment4 extends Fragment implements ShouldersAda
         // activity starts.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     // Lifecycle step forwarded to the banner
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so these calls are skipped until it has run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     // Lifecycle step forwarded to the banner
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     // Lifecycle step forwarded to the banner
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Triceps1To10Fragment extends i implements Triceps1To10Adapter.Triceps1To10ClickListener {
+public class Triceps1To10Fragment extends Fragment implements Triceps1To10Adapter.Triceps1To10ClickListener {
     private RecyclerView recyclerView;
     private List<RoutineItem> routines;
     Triceps1To10Adapter adapter;
@@ -39,7 +39,7 @@ public class Triceps1To10Fragment extends i implements Triceps1To10Adapter.Trice
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
@@ -47,26 +47,26 @@ public class Triceps1To10Fragment extends i implements Triceps1To10Adapter.Trice
 
         // The spWords file only carries the tapped exercise to the detail screen. The checkbox
         // state goes to the default preferences further down, not to this file.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter receives the list while it is still empty, and loadRoutines fills that same
         // instance afterwards. Replacing routines with a new list would leave the adapter holding
         // the old one.
-        adapter = new Triceps1To10Adapter(j(), routines);
+        adapter = new Triceps1To10Adapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 turns the grid into a plain single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadRoutines();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // These locals shadow the prefs and editor fields, so the checkbox code never reads or
         // writes spWords.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         // A missing key counts as not done. getBoolean with a false default would give the same
@@ -84,7 +84,7 @@ public class Triceps1To10Fragment extends i implements Triceps1To10Adapter.Trice
             @Override
             public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key belongs to this screen only. Triceps2To4Fragment uses
                     // Int_R8M7Frag5; sharing one key would tick both screens.
                     editor.putBoolean("Int_R8M7Frag4", true);
@@ -127,8 +127,8 @@ public class Triceps1To10Fragment extends i implements Triceps1To10Adapter.Trice
         editor.putString("editText", editTextClick);
         editor.commit();
 
-        Intent intent_act_detail = new Intent(j(), DetailActivityRutina.class);
-        a(intent_act_detail);
+        Intent intent_act_detail = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent_act_detail);
     }
 
     private void loadRoutines() {
@@ -162,36 +162,36 @@ public class Triceps1To10Fragment extends i implements Triceps1To10Adapter.Trice
 
     private void initAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, and the null check covers calls made
         // before that.
-        if (adView!=null) adView.a();
+        if (adView!=null) adView.resume();
     }
     @Override
-    public void s() {
-        super.s();
-        if (adView!=null) adView.b();
+    public void onPause() {
+        super.onPause();
+        if (adView!=null) adView.pause();
     }
     @Override
-    public void t() {
-        super.t();
-        if (adView!=null) adView.c();
+    public void onDestroy() {
+        super.onDestroy();
+        if (adView!=null) adView.destroy();
     }
 }

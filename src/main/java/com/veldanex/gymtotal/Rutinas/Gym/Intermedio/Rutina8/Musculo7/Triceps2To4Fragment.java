@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Triceps2To4Fragment extends i implements Triceps2To4Adapter.Triceps2To4ClickListener {
+public class Triceps2To4Fragment extends Fragment implements Triceps2To4Adapter.Triceps2To4ClickListener {
     private RecyclerView recyclerView;
     private List<RoutineItem> routines;
     Triceps2To4Adapter adapter;
@@ -39,7 +39,7 @@ public class Triceps2To4Fragment extends i implements Triceps2To4Adapter.Triceps
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
@@ -47,23 +47,23 @@ public class Triceps2To4Fragment extends i implements Triceps2To4Adapter.Triceps
 
         // spWords holds only the data passed to the detail screen. The checkbox does not use this
         // file.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The list is handed over empty and filled later by loadRoutines, so routines must keep
         // pointing at this instance.
-        adapter = new Triceps2To4Adapter(j(), routines);
+        adapter = new Triceps2To4Adapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadRoutines();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // These locals shadow the fields of the same name and point at the default preferences.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         // An absent key leaves the box unchecked.
@@ -80,7 +80,7 @@ public class Triceps2To4Fragment extends i implements Triceps2To4Adapter.Triceps
             @Override
             public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Int_R8M7Frag5 differs from the key in Triceps1To10Fragment, so the two
                     // screens are ticked independently.
                     editor.putBoolean("Int_R8M7Frag5", true);
@@ -124,8 +124,8 @@ public class Triceps2To4Fragment extends i implements Triceps2To4Adapter.Triceps
         editor.putString("editText", editTextClick);
         editor.commit();
 
-        Intent intent_act_detail = new Intent(j(), DetailActivityRutina.class);
-        a(intent_act_detail);
+        Intent intent_act_detail = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent_act_detail);
     }
 
     private void loadRoutines() {
@@ -144,35 +144,35 @@ public class Triceps2To4Fragment extends i implements Triceps2To4Adapter.Triceps
 
     private void initAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("Zy1\u00e9R\u00d1")
+                .addTestDevice("Zy1\u00e9R\u00d1")
                 .build();
         adView.loadAd(adRequest);
         // The listener is created but never attached to the ad view
         new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only when the view is built, so the guard covers calls made before that.
-        if (adView!=null) adView.a();
+        if (adView!=null) adView.resume();
     }
     @Override
-    public void s() {
-        super.s();
-        if (adView!=null) adView.b();
+    public void onPause() {
+        super.onPause();
+        if (adView!=null) adView.pause();
     }
     @Override
-    public void t() {
-        super.t();
-        if (adView!=null) adView.c();
+    public void onDestroy() {
+        super.onDestroy();
+        if (adView!=null) adView.destroy();
     }
 }

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -27,7 +27,7 @@ import java.util.List;
  * Hosts five day tabs in a ViewPager. dayIcons, the fragments added in setupViewPager and the
  * indexes in setupTabIcons must all stay at five and in the same order.
  */
-public class ActivityMusculo8 extends android.support.v7.app.e {
+public class ActivityMusculo8 extends android.support.v7.app.AppCompatActivity {
     private Toolbar toolbar;
     private ViewPager viewPager;
     private TabLayout tabLayout;
@@ -45,7 +45,7 @@ public class ActivityMusculo8 extends android.support.v7.app.e {
      * assignment.
      */
     private void setupViewPager(ViewPager viewpager) {
-        ActivityMusculo8.TabPagerAdapter adapter = new ActivityMusculo8.TabPagerAdapter(f());
+        ActivityMusculo8.TabPagerAdapter adapter = new ActivityMusculo8.TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new Biceps1Fragment(), routineTitle1 = getResources().getString(R.string.rutina1));
         adapter.addFragment(new Biceps2Fragment(), routineTitle2 = getResources().getString(R.string.rutina2));
         adapter.addFragment(new Biceps3Fragment(), routineTitle3 = getResources().getString(R.string.rutina3));
@@ -60,11 +60,11 @@ public class ActivityMusculo8 extends android.support.v7.app.e {
      * Fragments and titles are kept in two parallel lists. addFragment is the only writer, so both
      * lists always have the same size and index k in one matches index k in the other.
      */
-    class TabPagerAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+    class TabPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(n fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -72,22 +72,22 @@ public class ActivityMusculo8 extends android.support.v7.app.e {
          * A position outside 0..size-1 throws IndexOutOfBoundsException from ArrayList.
          */
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }
@@ -97,11 +97,11 @@ public class ActivityMusculo8 extends android.support.v7.app.e {
      * fails, and any extra fragments get no icon.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayIcons[0]);
-        tabLayout.a(1).c(dayIcons[1]);
-        tabLayout.a(2).c(dayIcons[2]);
-        tabLayout.a(3).c(dayIcons[3]);
-        tabLayout.a(4).c(dayIcons[4]);
+        tabLayout.getTabAt(0).setIcon(dayIcons[0]);
+        tabLayout.getTabAt(1).setIcon(dayIcons[1]);
+        tabLayout.getTabAt(2).setIcon(dayIcons[2]);
+        tabLayout.getTabAt(3).setIcon(dayIcons[3]);
+        tabLayout.getTabAt(4).setIcon(dayIcons[4]);
     }
 
     @Override
@@ -113,9 +113,9 @@ public class ActivityMusculo8 extends android.support.v7.app.e {
         image_paralax.setImageResource(R.drawable.musculo9);
         //Adding toolbar to the activity
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         //para la fle de toolbar
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         viewPager = (ViewPager) findViewById(R.id.pager);
@@ -178,10 +178,10 @@ public class ActivityMusculo8 extends android.support.v7.app.e {
             LayoutInflater mInflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View mCustomView = mInflater.inflate(R.layout.inflater_item, null);
 
-            android.support.v7.app.d.a dialogBuilder = new android.support.v7.app.d.a(this);
+            android.support.v7.app.AlertDialog.Builder dialogBuilder = new android.support.v7.app.AlertDialog.Builder(this);
 
-            dialogBuilder.b(mCustomView).c(R.drawable.logo).a(R.string.rutina_8_gym).b(R.string.info_rutina8_gym);
-            android.support.v7.app.d dialog = dialogBuilder.b();
+            dialogBuilder.setView(mCustomView).setIcon(R.drawable.logo).setTitle(R.string.rutina_8_gym).setMessage(R.string.info_rutina8_gym);
+            android.support.v7.app.AlertDialog dialog = dialogBuilder.create();
 
             dialog.show();
 

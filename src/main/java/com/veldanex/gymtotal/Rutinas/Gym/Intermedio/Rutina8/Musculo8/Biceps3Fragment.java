@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -32,7 +32,7 @@ import java.util.List;
  * under this fragment's own preference key.
  */
 @SuppressLint("NewApi")
-public class Biceps3Fragment extends i implements com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.adapters.Biceps3Adapter.Biceps3ClickListener {
+public class Biceps3Fragment extends Fragment implements com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.adapters.Biceps3Adapter.Biceps3ClickListener {
     com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.adapters.Biceps3Adapter adapter;
     private List<RoutineItem> exercises;
     private RecyclerView recyclerView;
@@ -50,19 +50,19 @@ public class Biceps3Fragment extends i implements com.veldanex.gymtotal.Rutinas.
      */
     private void loadAdBanner() {
 
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // the listener below is created but never attached to the banner
         AdView banner = adView;
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
         };
@@ -73,7 +73,7 @@ public class Biceps3Fragment extends i implements com.veldanex.gymtotal.Rutinas.
      * state is restored before its listener is attached.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
             savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -85,15 +85,15 @@ public class Biceps3Fragment extends i implements com.veldanex.gymtotal.Rutinas.
 
         // onItemClick stores the chosen exercise in this private "spWords" file before opening the
         // detail screen.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.adapters.Biceps3Adapter(j(), exercises);
+        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.adapters.Biceps3Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The list is filled after the adapter receives it. onItemClick resolves clicks by
         // position in this same list.
@@ -101,7 +101,7 @@ public class Biceps3Fragment extends i implements com.veldanex.gymtotal.Rutinas.
 
         // remembers whether this day's routine was marked as done
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor checkboxState = prefs.edit();
         // A missing key reads as false, so the day starts unchecked. This flag is in the default
         // preferences, not in "spWords".
@@ -117,7 +117,7 @@ public class Biceps3Fragment extends i implements com.veldanex.gymtotal.Rutinas.
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The key is unique to this fragment (Frag3). Reusing another day's key would
                     // merge their done flags.
                     checkboxState.putBoolean("Int_R8M8Frag3", true);
@@ -177,8 +177,8 @@ public class Biceps3Fragment extends i implements com.veldanex.gymtotal.Rutinas.
         editor.commit();
 
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
 
 
     }
@@ -188,28 +188,28 @@ public class Biceps3Fragment extends i implements com.veldanex.gymtotal.Rutinas.
      * null.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
+    public void onPause() {
 
-        super.s();
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
+    public void onDestroy() {
 
-        super.t();
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

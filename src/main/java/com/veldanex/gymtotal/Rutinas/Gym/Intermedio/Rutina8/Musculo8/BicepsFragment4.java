@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.adapter.ExerciseAdapter;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class BicepsFragment4 extends i implements ExerciseAdapter.OnItemClickListener {
+public class BicepsFragment4 extends Fragment implements ExerciseAdapter.OnItemClickListener {
 
     private AdView adView;
     private SharedPreferences preferences;
@@ -44,18 +44,18 @@ public class BicepsFragment4 extends i implements ExerciseAdapter.OnItemClickLis
      */
     private void loadAd() {
 
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         AdView banner = adView;
         // The listener is created but never attached to the banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -65,7 +65,7 @@ public class BicepsFragment4 extends i implements ExerciseAdapter.OnItemClickLis
      * "Int_R8M8Frag4" in the default preferences.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -75,25 +75,25 @@ public class BicepsFragment4 extends i implements ExerciseAdapter.OnItemClickLis
 
         // onItemClick overwrites the same nine keys in this file on every tap, so only the last
         // tapped exercise is stored.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The adapter is built and attached while this list is empty. addExercises fills it
         // afterwards, and onItemClick indexes the same list by position.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         // A span count of 1 gives a single column, so rows stack vertically.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
         addExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The listener writes through this local editor on the default preferences, not through
         // the field, which targets "spWords".
         final SharedPreferences.Editor editor = settings.edit();
@@ -113,7 +113,7 @@ public class BicepsFragment4 extends i implements ExerciseAdapter.OnItemClickLis
                 // The toast appears only when checking. Unchecking stores false silently.
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     // This key must differ from every other fragment's key, or their checkboxes
                     // share one saved state.
@@ -194,34 +194,34 @@ public class BicepsFragment4 extends i implements ExerciseAdapter.OnItemClickLis
         // screen is launched.
         editor.commit();
 
-        final Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        final Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built. The check covers calls that arrive
         // before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
 
-            adView.c();
+            adView.destroy();
         }
 
     }

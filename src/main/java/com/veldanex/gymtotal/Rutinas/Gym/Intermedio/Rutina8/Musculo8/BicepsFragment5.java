@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.adapter.ExerciseAdapter2;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class BicepsFragment5 extends i implements ExerciseAdapter2.OnItemClickListener {
+public class BicepsFragment5 extends Fragment implements ExerciseAdapter2.OnItemClickListener {
 
     private AdView adView;
     private SharedPreferences preferences;
@@ -44,18 +44,18 @@ public class BicepsFragment5 extends i implements ExerciseAdapter2.OnItemClickLi
      */
     private void loadAd() {
 
-        c_2 adRequest = new c_2.a().b("Zy1\u00e9R\u00d1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("Zy1\u00e9R\u00d1").build();
+        adView.loadAd(adRequest);
         AdView banner = adView;
         // The listener is created but never attached to the banner
-        new com.google.android.gms.ads.a_2() {
+        new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
         };
     }
@@ -65,7 +65,7 @@ public class BicepsFragment5 extends i implements ExerciseAdapter2.OnItemClickLi
      * "Int_R8M8Frag5".
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -74,23 +74,23 @@ public class BicepsFragment5 extends i implements ExerciseAdapter2.OnItemClickLi
         loadAd();
 
         // Each tap overwrites the same nine keys here, so only the latest exercise is kept.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list is filled after the adapter is attached. Taps index this same list by position.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter2(j(), exercises);
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
         addExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The listener writes through this local editor on the default preferences, not through
         // the "spWords" field.
         final SharedPreferences.Editor editor = settings.edit();
@@ -109,7 +109,7 @@ public class BicepsFragment5 extends i implements ExerciseAdapter2.OnItemClickLi
 
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     // This key must stay distinct from Frag4's key so the two checkboxes keep
                     // separate states.
@@ -171,33 +171,33 @@ public class BicepsFragment5 extends i implements ExerciseAdapter2.OnItemClickLi
         // The synchronous commit stores all values before the next screen is launched.
         editor.commit();
 
-        final Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        final Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the view is built, so calls before that skip it.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
 
-            adView.c();
+            adView.destroy();
         }
 
     }

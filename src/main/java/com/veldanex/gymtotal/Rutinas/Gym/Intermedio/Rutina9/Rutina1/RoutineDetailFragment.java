@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina1.adapter.RoutineItemAdapter;
@@ -33,7 +33,7 @@ import java.util.List;
  * has finished the routine, under the key Int_R9R1Frag4 in the default preferences.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailFragment extends i implements RoutineItemAdapter.ItemTapListener {
+public class RoutineDetailFragment extends Fragment implements RoutineItemAdapter.ItemTapListener {
 
     private List<RoutineItem> routines;
     private RecyclerView recyclerView;
@@ -44,20 +44,20 @@ public class RoutineDetailFragment extends i implements RoutineItemAdapter.ItemT
     private CheckBox checkBox;
 
     /**
-     * Needs adView to be set already, so a() calls this right after looking up the banner.
+     * Needs adView to be set already, so onCreateView() calls this right after looking up the banner.
      */
     private void loadAds(){
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
 
         // The listener is created but never attached to the banner
-        new a_2(){
+        new AdListener(){
             @Override
-            public void a() {}
+            public void onAdLoaded() {}
             @Override
-            public void c() {}
+            public void onAdClosed() {}
         };
     }
 
@@ -152,20 +152,20 @@ public class RoutineDetailFragment extends i implements RoutineItemAdapter.ItemT
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) rootview.findViewById(R.id.av_bottom_banner);
         loadAds();
-        preferences = this.j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = this.getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) rootview.findViewById(R.id.recicladort);
         // The adapter keeps this same list, not a copy, so the items added by addRoutines below
         // are the ones it counts.
-        adapter = new RoutineItemAdapter(j(), routines);
+        adapter = new RoutineItemAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addRoutines();
 
@@ -174,7 +174,7 @@ public class RoutineDetailFragment extends i implements RoutineItemAdapter.ItemT
 
         // Completion state lives in the default preferences, while the details of a tapped
         // exercise go to spWords.
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field of the same name, and the listener below writes
         // through this one.
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -199,7 +199,7 @@ public class RoutineDetailFragment extends i implements RoutineItemAdapter.ItemT
                 // apply writes in the background. The toast shows only when the box is checked,
                 // not when it is unchecked.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R9R1Frag4", true);
                     editor.apply();
 
@@ -247,33 +247,33 @@ public class RoutineDetailFragment extends i implements RoutineItemAdapter.ItemT
         // below.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
-        a(i);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(i);
     }
 
     @Override
-    public void r() {
-        super.r();
-        // adView is assigned only in a(), so these calls are skipped if the view was never
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onCreateView(), so these calls are skipped if the view was never
         // created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

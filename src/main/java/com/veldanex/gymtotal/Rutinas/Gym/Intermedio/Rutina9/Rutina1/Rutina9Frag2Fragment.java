@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina1.adapter.RoutineGridAdapter;
@@ -33,7 +33,7 @@ import java.util.List;
  * across launches, whether the day was done.
  */
 @SuppressLint("NewApi")
-public class Rutina9Frag2Fragment extends i implements RoutineGridAdapter.GridClickListener{
+public class Rutina9Frag2Fragment extends Fragment implements RoutineGridAdapter.GridClickListener{
 
     private RecyclerView recyclerView;
     RoutineGridAdapter adapter;
@@ -45,7 +45,7 @@ public class Rutina9Frag2Fragment extends i implements RoutineGridAdapter.GridCl
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
@@ -53,17 +53,17 @@ public class Rutina9Frag2Fragment extends i implements RoutineGridAdapter.GridCl
         // "spWords" holds only the data for the tapped exercise. The check-box state is kept in
         // the default preferences, through the same-named locals declared below that hide these
         // fields.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new RoutineGridAdapter(j(), exercises);
+        adapter = new RoutineGridAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
@@ -71,7 +71,7 @@ public class Rutina9Frag2Fragment extends i implements RoutineGridAdapter.GridCl
         checkBox=(CheckBox) rootView.findViewById(R.id.checkBox);
 
         //Obtenemos el Preference para verificar luego el estado del Checkbox.
-        final SharedPreferences preferences=PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences=PreferenceManager.getDefaultSharedPreferences(getContext());
         //Obtenemos la instancia del editor de preferencias.
         final SharedPreferences.Editor editor = preferences.edit();
 
@@ -101,7 +101,7 @@ public class Rutina9Frag2Fragment extends i implements RoutineGridAdapter.GridCl
                 //Si el CheckKBox está marcado
                 if(checkBox.isChecked()){
                     //Mostramos un mensaje de verificar rutina.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     //Guardamos el valor true del CheckBox en un preference.
                     editor.putBoolean("Int_R9R1Frag2", true);
                     editor.apply();
@@ -116,19 +116,19 @@ public class Rutina9Frag2Fragment extends i implements RoutineGridAdapter.GridCl
     }
 
     private void loadAds() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         //Listener de anuncios creado sin asignarse al banner.
-        new a_2(){
+        new AdListener(){
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -181,31 +181,31 @@ public class Rutina9Frag2Fragment extends i implements RoutineGridAdapter.GridCl
         editor.putInt("texto", textresourceId2);
         editor.putString("editText", EditResourceId);
         editor.commit();
-        a( new Intent(j(), DetailActivityRutina.class));
+        startActivity( new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r(){
-        super.r();
+    public void onResume(){
+        super.onResume();
         // adView is assigned only when the view is built, so it can still be null here.
         if (adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null){
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t(){
-        super.t();
+    public void onDestroy(){
+        super.onDestroy();
         if (adView != null){
-            adView.c();
+            adView.destroy();
         }
     }
 }

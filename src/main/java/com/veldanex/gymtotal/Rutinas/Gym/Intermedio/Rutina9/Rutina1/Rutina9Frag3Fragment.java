@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina1.adapter.RoutineCardAdapter;
@@ -33,7 +33,7 @@ import java.util.List;
  * stored under a key separate from the other screens'.
  */
 @SuppressLint("NewApi")
-public class Rutina9Frag3Fragment extends i implements RoutineCardAdapter.CardClickListener{
+public class Rutina9Frag3Fragment extends Fragment implements RoutineCardAdapter.CardClickListener{
 
     RoutineCardAdapter adapter;
     private RecyclerView recyclerView;
@@ -45,7 +45,7 @@ public class Rutina9Frag3Fragment extends i implements RoutineCardAdapter.CardCl
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
@@ -53,16 +53,16 @@ public class Rutina9Frag3Fragment extends i implements RoutineCardAdapter.CardCl
         // This private "spWords" file carries the data for the chosen exercise to the detail
         // screen. Completion state lives in the default preferences instead, read through the
         // locals further down that hide the preferences and editor fields.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new RoutineCardAdapter(j(), exercises);
+        adapter = new RoutineCardAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // One span, so the rows stack in a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
@@ -70,7 +70,7 @@ public class Rutina9Frag3Fragment extends i implements RoutineCardAdapter.CardCl
         checkBox=(CheckBox) rootView.findViewById(R.id.checkBox);
 
         //Obtenemos el Preference para verificar luego el estado del Checkbox.
-        final SharedPreferences preferences=PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences=PreferenceManager.getDefaultSharedPreferences(getContext());
         //Obtenemos la instancia del editor de preferencias.
         final SharedPreferences.Editor editor = preferences.edit();
 
@@ -99,7 +99,7 @@ public class Rutina9Frag3Fragment extends i implements RoutineCardAdapter.CardCl
                 //Si el CheckKBox está marcado
                 if(checkBox.isChecked()){
                     //Mostramos un mensaje de verificar rutina.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     //Guardamos el valor true del CheckBox en un preference.
                     editor.putBoolean("Int_R9R1Frag3", true);
                     editor.apply();
@@ -114,19 +114,19 @@ public class Rutina9Frag3Fragment extends i implements RoutineCardAdapter.CardCl
     }
 
     private void loadAds() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
         //Listener de anuncios creado sin asignarse al banner.
-        new a_2(){
+        new AdListener(){
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -185,32 +185,32 @@ public class Rutina9Frag3Fragment extends i implements RoutineCardAdapter.CardCl
         editor.putInt("texto", textresourceId2);
         editor.putString("editText", EditResourceId);
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r(){
-        super.r();
+    public void onResume(){
+        super.onResume();
         // adView is only set when the view is built; the check avoids a null call if this runs
         // before that.
         if (adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null){
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t(){
-        super.t();
+    public void onDestroy(){
+        super.onDestroy();
         if (adView != null){
-            adView.c();
+            adView.destroy();
         }
     }
 }

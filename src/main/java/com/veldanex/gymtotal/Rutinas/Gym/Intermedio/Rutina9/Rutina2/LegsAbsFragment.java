@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina2.adapter.RoutineDetailAdapterB;
@@ -32,7 +32,7 @@ import java.util.List;
  * A simple {@link Fragment} subclass.
  */
 @SuppressLint("NewApi")
-public class LegsAbsFragment extends i implements RoutineDetailAdapterB.OnItemClickListener {
+public class LegsAbsFragment extends Fragment implements RoutineDetailAdapterB.OnItemClickListener {
 
 
     private RecyclerView recyclerView;
@@ -52,21 +52,21 @@ public class LegsAbsFragment extends i implements RoutineDetailAdapterB.OnItemCl
     private void loadAdBanner() {
         // Builds and loads the banner request. This runs during view creation, right after adView
         // is found in the inflated layout.
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
+        adView.loadAd(adRequest);
 
         AdView mAdView = adView;
-        new a_2() {
+        new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         };
@@ -183,26 +183,26 @@ public class LegsAbsFragment extends i implements RoutineDetailAdapterB.OnItemCl
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Created before the adapter, which is given this list. loadExercises fills it later in
         // this method, so it must not run before this line.
         this.exercises = new ArrayList<>();
 
         this.recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        this.adapter = new RoutineDetailAdapterB(j(), exercises);
+        this.adapter = new RoutineDetailAdapterB(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         // Clicks come back to onItemClick, which indexes exercises by the clicked position.
         this.adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -211,7 +211,7 @@ public class LegsAbsFragment extends i implements RoutineDetailAdapterB.OnItemCl
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
         // This local prefs shadows the field only inside this method. The editor is captured by
         // the listener and reused for every toggle.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         // Cargo Valor del CaheckBox
@@ -231,7 +231,7 @@ public class LegsAbsFragment extends i implements RoutineDetailAdapterB.OnItemCl
                 // This reads the box itself, which matches isChecked. Checking shows a toast and
                 // stores true; unchecking stores false. apply writes either value asynchronously.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R9R2Frag1", true);
                     editor.apply();
 
@@ -276,39 +276,39 @@ public class LegsAbsFragment extends i implements RoutineDetailAdapterB.OnItemCl
         editor.putString("editText", tips);
         // commit writes synchronously, so every key is stored before the detail screen is started.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
+        startActivity(intent);
     }
 
     // BANERAD FUNCION
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // Para BANNER ADS!!!
         if (adView != null) {
             // adView is assigned only during view creation, so each of these banner calls is
             // skipped while it is still null.
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         //Para BANNER ADS!!!
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         //Para BANNER ADS!!!
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

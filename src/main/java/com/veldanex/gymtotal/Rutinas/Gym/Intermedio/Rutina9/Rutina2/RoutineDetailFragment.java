@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -17,8 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina2.adapter.RoutineDetailAdapterC;
@@ -32,27 +32,27 @@ import java.util.List;
  * passes the tapped exercise to DetailActivityRutina through the "spWords" preferences.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailFragment extends i
+public class RoutineDetailFragment extends Fragment
         implements RoutineDetailAdapterC.OnItemClickListener {
 
     private AdView adView;
 
     private void setupAds() {
-        c_2 adRequest = new c_2.a()
-                .b("Zy1\u00e9R\u00d1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("Zy1\u00e9R\u00d1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // The listener is created but never attached to the banner
-        new a_2() {
+        new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         };
     }
@@ -91,7 +91,7 @@ public class RoutineDetailFragment extends i
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
@@ -99,17 +99,17 @@ public class RoutineDetailFragment extends i
 
         // The tapped item's fields are written to this file, not to the default preferences that
         // hold the checkbox flag.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routineItems = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new RoutineDetailAdapterC(j(), routineItems);
+        adapter = new RoutineDetailAdapterC(getActivity(), routineItems);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
-        recyclerView.setItemAnimator(new android.support.v7.widget.ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setItemAnimator(new android.support.v7.widget.DefaultItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The adapter was given this same list, so items added here show up without a notify call.
         // This runs before the view is returned, so the first layout already counts six rows.
@@ -119,7 +119,7 @@ public class RoutineDetailFragment extends i
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // The done flag lives in the default preferences under "Int_R9R2Frag3", separate from
         // "spWords".
-        SharedPreferences sp2 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sp2.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -139,7 +139,7 @@ public class RoutineDetailFragment extends i
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R9R2Frag3", true);
                     prefsEditor.apply();
                 } else {
@@ -188,34 +188,34 @@ public class RoutineDetailFragment extends i
         editor.commit();
 
         //Abrimos el otro activity cuando le damos a un item
-        a(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is assigned only when the view is created, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -6,12 +6,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ import java.util.List;
  * Three-tab screen for this routine. Each tab holds one fragment and is paired by index with an
  * icon in dayIcons.
  */
-public class Rutina9_2GymActivity extends e {
+public class Rutina9_2GymActivity extends AppCompatActivity {
     //Tabs
     String tab1Title;
     String tab2Title;
@@ -57,8 +57,8 @@ public class Rutina9_2GymActivity extends e {
         setContentView(R.layout.activity_tabs);
         //declarar toolbar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //Declaro ViewPager
         viewPager = (ViewPager) findViewById(R.id.pager);
         //Llamo setupViewPager
@@ -77,7 +77,7 @@ public class Rutina9_2GymActivity extends e {
      * AGREGO TABS AlViewPager
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         // Fragmentos para los Tabs
         adapter.addFragment(new BackArmsFragment(), tab1Title = getResources().getString(R.string.app_name));
         adapter.addFragment(new LegsAbsFragment(), tab2Title = getResources().getString(R.string.app_name));
@@ -92,50 +92,50 @@ public class Rutina9_2GymActivity extends e {
     private void setupTabIcons() {
         // Indexes 0 to 2 assume exactly three pages. If a fragment is added or removed, update
         // this and dayIcons together, or the lookups go out of range.
-        tabLayout.a(0).c(dayIcons[0]);
-        tabLayout.a(1).c(dayIcons[1]);
-        tabLayout.a(2).c(dayIcons[2]);
+        tabLayout.getTabAt(0).setIcon(dayIcons[0]);
+        tabLayout.getTabAt(1).setIcon(dayIcons[1]);
+        tabLayout.getTabAt(2).setIcon(dayIcons[2]);
     }
 
     /**
      * Adaptador de los fragmentos del ViewPager
      */
-    class TabPagerAdapter extends r {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         /**
          * Both lists grow only in addFragment, so index N in one always matches index N in the
          * other.
          */
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
 
-        public TabPagerAdapter(n fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
 
         @Override
-        public i a(int position) {
-            // The pager asks only for positions from 0 to b() - 1, so this lookup stays within the
+        public Fragment getItem(int position) {
+            // The pager asks only for positions from 0 to getCount() - 1, so this lookup stays within the
             // list.
             return fragments.get(position);
         }
 
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             // No title is supplied for any page. The tabs are identified only by the icons set in
             // setupTabIcons.
             return null;
@@ -184,9 +184,9 @@ public class Rutina9_2GymActivity extends e {
             // The view is inflated with no parent because it is handed to the dialog builder
             // instead of being attached here.
             View promptView = layoutInflater.inflate(R.layout.inflater_item, null);
-            d.a alertDialogBuilder = new d.a(this);
-            alertDialogBuilder.b(promptView).c(R.drawable.logo).a(R.string.rutina_9_gym).b(R.string.info_rutina9_gym); // Titulo de info RUTINA 9
-            alertDialogBuilder.b().show();
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+            alertDialogBuilder.setView(promptView).setIcon(R.drawable.logo).setTitle(R.string.rutina_9_gym).setMessage(R.string.info_rutina9_gym); // Titulo de info RUTINA 9
+            alertDialogBuilder.create().show();
         }
 
         switch (item.getItemId()) {

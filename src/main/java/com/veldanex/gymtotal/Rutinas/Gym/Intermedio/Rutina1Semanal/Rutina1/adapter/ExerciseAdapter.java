@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -100,10 +100,10 @@ public class ExerciseAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only ever returns this class's ViewHolder.
-        bindViewHolder((ViewHolder)holder, position);
+        bindHolder((ViewHolder)holder, position);
     }
 
-    public void bindViewHolder(ViewHolder holder, final int position) {
+    public void bindHolder(ViewHolder holder, final int position) {
         RoutineItem holderData = data.get(position);
 
         // The int getters are string resource IDs that setText resolves. The series and reps
@@ -116,11 +116,11 @@ public class ExerciseAdapter extends RecyclerView.Adapter{
         holder.partOfSpeechText.setText(data.get(position).getMuscleRes());
 
         // Imagen del ejercicio
-        e_2
-                .b(holder.itemView.getContext())
-                .a(Integer.valueOf(holderData.getImageRes()))
-                .a()
-                .a(holder.imageView);
+        Glide
+                .with(holder.itemView.getContext())
+                .load(Integer.valueOf(holderData.getImageRes()))
+                .centerCrop()
+                .into(holder.imageView);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

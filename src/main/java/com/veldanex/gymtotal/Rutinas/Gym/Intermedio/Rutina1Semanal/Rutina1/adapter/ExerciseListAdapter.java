@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -96,10 +96,10 @@ public class ExerciseListAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // onCreateViewHolder always creates this ViewHolder type, so the cast matches.
-        bindViewHolder((ViewHolder)holder, position);
+        bindHolder((ViewHolder)holder, position);
     }
 
-    public void bindViewHolder(ViewHolder holder, final int position) {
+    public void bindHolder(ViewHolder holder, final int position) {
         RoutineItem holderData = data.get(position);
 
         // The int values are string resource IDs. The series and reps counts are plain strings
@@ -112,11 +112,11 @@ public class ExerciseListAdapter extends RecyclerView.Adapter{
         holder.partOfSpeechText.setText(data.get(position).getMuscleRes());
 
         // Imagen del ejercicio
-        e_2
-                .b(holder.itemView.getContext())
-                .a(Integer.valueOf(holderData.getImageRes()))
-                .a()
-                .a(holder.imageView);
+        Glide
+                .with(holder.itemView.getContext())
+                .load(Integer.valueOf(holderData.getImageRes()))
+                .centerCrop()
+                .into(holder.imageView);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

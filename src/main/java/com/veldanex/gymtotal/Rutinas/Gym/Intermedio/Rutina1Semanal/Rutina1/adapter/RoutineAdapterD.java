@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 @SuppressLint("NewApi")
 public class RoutineAdapterD extends
-        RecyclerView.a<RoutineAdapterD.RoutineViewHolder> {
+        RecyclerView.Adapter<RoutineAdapterD.RoutineViewHolder> {
 
     static OnItemClickListener clickListener;
     Context context;
@@ -48,12 +48,12 @@ public class RoutineAdapterD extends
      * The count is read live from that list, not from a copy. A null list throws here.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RoutineViewHolder b(ViewGroup parent, int viewType) {
+    public RoutineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_rutinas_detalle, parent, false);
 
@@ -69,7 +69,7 @@ public class RoutineAdapterD extends
      * strings set directly as text; the other fields are resource ids.
      */
     @Override
-    public void a(RoutineViewHolder holder, int position) {
+    public void onBindViewHolder(RoutineViewHolder holder, int position) {
         RoutineItem item = items.get(position);
         holder.titleView.setText(items.get(position).getTitleRes());
         holder.volumeView.setText(items.get(position).getSeriesHintRes());
@@ -79,11 +79,11 @@ public class RoutineAdapterD extends
         holder.descriptionView.setText(items.get(position).getMuscleRes());
 
 
-        e_2.b(holder.a_4.getContext()).a(item.getImageRes()).a().a(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load(item.getImageRes()).centerCrop().into(holder.imageView);
 
     }
 
-    public class RoutineViewHolder extends RecyclerView.w
+    public class RoutineViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
@@ -116,7 +116,7 @@ public class RoutineAdapterD extends
         @Override
         public void onClick(View view) {
             if (clickListener != null) {
-                clickListener.onItemClick(view, e());
+                clickListener.onItemClick(view, getAdapterPosition());
             }
         }
     }

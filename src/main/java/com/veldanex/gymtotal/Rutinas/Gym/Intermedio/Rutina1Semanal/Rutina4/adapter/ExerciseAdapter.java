@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * together with that row's position.
  */
 @SuppressLint("NewApi")
-public class ExerciseAdapter extends RecyclerView.a {
+public class ExerciseAdapter extends RecyclerView.Adapter {
 
     public List<RoutineItem> items = new ArrayList<>();
     int selectedPosition = -1;
@@ -42,12 +42,12 @@ public class ExerciseAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count is read from the shared list on every call.
         return exercises.size();
     }
 
-    public ExerciseAdapter.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ExerciseAdapter.ViewHolder createHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
@@ -61,23 +61,23 @@ public class ExerciseAdapter extends RecyclerView.a {
      * viewType is ignored, so every row uses the same layout.
      */
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     /**
-     * holder is always a ViewHolder, since b(...) creates nothing else.
+     * holder is always a ViewHolder, since onCreateViewHolder(...) creates nothing else.
      */
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((ViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((ViewHolder) holder, position);
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
-    public void bindViewHolder(ViewHolder holder, int position) {
+    public void bindHolder(ViewHolder holder, int position) {
 
         RoutineItem exercise = exercises.get(position);
         // Values ending in Res are passed as int, so setText treats them as resource ids. The
@@ -88,10 +88,10 @@ public class ExerciseAdapter extends RecyclerView.a {
         holder.quantityText.setText(exercises.get(position).getRepsHintRes());
         holder.quantityAText.setText(exercises.get(position).getRepsValue());
         holder.partOfSpeechText.setText(exercises.get(position).getMuscleRes());
-        e_2.b(holder.a_4.getContext()).a(Integer.valueOf(exercise.getImageRes())).a().a(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load(Integer.valueOf(exercise.getImageRes())).centerCrop().into(holder.imageView);
     }
 
-    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleText;
         TextView volumeText;
         TextView volumeAText;
@@ -122,7 +122,7 @@ public class ExerciseAdapter extends RecyclerView.a {
             // Taps that happen before setItemClickListener is called are dropped.
             if (itemClickListener != null) {
 
-                itemClickListener.onItemClick(v, e());
+                itemClickListener.onItemClick(v, getAdapterPosition());
 
             }
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * listener with the row's position.
  */
 @SuppressLint("NewApi")
-public class LegsExerciseAdapter extends RecyclerView.a {
+public class LegsExerciseAdapter extends RecyclerView.Adapter {
 
     public List<RoutineItem> items = new ArrayList<>();
 
@@ -44,12 +44,12 @@ public class LegsExerciseAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Reads the size from the shared list each time, so it tracks later additions.
         return exercises.size();
     }
 
-    public LegsExerciseAdapter.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public LegsExerciseAdapter.ViewHolder createHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
@@ -63,23 +63,23 @@ public class LegsExerciseAdapter extends RecyclerView.a {
      * All rows share one layout; viewType has no effect.
      */
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     /**
-     * The cast holds because b(...) only ever returns this ViewHolder.
+     * The cast holds because onCreateViewHolder(...) only ever returns this ViewHolder.
      */
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((ViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((ViewHolder) holder, position);
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
-    public void bindViewHolder(ViewHolder holder, int position) {
+    public void bindHolder(ViewHolder holder, int position) {
 
         RoutineItem exercise = exercises.get(position);
         // int arguments are resource ids for setText. The series and reps strings are set directly
@@ -90,10 +90,10 @@ public class LegsExerciseAdapter extends RecyclerView.a {
         holder.quantityText.setText(exercises.get(position).getRepsHintRes());
         holder.quantityAText.setText(exercises.get(position).getRepsValue());
         holder.partOfSpeechText.setText(exercises.get(position).getMuscleRes());
-        e_2.b(holder.a_4.getContext()).a(Integer.valueOf(exercise.getImageRes())).a().a(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load(Integer.valueOf(exercise.getImageRes())).centerCrop().into(holder.imageView);
     }
 
-    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleText;
         TextView volumeText;
         TextView volumeAText;
@@ -124,7 +124,7 @@ public class LegsExerciseAdapter extends RecyclerView.a {
             // With no listener set yet, a tap does nothing.
             if (itemClickListener != null) {
 
-                itemClickListener.onItemClick(v, e());
+                itemClickListener.onItemClick(v, getAdapterPosition());
 
             }
         }

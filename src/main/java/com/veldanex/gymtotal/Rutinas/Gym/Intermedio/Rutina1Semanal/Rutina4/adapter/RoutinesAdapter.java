@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * position to the listener.
  */
 @SuppressLint("NewApi")
-public class RoutinesAdapter extends RecyclerView.a {
+public class RoutinesAdapter extends RecyclerView.Adapter {
 
     public List<RoutineItem> items = new ArrayList<>();
     int selectedPosition = -1;
@@ -42,13 +42,13 @@ public class RoutinesAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Size comes from the shared list on each call, so items added after construction are
         // counted.
         return routines.size();
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder createHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
@@ -62,23 +62,23 @@ public class RoutinesAdapter extends RecyclerView.a {
      * Every view type gets the same row layout.
      */
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     /**
-     * Only ViewHolder instances come from b(...), so this cast always matches.
+     * Only ViewHolder instances come from onCreateViewHolder(...), so this cast always matches.
      */
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((ViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((ViewHolder) holder, position);
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
-    public void bindViewHolder(ViewHolder holder, int position) {
+    public void bindHolder(ViewHolder holder, int position) {
 
         RoutineItem exercise = routines.get(position);
         // The Res getters return resource ids, which setText resolves. The series and reps values
@@ -89,10 +89,10 @@ public class RoutinesAdapter extends RecyclerView.a {
         holder.quantityText.setText(routines.get(position).getRepsHintRes());
         holder.quantityAText.setText(routines.get(position).getRepsValue());
         holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
-        e_2.b(holder.a_4.getContext()).a(Integer.valueOf(exercise.getImageRes())).a().a(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load(Integer.valueOf(exercise.getImageRes())).centerCrop().into(holder.imageView);
     }
 
-    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleText;
         TextView volumeText;
         TextView volumeAText;
@@ -123,7 +123,7 @@ public class RoutinesAdapter extends RecyclerView.a {
             // No listener means the tap is ignored.
             if (itemClickListener != null) {
 
-                itemClickListener.onItemClick(v, e());
+                itemClickListener.onItemClick(v, getAdapterPosition());
 
             }
         }

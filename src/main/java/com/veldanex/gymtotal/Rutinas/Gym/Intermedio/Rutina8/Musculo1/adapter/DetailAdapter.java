@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * given to setOnItemClickListener.
  */
 @SuppressLint("NewApi")
-public class DetailAdapter extends RecyclerView.a {
+public class DetailAdapter extends RecyclerView.Adapter {
 
     /**
      * Static, so every DetailAdapter instance shares one listener, and the last one set wins for
@@ -44,7 +44,7 @@ public class DetailAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list passed to the constructor makes this throw NullPointerException.
         return items.size();
     }
@@ -56,13 +56,13 @@ public class DetailAdapter extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindItem((ExerciseViewHolder) viewHolder, position);
 
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -82,11 +82,11 @@ public class DetailAdapter extends RecyclerView.a {
 
 
 
-        e_2
-                .b(holder.a_4.getContext())
-                .a(Integer.valueOf(exercise.getImageRes()))
-                .a()
-                .a(holder.image);
+        Glide
+                .with(holder.itemView.getContext())
+                .load(Integer.valueOf(exercise.getImageRes()))
+                .centerCrop()
+                .into(holder.image);
 
     }
 
@@ -94,7 +94,7 @@ public class DetailAdapter extends RecyclerView.a {
         void onItemClick(View view, int position);
     }
 
-    public class ExerciseViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 
         ImageView image;
@@ -119,7 +119,7 @@ public class DetailAdapter extends RecyclerView.a {
         @Override
         public void onClick(View v) {
             // Clicks are ignored until a listener has been set.
-            if (clickListener != null) clickListener.onItemClick(v, e());
+            if (clickListener != null) clickListener.onItemClick(v, getAdapterPosition());
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -86,7 +86,7 @@ public class ExerciseListAdapter extends RecyclerView.Adapter {
 		public void onClick(View v) {
 			// Taps made before setOnItemClickListener is called are ignored.
 			if (listener != null) {
-				listener.onItemClick(v, e());
+				listener.onItemClick(v, getAdapterPosition());
 			}
 		}
 	}
@@ -119,9 +119,9 @@ public class ExerciseListAdapter extends RecyclerView.Adapter {
 		holder.quantityAlt.setText(exercises.get(position).getRepsValue());
 		holder.subtitle.setText(exercises.get(position).getMuscleRes());
 
-		e_2.b(holder.itemView.getContext())
-		     		.a(items.getImageRes())
-				.a()
-				.a(holder.image);
+		Glide.with(holder.itemView.getContext())
+		     		.load(items.getImageRes())
+				.centerCrop()
+				.into(holder.image);
 	}
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -21,14 +21,14 @@ import java.util.List;
  * registered listener.
  */
 @SuppressLint("NewApi")
-public class ExerciseAdapter extends RecyclerView.a {
+public class ExerciseAdapter extends RecyclerView.Adapter {
 	private List<RoutineItem> exercises;
 	public List<RoutineItem> allItems = new ArrayList<RoutineItem>();
 	public ArrayList<RoutineItem> visibleItems = new ArrayList<RoutineItem>();
 	int selectedPosition = -1;
 	Context context;
 
-	public class ExerciseViewHolder extends RecyclerView.w implements View.OnClickListener {
+	public class ExerciseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 		TextView titleView;
 		TextView volumeView;
 		TextView volumeAltView;
@@ -53,7 +53,7 @@ public class ExerciseAdapter extends RecyclerView.a {
 		public void onClick(View v) {
 			// Clicks are ignored until a listener has been set.
 			if (listener != null) {
-				listener.onItemClick(v, e());
+				listener.onItemClick(v, getAdapterPosition());
 			}
 		}
 	}
@@ -84,21 +84,21 @@ public class ExerciseAdapter extends RecyclerView.a {
 	}
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		// The count is read from the caller's list on every call.
 		return exercises.size();
 	}
 
-	public ExerciseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+	public ExerciseViewHolder createHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
 		ExerciseViewHolder viewHolder = new ExerciseViewHolder(view);
 		return viewHolder;
 	}
 
 	@Override
-	public void a(RecyclerView.w viewHolder, int pos) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
 
-		// The cast only holds for holders made by this adapter's createViewHolder.
+		// The cast only holds for holders made by this adapter's createHolder.
 		ExerciseViewHolder exerciseViewHolder = (ExerciseViewHolder) viewHolder;
 		bindItem(exerciseViewHolder, pos);
 	}
@@ -113,12 +113,12 @@ public class ExerciseAdapter extends RecyclerView.a {
 		holder.quantityView.setText(exercises.get(pos).getRepsHintRes());
 		holder.quantityAltView.setText(exercises.get(pos).getRepsValue());
 		holder.partOfSpeechView.setText(exercises.get(pos).getMuscleRes());
-		e_2.b(holder.a_4.getContext()).a(item.getImageRes()).a().a(holder.imageView);
+		Glide.with(holder.itemView.getContext()).load(item.getImageRes()).centerCrop().into(holder.imageView);
 	}
 
 	@Override
-	public RecyclerView.w b(ViewGroup parent, int viewType) {
-		return createViewHolder(parent, viewType);
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		return createHolder(parent, viewType);
 	}
 
 }

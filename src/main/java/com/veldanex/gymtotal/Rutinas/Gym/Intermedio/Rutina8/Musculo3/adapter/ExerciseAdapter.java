@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * listener.
  */
 @SuppressLint("NewApi")
-public class ExerciseAdapter extends RecyclerView.a {
+public class ExerciseAdapter extends RecyclerView.Adapter {
 
     Context context;
     public List<RoutineItem> items = new ArrayList<>();
@@ -53,7 +53,7 @@ public class ExerciseAdapter extends RecyclerView.a {
 
     }
 
-    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView title, volume, quantity, volumeAlt, quantityAlt, category;
         ImageView image;
@@ -80,7 +80,7 @@ public class ExerciseAdapter extends RecyclerView.a {
         @Override
         public void onClick(View v) {
             //check if ItemClickListener is not null and execute code accordingly
-            if (clickListener != null) clickListener.onItemClick(v, e());
+            if (clickListener != null) clickListener.onItemClick(v, getAdapterPosition());
 
 
         }
@@ -90,7 +90,7 @@ public class ExerciseAdapter extends RecyclerView.a {
 // returns how many items we want to show it depends on the size of List created
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Counts the live list, so it matches whatever the owner has added.
         return routines.size();
     }
@@ -103,7 +103,7 @@ public class ExerciseAdapter extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((ViewHolder) holder, position);
     }
 
@@ -112,7 +112,7 @@ public class ExerciseAdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -131,10 +131,10 @@ public class ExerciseAdapter extends RecyclerView.a {
         holder.quantity.setText(routines.get(position).getRepsHintRes());
         holder.quantityAlt.setText(routines.get(position).getRepsValue());
         holder.category.setText(routines.get(position).getMuscleRes());
-        e_2.b(holder.a_4.getContext())
-                .a(item.getImageRes()).a()
+        Glide.with(holder.itemView.getContext())
+                .load(item.getImageRes()).centerCrop()
 
-                .a(holder.image);
+                .into(holder.image);
 
     }
 

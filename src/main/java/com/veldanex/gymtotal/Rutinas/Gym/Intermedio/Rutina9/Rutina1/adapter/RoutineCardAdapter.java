@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * passed in.
  */
 @SuppressLint("NewApi")
-public class RoutineCardAdapter extends RecyclerView.a {
+public class RoutineCardAdapter extends RecyclerView.Adapter {
 
     public List<RoutineItem> items = new ArrayList<>();
     int selectedPosition = -1;
@@ -45,22 +45,22 @@ public class RoutineCardAdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent,viewType);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((CardViewHolder) holder,position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((CardViewHolder) holder,position);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return routines.size();
     }
 
 
-    public class CardViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class CardViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView title, volume, volumeAlt, quantity, quantityAlt, label;
         ImageView image;
@@ -81,7 +81,7 @@ public class RoutineCardAdapter extends RecyclerView.a {
         public void onClick(View v) {
             // Taps made before any listener is set are ignored.
             if (listener != null){
-                listener.onItemClick(v,e());
+                listener.onItemClick(v,getAdapterPosition());
             }
         }
     }
@@ -98,7 +98,7 @@ public class RoutineCardAdapter extends RecyclerView.a {
 
     }
 
-    public void bindViewHolder(CardViewHolder holder, int position) {
+    public void bindHolder(CardViewHolder holder, int position) {
         RoutineItem item = routines.get(position);
         // Title, both hints and the muscle label are string resource ids. The series and reps
         // values are plain strings.
@@ -108,7 +108,7 @@ public class RoutineCardAdapter extends RecyclerView.a {
         holder.quantity.setText(routines.get(position).getRepsHintRes());
         holder.quantityAlt.setText(routines.get(position).getRepsValue());
         holder.label.setText(routines.get(position).getMuscleRes());
-        e_2.b(holder.a_4.getContext()).a(Integer.valueOf(item.getImageRes())).a().a(holder.image);
+        Glide.with(holder.itemView.getContext()).load(Integer.valueOf(item.getImageRes())).centerCrop().into(holder.image);
 
     }
 

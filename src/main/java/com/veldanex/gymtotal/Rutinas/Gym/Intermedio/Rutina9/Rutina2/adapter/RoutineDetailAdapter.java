@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * position.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailAdapter extends RecyclerView.a<RoutineDetailAdapter.RoutineViewHolder> {
+public class RoutineDetailAdapter extends RecyclerView.Adapter<RoutineDetailAdapter.RoutineViewHolder> {
 
     /**
      * The listener is static, so every instance of this adapter shares it and the last
@@ -45,12 +45,12 @@ public class RoutineDetailAdapter extends RecyclerView.a<RoutineDetailAdapter.Ro
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count is read from the caller's list on every call, never from a copy.
         return items.size();
     }
 
-    public RoutineViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RoutineViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_rutinas_detalle, parent, false);
         RoutineViewHolder viewHolder = new RoutineViewHolder(view);
@@ -66,7 +66,7 @@ public class RoutineDetailAdapter extends RecyclerView.a<RoutineDetailAdapter.Ro
         void onExerciseClick(View view, int position);
     }
 
-    public void bindViewHolder(final RoutineViewHolder holder, int position) {
+    public void bindHolder(final RoutineViewHolder holder, int position) {
         // position must lie within 0 to size minus 1 of items.
         RoutineItem routineItem = items.get(position);
 
@@ -77,13 +77,13 @@ public class RoutineDetailAdapter extends RecyclerView.a<RoutineDetailAdapter.Ro
         holder.quantityAlt.setText(items.get(position).getRepsValue());
         holder.partOfSpeech.setText(items.get(position).getMuscleRes());
 
-        e_2.b(holder.a_4.getContext())
-                .a(Integer.valueOf(routineItem.getImageRes()))
-                .a()
-                .a(holder.image);
+        Glide.with(holder.itemView.getContext())
+                .load(Integer.valueOf(routineItem.getImageRes()))
+                .centerCrop()
+                .into(holder.image);
     }
 
-    public class RoutineViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class RoutineViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView title, volume, volumeAlt, quantity, quantityAlt, partOfSpeech;
         ImageView image;
@@ -107,18 +107,18 @@ public class RoutineDetailAdapter extends RecyclerView.a<RoutineDetailAdapter.Ro
         public void onClick(View view) {
             // Clicks made before a listener is set are ignored.
             if (listener != null) {
-                listener.onExerciseClick(view, e());
+                listener.onExerciseClick(view, getAdapterPosition());
             }
         }
     }
 
     @Override
-    public RoutineViewHolder b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RoutineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(RoutineViewHolder holder, int position) {
-        bindViewHolder(holder, position);
+    public void onBindViewHolder(RoutineViewHolder holder, int position) {
+        bindHolder(holder, position);
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * OnItemClickListener.onItemClick.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailAdapterB extends RecyclerView.a<RoutineDetailAdapterB.RoutineViewHolder> {
+public class RoutineDetailAdapterB extends RecyclerView.Adapter<RoutineDetailAdapterB.RoutineViewHolder> {
 
     /**
      * This static listener is shared by every RoutineDetailAdapterB instance. It is separate from
@@ -44,13 +44,13 @@ public class RoutineDetailAdapterB extends RecyclerView.a<RoutineDetailAdapterB.
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The size comes live from the caller's list. Items added without a notify call are seen
         // only on the next layout.
         return items.size();
     }
 
-    public RoutineViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RoutineViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_rutinas_detalle, parent, false);
         RoutineViewHolder viewHolder = new RoutineViewHolder(view);
@@ -66,7 +66,7 @@ public class RoutineDetailAdapterB extends RecyclerView.a<RoutineDetailAdapterB.
         void onItemClick(View view, int position);
     }
 
-    public void bindViewHolder(final RoutineViewHolder holder, int position) {
+    public void bindHolder(final RoutineViewHolder holder, int position) {
         // position must be a valid index into items.
         RoutineItem routineItem = items.get(position);
 
@@ -77,13 +77,13 @@ public class RoutineDetailAdapterB extends RecyclerView.a<RoutineDetailAdapterB.
         holder.quantityAlt.setText(items.get(position).getRepsValue());
         holder.partOfSpeech.setText(items.get(position).getMuscleRes());
 
-        e_2.b(holder.a_4.getContext())
-                .a(Integer.valueOf(routineItem.getImageRes()))
-                .a()
-                .a(holder.image);
+        Glide.with(holder.itemView.getContext())
+                .load(Integer.valueOf(routineItem.getImageRes()))
+                .centerCrop()
+                .into(holder.image);
     }
 
-    public class RoutineViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class RoutineViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView title, volume, volumeAlt, quantity, quantityAlt, partOfSpeech;
         ImageView image;
@@ -107,18 +107,18 @@ public class RoutineDetailAdapterB extends RecyclerView.a<RoutineDetailAdapterB.
         public void onClick(View view) {
             // With no listener set, a tap does nothing.
             if (listener != null) {
-                listener.onItemClick(view, e());
+                listener.onItemClick(view, getAdapterPosition());
             }
         }
     }
 
     @Override
-    public RoutineViewHolder b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RoutineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(RoutineViewHolder holder, int position) {
-        bindViewHolder(holder, position);
+    public void onBindViewHolder(RoutineViewHolder holder, int position) {
+        bindHolder(holder, position);
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Row adapter used by RoutineDetailFragment. The fragment registers itself as the click listener.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailAdapterC extends RecyclerView.a<RoutineDetailAdapterC.RoutineViewHolder> {
+public class RoutineDetailAdapterC extends RecyclerView.Adapter<RoutineDetailAdapterC.RoutineViewHolder> {
 
     /**
      * The listener is static, so a second RoutineDetailAdapterC replaces the first one's listener
@@ -43,12 +43,12 @@ public class RoutineDetailAdapterC extends RecyclerView.a<RoutineDetailAdapterC.
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The size is read live, so the six items added later by the fragment are counted.
         return items.size();
     }
 
-    public RoutineViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RoutineViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_rutinas_detalle, parent, false);
         RoutineViewHolder viewHolder = new RoutineViewHolder(view);
@@ -64,7 +64,7 @@ public class RoutineDetailAdapterC extends RecyclerView.a<RoutineDetailAdapterC.
         void onItemClick(View view, int position);
     }
 
-    public void bindViewHolder(final RoutineViewHolder holder, int position) {
+    public void bindHolder(final RoutineViewHolder holder, int position) {
         // position must be within the list's bounds.
         RoutineItem routineItem = items.get(position);
 
@@ -75,13 +75,13 @@ public class RoutineDetailAdapterC extends RecyclerView.a<RoutineDetailAdapterC.
         holder.quantityAlt.setText(items.get(position).getRepsValue());
         holder.partOfSpeech.setText(items.get(position).getMuscleRes());
 
-        e_2.b(holder.a_4.getContext())
-                .a(Integer.valueOf(routineItem.getImageRes()))
-                .a()
-                .a(holder.image);
+        Glide.with(holder.itemView.getContext())
+                .load(Integer.valueOf(routineItem.getImageRes()))
+                .centerCrop()
+                .into(holder.image);
     }
 
-    public class RoutineViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class RoutineViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView title, volume, volumeAlt, quantity, quantityAlt, partOfSpeech;
         ImageView image;
@@ -105,18 +105,18 @@ public class RoutineDetailAdapterC extends RecyclerView.a<RoutineDetailAdapterC.
         public void onClick(View view) {
             // Taps made before setOnItemClickListener is called are dropped.
             if (listener != null) {
-                listener.onItemClick(view, e());
+                listener.onItemClick(view, getAdapterPosition());
             }
         }
     }
 
     @Override
-    public RoutineViewHolder b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RoutineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(RoutineViewHolder holder, int position) {
-        bindViewHolder(holder, position);
+    public void onBindViewHolder(RoutineViewHolder holder, int position) {
+        bindHolder(holder, position);
     }
 }
