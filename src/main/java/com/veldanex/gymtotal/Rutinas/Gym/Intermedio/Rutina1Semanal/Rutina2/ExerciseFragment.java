@@ -237,13 +237,13 @@ public class ExerciseFragment extends Fragment implements Rutina2ExerciseAdapter
         super.onPause();
         // The null check covers lifecycle calls that arrive before onCreateView has assigned
         // adView.
-        if (adView != null) adView.resume();
+        if (adView != null) adView.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (adView != null) adView.pause();
+        if (adView != null) adView.resume();
     }
 
     @Override
