@@ -1,0 +1,32 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+
+import com.veldanex.gymtotal.R;
+
+/**
+ * The women's level of the gym routines. The app holds no routines for it, so the screen is its
+ * toolbar alone.
+ */
+public class RutinaGymActivityMujer extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_toolbar);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // The toolbar's up arrow closes this screen.
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}
