@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.veldanex.gymtotal.R;
-import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.Adapters.Day4RoutineAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.adapters.Day4RoutineAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * its data in the "spWords" preferences and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Day4RoutineFragment2 extends Fragment implements Day4RoutineAdapter.Day4ClickListener {
+public class Day4RoutineFragment2 extends Fragment implements Day4RoutineAdapter.Day4ItemClickListener {
 
     private SharedPreferences prefs;
     private SharedPreferences.Editor editor;
@@ -49,7 +49,7 @@ public class Day4RoutineFragment2 extends Fragment implements Day4RoutineAdapter
         this.rv = (RecyclerView) rootView.findViewById(R.id.recicladort);
         this.adaptadort = new Day4RoutineAdapter(getActivity(), listaRutinas);
         this.rv.setHasFixedSize(true);
-        this.adaptadort.setClickListener(this);
+        this.adaptadort.setOnItemClickListener(this);
         this.rv.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single-column list.
         GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);

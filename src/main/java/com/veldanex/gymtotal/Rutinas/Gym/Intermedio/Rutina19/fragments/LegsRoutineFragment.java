@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
-import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.Adapters.LegsExerciseAdapter;
-import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.Adapters.LegsExerciseAdapter.LegsAdapterListener;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.adapters.LegsExerciseAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.adapters.LegsExerciseAdapter.LegsAdapterListener;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 
 import java.util.ArrayList;

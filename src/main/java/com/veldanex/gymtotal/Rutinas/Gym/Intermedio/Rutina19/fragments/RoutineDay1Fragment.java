@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.veldanex.gymtotal.R;
-import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.Adapters.RoutineAdapterDay1;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.adapters.RoutineAdapterDay1;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 
@@ -26,7 +26,7 @@ import java.util.List;
 @SuppressLint("NewApi")
 public class RoutineDay1Fragment extends android.support.v4.app.Fragment implements RoutineAdapterDay1.OnItemClickListener {
 
-    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.Adapters.RoutineAdapterDay1 adapter;
+    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.adapters.RoutineAdapterDay1 adapter;
     private List<RoutineItem> exercises;
     private SharedPreferences.Editor editor;
     private SharedPreferences preferences;

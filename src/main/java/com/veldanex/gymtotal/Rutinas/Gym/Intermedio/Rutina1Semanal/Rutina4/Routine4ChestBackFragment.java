@@ -118,7 +118,7 @@ public class Routine4ChestBackFragment extends Fragment implements ExerciseAdapt
         recyclerView = view.findViewById(R.id.recicladort);
         adapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
-        adapter.setClickListener(this);
+        adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, one exercise per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));

@@ -121,7 +121,7 @@ public class Routine4LegsFragment extends Fragment implements LegsExerciseAdapte
         recyclerView = view.findViewById(R.id.recicladort);
         adapter = new LegsExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
-        adapter.setClickListener(this);
+        adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, one exercise per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
-import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapter.Dia3ExerciseAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.Dia3ExerciseAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class RoutineDetailFragment3 extends Fragment implements Dia3ExerciseAdap
         recyclerView = Articulos_top.findViewById(R.id.recicladort);
         adapter = new Dia3ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
-        adapter.setClickListener(this);
+        adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid behave as a plain vertical list.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
-import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapter.Day1Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.Day1Adapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 
 import java.util.ArrayList;

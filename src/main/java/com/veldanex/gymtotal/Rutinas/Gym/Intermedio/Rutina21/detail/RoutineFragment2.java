@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
-import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapter.Day2ExerciseAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.Day2ExerciseAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 
 import java.util.ArrayList;
@@ -162,7 +162,7 @@ public class RoutineFragment2 extends Fragment implements Day2ExerciseAdapter.Da
         // full relayout on adapter updates.
         recyclerView.setHasFixedSize(true);
         // set click listener
-        adapter.setClickListener(this);
+        adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Create a single-column GridLayoutManager
