@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Lists the back and leg exercises of this routine under a banner ad, with a "done" checkbox
- * stored under "Int_R5Frag2"; a tapped exercise is passed to DetailActivityRutina through shared
+ * stored under "Int_R7Frag2"; a tapped exercise is passed to DetailActivityRutina through shared
  * preferences.
  */
 @SuppressLint("NewApi")
@@ -99,7 +99,7 @@ public class BackLegsRoutineFragment extends Fragment implements RoutineAdapterB
         final SharedPreferences.Editor editor = preferences.edit();
 
         // Without a stored value the default false applies and the box starts unchecked.
-        if (preferences.contains("Int_R5Frag2") && preferences.getBoolean("Int_R5Frag2", false)){
+        if (preferences.contains("Int_R7Frag2") && preferences.getBoolean("Int_R7Frag2", false)){
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -113,12 +113,12 @@ public class BackLegsRoutineFragment extends Fragment implements RoutineAdapterB
 
                 if(checkBox.isChecked()) {
                     Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    editor.putBoolean("Int_R5Frag2", true);
+                    editor.putBoolean("Int_R7Frag2", true);
                     // apply() is asynchronous; the value matters only when the view is next
                     // created.
                     editor.apply();
                 } else{
-                    editor.putBoolean("Int_R5Frag2", false);
+                    editor.putBoolean("Int_R7Frag2", false);
                     editor.apply();
                 }
 

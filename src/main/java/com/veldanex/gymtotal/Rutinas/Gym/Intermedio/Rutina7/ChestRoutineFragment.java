@@ -100,7 +100,7 @@ public class ChestRoutineFragment extends Fragment implements RoutineAdapter.Che
 
 
         // A missing key reads as false, so the box starts unchecked until first ticked.
-        if (preferences.contains("Int_R5Frag1") && preferences.getBoolean("Int_R5Frag1", false)){
+        if (preferences.contains("Int_R7Frag1") && preferences.getBoolean("Int_R7Frag1", false)){
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -114,12 +114,12 @@ public class ChestRoutineFragment extends Fragment implements RoutineAdapter.Che
 
                 if(checkBox.isChecked()) {
                     Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    editor.putBoolean("Int_R5Frag1", true);
+                    editor.putBoolean("Int_R7Frag1", true);
                     // apply() writes in the background; the flag is read back only on the next
                     // onCreateView.
                     editor.apply();
                 } else{
-                    editor.putBoolean("Int_R5Frag1", false);
+                    editor.putBoolean("Int_R7Frag1", false);
                     editor.apply();
                 }
 

@@ -172,8 +172,8 @@ public class LegsRoutineFragment extends Fragment implements RoutineAdapterC.OnI
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // A missing key and a stored false both leave the box unchecked.
-        if (sharedPreferences.contains("Int_R5Frag3")){
-            if (sharedPreferences.getBoolean("Int_R5Frag3", false)){
+        if (sharedPreferences.contains("Int_R7Frag3")){
+            if (sharedPreferences.getBoolean("Int_R7Frag3", false)){
                 checkBox.setChecked(true);
             }else{
                 checkBox.setChecked(false);
@@ -191,10 +191,10 @@ public class LegsRoutineFragment extends Fragment implements RoutineAdapterC.OnI
                 // in the background.
                 if (checkBox.isChecked()){
                     Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    editor.putBoolean("Int_R5Frag3", true);
+                    editor.putBoolean("Int_R7Frag3", true);
                     editor.apply();
                 }else{
-                    editor.putBoolean("Int_R5Frag3", false);
+                    editor.putBoolean("Int_R7Frag3", false);
                     editor.apply();
                 }
             }

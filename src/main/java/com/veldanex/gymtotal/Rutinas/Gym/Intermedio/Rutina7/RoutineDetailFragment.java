@@ -109,7 +109,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapterE.O
 
         // Restored before the listener is attached, so restoring shows no toast and writes
         // nothing. A missing key reads as unchecked.
-        if(prefs.contains("Int_R5Frag5") && prefs.getBoolean("Int_R5Frag5", false))
+        if(prefs.contains("Int_R7Frag5") && prefs.getBoolean("Int_R7Frag5", false))
             checkBox.setChecked(true);
         else checkBox.setChecked(false);
 
@@ -119,11 +119,11 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapterE.O
                 if(checkBox.isChecked()){
                     Toast.makeText(getContext(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     // Renaming this key loses saved progress.
-                    prefsEditor.putBoolean("Int_R5Frag5", true);
+                    prefsEditor.putBoolean("Int_R7Frag5", true);
                     prefsEditor.apply();
                 }
                 else {
-                    prefsEditor.putBoolean("Int_R5Frag5", false);
+                    prefsEditor.putBoolean("Int_R7Frag5", false);
                     prefsEditor.apply();
                 }
             }

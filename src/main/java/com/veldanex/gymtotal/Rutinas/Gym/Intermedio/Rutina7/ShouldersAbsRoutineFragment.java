@@ -200,8 +200,8 @@ public class ShouldersAbsRoutineFragment extends Fragment implements RoutineAdap
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // A missing key and a stored false both leave the box unchecked.
-        if (sharedPreferences.contains("Int_R4Frag4")){
-            if (sharedPreferences.getBoolean("Int_R4Frag4", false)){
+        if (sharedPreferences.contains("Int_R7Frag4")){
+            if (sharedPreferences.getBoolean("Int_R7Frag4", false)){
                 checkBox.setChecked(true);
             }else{
                 checkBox.setChecked(false);
@@ -219,10 +219,10 @@ public class ShouldersAbsRoutineFragment extends Fragment implements RoutineAdap
                 // editor is reused for every toggle, and apply() writes in the background.
                 if (checkBox.isChecked()){
                     Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    editor.putBoolean("Int_R4Frag4", true);
+                    editor.putBoolean("Int_R7Frag4", true);
                     editor.apply();
                 }else{
-                    editor.putBoolean("Int_R4Frag4", false);
+                    editor.putBoolean("Int_R7Frag4", false);
                     editor.apply();
                 }
             }

@@ -215,9 +215,9 @@ public class LegsAbsFragment extends Fragment implements RoutineDetailAdapterB.O
         final SharedPreferences.Editor editor = prefs.edit();
 
         // Cargo Valor del CaheckBox
-        if (prefs.contains("Int_R9R2Frag1")) {
+        if (prefs.contains("Int_R9R2Frag2")) {
             // A missing key and a stored false both leave the box unchecked.
-            if (prefs.getBoolean("Int_R9R2Frag1", false)) {
+            if (prefs.getBoolean("Int_R9R2Frag2", false)) {
                 checkBox.setChecked(true);
             } else {
                 checkBox.setChecked(false);
@@ -232,12 +232,12 @@ public class LegsAbsFragment extends Fragment implements RoutineDetailAdapterB.O
                 // stores true; unchecking stores false. apply writes either value asynchronously.
                 if (checkBox.isChecked()) {
                     Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    editor.putBoolean("Int_R9R2Frag1", true);
+                    editor.putBoolean("Int_R9R2Frag2", true);
                     editor.apply();
 
 
                 } else {
-                    editor.putBoolean("Int_R9R2Frag1", false);
+                    editor.putBoolean("Int_R9R2Frag2", false);
                     editor.apply();
 
                 }
