@@ -1,0 +1,27 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina13.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItemDayAdapter;
+
+import java.util.List;
+
+/**
+ * Rutina13Frag5Fragment's exercise list.
+ */
+public class Rutina13Frag5Adapter extends RoutineItemDayAdapter {
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public Rutina13Frag5Adapter(Context context, List<RoutineItem> items) {
+        super(context, items);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        setRowListener(listener::onItemClick);
+    }
+}

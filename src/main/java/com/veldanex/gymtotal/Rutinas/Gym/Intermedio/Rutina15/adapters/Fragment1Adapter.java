@@ -1,0 +1,27 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina15.adapters;
+
+import android.content.Context;
+import android.view.View;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItemDayAdapter;
+
+import java.util.List;
+
+/**
+ * Rutina15Fragment1's exercise list.
+ */
+public class Fragment1Adapter extends RoutineItemDayAdapter {
+
+    public interface Fragment1Listener {
+        void onItemClick(View view, int position);
+    }
+
+    public Fragment1Adapter(Context context, List<RoutineItem> items) {
+        super(context, items);
+    }
+
+    public void setListener(Fragment1Listener listener) {
+        setRowListener(listener::onItemClick);
+    }
+}

@@ -1,0 +1,27 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters;
+
+import android.content.Context;
+import android.view.View;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItemDayAdapter;
+
+import java.util.List;
+
+/**
+ * Rutina20Day5Fragment's exercise list.
+ */
+public class Rutina20Day5Adapter extends RoutineItemDayAdapter {
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public Rutina20Day5Adapter(Context context, List<RoutineItem> items) {
+        super(context, items);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        setRowListener(listener::onItemClick);
+    }
+}

@@ -1,0 +1,27 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina6.adapters;
+
+import android.content.Context;
+import android.view.View;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItemDayAdapter;
+
+import java.util.List;
+
+/**
+ * Routine6Part3Fragment's exercise list.
+ */
+public class Routine6Part3Adapter extends RoutineItemDayAdapter {
+
+    public interface Part3ItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public Routine6Part3Adapter(Context context, List<RoutineItem> items) {
+        super(context, items);
+    }
+
+    public void setClickListener(Part3ItemClickListener listener) {
+        setRowListener(listener::onItemClick);
+    }
+}

@@ -1,0 +1,27 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItemDayAdapter;
+
+import java.util.List;
+
+/**
+ * AbdomenFragment5's exercise list.
+ */
+public class Abdomen5Adapter extends RoutineItemDayAdapter {
+
+    public interface Abdomen5ItemListener {
+        void onItemClick(View view, int position);
+    }
+
+    public Abdomen5Adapter(Context context, List<RoutineItem> items) {
+        super(context, items);
+    }
+
+    public void setItemListener(Abdomen5ItemListener listener) {
+        setRowListener(listener::onItemClick);
+    }
+}

@@ -1,0 +1,27 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapters;
+
+import android.content.Context;
+import android.view.View;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItemDayAdapter;
+
+import java.util.List;
+
+/**
+ * Abdomen1Fragment's exercise list.
+ */
+public class Abdomen1Adapter extends RoutineItemDayAdapter {
+
+    public interface Abdomen1ClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public Abdomen1Adapter(Context context, List<RoutineItem> items) {
+        super(context, items);
+    }
+
+    public void setClickListener(Abdomen1ClickListener listener) {
+        setRowListener(listener::onItemClick);
+    }
+}
