@@ -108,7 +108,7 @@ public class Rutina20GymActivity extends AppCompatActivity {
 					.setTitle(R.string.rutina_23_gym)
 					.setMessage(R.string.info_rutina20_gym);
 			AlertDialog d = dialog.create();
-			AlertDialog.show();
+			d.show();
 		}
 		switch (item.getItemId()) {
 			case android.R.id.home:

@@ -41,7 +41,7 @@ public class BackArmsFragment extends Fragment implements RoutineDetailAdapter.O
     private CheckBox checkBox;
     RoutineDetailAdapter adapter;
     /**
-     * The file spWords receives the selected exercise's details in onItemClick. Checkbox state is
+     * The file spWords receives the selected exercise's details in onExerciseClick. Checkbox state is
      * kept in the default preferences instead.
      */
     private SharedPreferences prefs;
@@ -75,7 +75,7 @@ public class BackArmsFragment extends Fragment implements RoutineDetailAdapter.O
 
 
     /**
-     * The order of the add calls sets the list positions that onItemClick reads back. Position 0
+     * The order of the add calls sets the list positions that onExerciseClick reads back. Position 0
      * has tag gym_r9_f5_1 and position 4 has gym_r9_f5_5. Every item uses "4" series and "12"
      * reps, passed as strings. This must run only after exercises has been created.
      */
@@ -208,7 +208,7 @@ public class BackArmsFragment extends Fragment implements RoutineDetailAdapter.O
     }
 
     @Override
-    public void onItemClick(View view, int position) {
+    public void onExerciseClick(View view, int position) {
         RoutineItem clickedItem = this.exercises.get(position);
 
         int imagenes = clickedItem.getImageRes();
