@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
-import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.Adapters.LegsExerciseAdapter;
-import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.Adapters.LegsExerciseAdapter.LegsAdapterListener;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.adapters.LegsExerciseAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.adapters.LegsExerciseAdapter.LegsAdapterListener;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 
 import java.util.ArrayList;
@@ -71,15 +71,15 @@ public class LegsRoutineFragment extends Fragment implements LegsAdapterListener
         // the adapter's row order.
         RoutineItem exercise = exercises.get(position);
 
-        int imagen = exercise.getImagen();
-        int titulo = exercise.getTitulo();
-        int series = exercise.getSeries();
-        String series_a = exercise.getSeriesA();
-        int cantidad = exercise.getCantidad();
-        String cantidad_a = exercise.getCantidadA();
-        String numero = exercise.getGif();
-        int texto = exercise.getTexto();
-        String apodo = exercise.getEditText();
+        int imagen = exercise.getImageRes();
+        int titulo = exercise.getTitleRes();
+        int series = exercise.getSeriesHintRes();
+        String series_a = exercise.getSeriesValue();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsValue();
+        String numero = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String apodo = exercise.getTag();
 
         // These keys are the same as in the chest fragment. Whichever fragment was tapped last
         // overwrites the previous exercise, and a renamed key will not be found by the reader of
