@@ -41,7 +41,9 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo7.ActivityMus
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.ActivityMusculo8;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Rutina8GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina2.Rutina9_2GymActivity;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.RutinaGymActivityMujer;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.veldanex.gymtotal.Rutinas.Gym.RutinaGymActivity;
 import com.veldanex.gymtotal.Rutinas.Trx.Rutina4.Rutina4TrxActivity;
 import com.veldanex.gymtotal.VideosRecompensados.Rutinas.Trx.VideoRecTrx4;
 
@@ -89,7 +91,10 @@ public class IntermedioTest {
     }
 
     @Test
-    public void theLevelOpensEachRoutineByItsButton() {
+    public void theIntermediateButtonOpensTheLevelAndItsRoutines() {
+        RutinaGymActivity gym = start(RutinaGymActivity.class);
+        gym.findViewById(R.id.txt_2).performClick();
+        assertEquals(RutinaGymActivityIntermedio.class.getName(), next(gym));
         RutinaGymActivityIntermedio level = start(RutinaGymActivityIntermedio.class);
         ViewGroup buttons = level.findViewById(R.id.rutinas_gym);
         for (int i = 0; i < buttons.getChildCount(); i++) {
@@ -99,6 +104,13 @@ public class IntermedioTest {
             }
         }
         assertEquals(Rutina5GymActivity.class.getName(), next(level));
+    }
+
+    @Test
+    public void theWomensButtonOpensTheWomensLevel() {
+        RutinaGymActivity gym = start(RutinaGymActivity.class);
+        gym.findViewById(R.id.txt_w).performClick();
+        assertEquals(RutinaGymActivityMujer.class.getName(), next(gym));
     }
 
     @Test
