@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Exercise;
 
@@ -64,17 +64,17 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
 
         // The int getters hold string resource ids, so setText looks the text up; the series and
         // count values are plain strings.
-        holder.titleText.setText(routines.get(position).getTitle());
-        holder.volumeText.setText(routines.get(position).getSeries());
-        holder.volumeAltText.setText(routines.get(position).getSeriesValue());
-        holder.countText.setText(routines.get(position).getCount());
-        holder.countAltText.setText(routines.get(position).getCountValue());
-        holder.partOfSpeechText.setText(routines.get(position).getMuscle());
+        holder.titleText.setText(routines.get(position).getTitleRes());
+        holder.volumeText.setText(routines.get(position).getSeriesHintRes());
+        holder.volumeAltText.setText(routines.get(position).getSeriesCount());
+        holder.countText.setText(routines.get(position).getRepsHintRes());
+        holder.countAltText.setText(routines.get(position).getRepsCount());
+        holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
 
-        e_2.b(holder.itemView.getContext())
-                .a(routine.getImage())
-                .a()
-                .a(holder.image);
+        Glide.with(holder.itemView.getContext())
+                .load(routine.getImageRes())
+                .centerCrop()
+                .into(holder.image);
 
 
     }
@@ -127,7 +127,7 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
             // No listener exists until setItemClickListener is called, so clicks before that are
             // ignored.
             if(itemClickListener != null){
-                itemClickListener.onItemClick(v,e());
+                itemClickListener.onItemClick(v,getAdapterPosition());
             }
         }
     }

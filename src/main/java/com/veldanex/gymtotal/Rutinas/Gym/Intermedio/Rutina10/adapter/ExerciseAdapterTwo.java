@@ -1,0 +1,125 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds RoutineItem rows from the caller's list into list_item_rutinas_detalle views, and reports
+ * taps by position.
+ */
+@SuppressLint({"NewApi"})
+public class ExerciseAdapterTwo extends RecyclerView.Adapter {
+    Context context;
+    public List<RoutineItem> exerciseCache = new ArrayList();
+    public ArrayList<RoutineItem> exerciseList = new ArrayList();
+    private List<RoutineItem> exercises;
+    // The listener is static, so it is shared by every ExerciseAdapterTwo. Setting it on one
+    // instance replaces it for all of them.
+    static ExerciseAdapterTwo.OnItemClickListener listener;
+    int selectedPosition = -1;
+
+
+    public ExerciseAdapterTwo(Context context, List<RoutineItem> exercices) {
+        this.exercises = exercices;
+        this.context = context;
+
+        // Neither field copies the list. The cast throws ClassCastException if the caller passes a
+        // List that is not an ArrayList.
+        this.exerciseList = (ArrayList<RoutineItem>) exercices;
+
+    }
+
+
+    // The size is read from the shared list on each call, so later additions by the caller are
+    // counted.
+    @Override
+    public int getItemCount() {
+        return this.exercises.size();
+    }
+
+    public ExerciseViewHolder createHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
+
+        return new ExerciseViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((ExerciseAdapterTwo.ExerciseViewHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+    public void setOnItemClickListener(ExerciseAdapterTwo.OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public void bindHolder(ExerciseAdapterTwo.ExerciseViewHolder holder, int position) {
+
+        RoutineItem item = this.exercises.get(position);
+        // Resource getters are passed to setText(int) and must be valid string ids. The series and
+        // reps values are plain strings.
+        holder.titleView.setText(this.exercises.get(position).getTitleRes());
+        holder.volumeView.setText(this.exercises.get(position).getSeriesHintRes());
+        holder.volumeAView.setText(this.exercises.get(position).getSeriesValue());
+        holder.quantityView.setText(this.exercises.get(position).getRepsHintRes());
+        holder.quantityAView.setText(this.exercises.get(position).getRepsValue());
+
+        holder.partOfSpeechView.setText(this.exercises.get(position).getMuscleRes());
+
+        // The image is loaded from its drawable resource id, boxed as an Integer.
+        Glide.with(holder.itemView.getContext()).load(Integer.valueOf(item.getImageRes())).centerCrop().into(holder.imageView);
+
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public class ExerciseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        TextView titleView;
+        TextView volumeView;
+        TextView volumeAView;
+        TextView quantityView;
+        TextView quantityAView;
+        ImageView imageView;
+        TextView partOfSpeechView;
+
+        public ExerciseViewHolder(View exerciseView) {
+            super(exerciseView);
+            titleView = (TextView) exerciseView.findViewById(R.id.titulo);
+            volumeView = (TextView) exerciseView.findViewById(R.id.vol);
+            volumeAView = (TextView) exerciseView.findViewById(R.id.vol_a);
+            quantityView = (TextView) exerciseView.findViewById(R.id.cantidad);
+            quantityAView = (TextView) exerciseView.findViewById(R.id.cantidad_a);
+            imageView = (ImageView) exerciseView.findViewById(R.id.imagen);
+            partOfSpeechView = (TextView) exerciseView.findViewById(R.id.txtView_PartOfSpeech);
+            exerciseView.setOnClickListener(this);
+
+        }
+
+        @Override
+        public void onClick(View exerciseView) {
+            // While no listener is set, taps do nothing.
+            if (ExerciseAdapterTwo.this.listener != null) {
+                ExerciseAdapterTwo.this.listener.onItemClick(exerciseView, this.getAdapterPosition());
+            }
+        }
+    }
+}
