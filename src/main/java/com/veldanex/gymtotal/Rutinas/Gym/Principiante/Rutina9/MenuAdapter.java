@@ -32,7 +32,7 @@ public class MenuAdapter extends RecyclerView.Adapter
   }
 
   /**
-   * Needs interstitialAd to be set first. It is only assigned in createViewHolder, so this runs
+   * Needs interstitialAd to be set first. It is only assigned in createHolder, so this runs
    * only after a holder exists.
    */
   private void loadAd() {

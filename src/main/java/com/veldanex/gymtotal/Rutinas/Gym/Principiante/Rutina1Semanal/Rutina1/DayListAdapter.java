@@ -27,12 +27,10 @@ public abstract class DayListAdapter<T> extends RecyclerView.Adapter<DayListAdap
         void onRowClick(View view, int position);
     }
 
-    protected final Context context;
-    protected final List<T> items;
+    private final List<T> items;
     private RowListener rowListener;
 
     protected DayListAdapter(Context context, List<T> items) {
-        this.context = context;
         this.items = items;
     }
 
