@@ -37,17 +37,10 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
         SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
-        // Ejercicios
         adapter.addFragment(new FragmentoEjercicios(), getString(R.string.ejercicios));
-
-        // Rutinas
         adapter.addFragment(new FragmentoRutinas(), getString(R.string.rutinas));
-
         adapter.addFragment(new FragmentoEstiramiento(), getString(R.string.estiramientos));
-
-        // Retos
         adapter.addFragment(new FragmentoRetos(), getString(R.string.retos));
-
         viewPager.setAdapter(adapter);
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
     }
