@@ -2,47 +2,35 @@ package com.veldanex.gymtotal.Perfil.Medidas;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 
 import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.TabsActivity;
 
 /**
  * Hosts the twelve month forms as tabs, Enero to Diciembre.
  */
-public class MedidasActivity extends AppCompatActivity {
+public class MedidasActivity extends TabsActivity {
+
+    @Override
+    protected void addPaginas() {
+        String[] titulos = getResources().getStringArray(R.array.perfil_meses);
+        addPagina(new FragmentEnero(), titulos[0]);
+        addPagina(new FragmentFebrero(), titulos[1]);
+        addPagina(new FragmentMarzo(), titulos[2]);
+        addPagina(new FragmentAbril(), titulos[3]);
+        addPagina(new FragmentMayo(), titulos[4]);
+        addPagina(new FragmentJunio(), titulos[5]);
+        addPagina(new FragmentJulio(), titulos[6]);
+        addPagina(new FragmentAgosto(), titulos[7]);
+        addPagina(new FragmentSeptiembre(), titulos[8]);
+        addPagina(new FragmentOctubre(), titulos[9]);
+        addPagina(new FragmentNoviembre(), titulos[10]);
+        addPagina(new FragmentDiciembre(), titulos[11]);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_tabs);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        final Fragment[] meses = {new FragmentEnero(), new FragmentFebrero(), new FragmentMarzo(), new FragmentAbril(),
-                new FragmentMayo(), new FragmentJunio(), new FragmentJulio(), new FragmentAgosto(),
-                new FragmentSeptiembre(), new FragmentOctubre(), new FragmentNoviembre(), new FragmentDiciembre()};
-        final String[] titulos = getResources().getStringArray(R.array.perfil_meses);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
-        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return meses[position];
-            }
-
-            @Override
-            public int getCount() {
-                return meses.length;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return titulos[position];
-            }
-        });
-        TabLayout tabs = (TabLayout) findViewById(R.id.tabs);
-        tabs.setTabMode(TabLayout.MODE_SCROLLABLE);
-        tabs.setupWithViewPager(viewPager);
+        ((TabLayout) findViewById(R.id.tabs)).setTabMode(TabLayout.MODE_SCROLLABLE);
     }
 }

@@ -1,12 +1,12 @@
 package com.veldanex.gymtotal.Rutinas.Bulking;
 
 import com.veldanex.gymtotal.R;
-import com.veldanex.gymtotal.Rutinas.ProgramaActivity;
+import com.veldanex.gymtotal.TabsActivity;
 
 /**
  * Bulking (2800 kcal): one tab per day, each with its diet button.
  */
-public class BulkingActivity extends ProgramaActivity {
+public class BulkingActivity extends TabsActivity {
     @Override
     protected void addPaginas() {
         setTitle(R.string.rutinas_bulking);

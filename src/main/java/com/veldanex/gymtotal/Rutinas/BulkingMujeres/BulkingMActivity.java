@@ -1,12 +1,12 @@
 package com.veldanex.gymtotal.Rutinas.BulkingMujeres;
 
 import com.veldanex.gymtotal.R;
-import com.veldanex.gymtotal.Rutinas.ProgramaActivity;
+import com.veldanex.gymtotal.TabsActivity;
 
 /**
  * Women's Bulking (2400 kcal): one tab per day, each with its diet button.
  */
-public class BulkingMActivity extends ProgramaActivity {
+public class BulkingMActivity extends TabsActivity {
     @Override
     protected void addPaginas() {
         setTitle(R.string.rutinas_bulking_mujeres);

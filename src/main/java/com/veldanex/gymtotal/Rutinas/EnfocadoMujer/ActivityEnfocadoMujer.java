@@ -1,12 +1,12 @@
 package com.veldanex.gymtotal.Rutinas.EnfocadoMujer;
 
 import com.veldanex.gymtotal.R;
-import com.veldanex.gymtotal.Rutinas.ProgramaActivity;
+import com.veldanex.gymtotal.TabsActivity;
 
 /**
  * The women's focused program: one tab per muscle that has a page.
  */
-public class ActivityEnfocadoMujer extends ProgramaActivity {
+public class ActivityEnfocadoMujer extends TabsActivity {
     @Override
     protected void addPaginas() {
         setTitle(R.string.rutinas_enfocado_mujer);

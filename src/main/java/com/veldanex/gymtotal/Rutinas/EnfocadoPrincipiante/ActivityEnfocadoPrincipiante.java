@@ -1,12 +1,12 @@
 package com.veldanex.gymtotal.Rutinas.EnfocadoPrincipiante;
 
 import com.veldanex.gymtotal.R;
-import com.veldanex.gymtotal.Rutinas.ProgramaActivity;
+import com.veldanex.gymtotal.TabsActivity;
 
 /**
  * The beginners' focused program: one tab per muscle that has a page.
  */
-public class ActivityEnfocadoPrincipiante extends ProgramaActivity {
+public class ActivityEnfocadoPrincipiante extends TabsActivity {
     @Override
     protected void addPaginas() {
         setTitle(R.string.rutinas_enfocado_principiante);

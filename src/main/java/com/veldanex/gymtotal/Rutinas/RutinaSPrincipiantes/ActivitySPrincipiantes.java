@@ -1,12 +1,12 @@
 package com.veldanex.gymtotal.Rutinas.RutinaSPrincipiantes;
 
 import com.veldanex.gymtotal.R;
-import com.veldanex.gymtotal.Rutinas.ProgramaActivity;
+import com.veldanex.gymtotal.TabsActivity;
 
 /**
  * The beginners' weekly program: one tab per plan, by its number of days.
  */
-public class ActivitySPrincipiantes extends ProgramaActivity {
+public class ActivitySPrincipiantes extends TabsActivity {
     @Override
     protected void addPaginas() {
         setTitle(R.string.rutinas_semanal_principiantes);

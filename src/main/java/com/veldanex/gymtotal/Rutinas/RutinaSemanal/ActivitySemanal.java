@@ -1,12 +1,12 @@
 package com.veldanex.gymtotal.Rutinas.RutinaSemanal;
 
 import com.veldanex.gymtotal.R;
-import com.veldanex.gymtotal.Rutinas.ProgramaActivity;
+import com.veldanex.gymtotal.TabsActivity;
 
 /**
  * The weekly program: one tab per plan, by its number of days.
  */
-public class ActivitySemanal extends ProgramaActivity {
+public class ActivitySemanal extends TabsActivity {
     @Override
     protected void addPaginas() {
         setTitle(R.string.rutinas_semanal);

@@ -1,14 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
-import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
-
 import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.NivelActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.Rutina10GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina11.Rutina11GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina12.Rutina12GymActivity;
@@ -28,43 +21,17 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina2.Rutina9_2Gym
 
 /**
  * The intermediate level: one button per intermediate routine, in the order of the layout's
- * list. Button n opens ROUTINES[n].
+ * list. Button n opens the n-th routine.
  */
-public class RutinaGymActivityIntermedio extends AppCompatActivity implements View.OnClickListener {
+public class RutinaGymActivityIntermedio extends NivelActivity {
 
-    static final Class<?>[] ROUTINES = {
+    public RutinaGymActivityIntermedio() {
+        super(R.layout.activity_gym_intermedio,
             RutinasSemanalActivity.class, Rutina5GymActivity.class, Rutina6GymActivity.class,
             Rutina8GymActivity.class, Rutina9_2GymActivity.class, Rutina10GymActivity.class,
             Rutina11GymActivity.class, Rutina12GymActivity.class, Rutina13GymActivity.class,
             Rutina14GymActivity.class, Rutina15GymActivity.class, Rutina17GymActivity.class,
             Rutina18GymActivity.class, Rutina19GymActivity.class, Rutina20GymActivity.class,
-            Rutina21GymActivity.class
-    };
-
-    private ViewGroup list;
-
-    @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        setContentView(R.layout.activity_gym_intermedio);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        list = (ViewGroup) findViewById(R.id.rutinas_gym);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            list.getChildAt(i).setOnClickListener(this);
-        }
-    }
-
-    public void onClick(View v) {
-        startActivity(new Intent(this, ROUTINES[list.indexOfChild(v)]));
-    }
-
-    public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // The toolbar's up arrow closes this screen.
-        if (menuItem.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(menuItem);
+            Rutina21GymActivity.class);
     }
 }

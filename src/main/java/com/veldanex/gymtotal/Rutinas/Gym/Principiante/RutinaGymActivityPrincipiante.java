@@ -1,14 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
-import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
-
 import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.NivelActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina10.Rutina10GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina11.Rutina11GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina12.Rutina12GymActivity;
@@ -31,44 +24,18 @@ import com.veldanex.gymtotal.VideosRecompensados.Rutinas.Gym.Prins.VideoRecGym20
 
 /**
  * The beginner level: one button per beginner routine, in the order of the layout's list. Button
- * n opens ROUTINES[n]; routines 17 to 20 open through their rewarded-video screens.
+ * n opens the n-th routine; routines 17 to 20 open through their rewarded-video screens.
  */
-public class RutinaGymActivityPrincipiante extends AppCompatActivity implements View.OnClickListener {
+public class RutinaGymActivityPrincipiante extends NivelActivity {
 
-    static final Class<?>[] ROUTINES = {
+    public RutinaGymActivityPrincipiante() {
+        super(R.layout.activity_gym_principiante,
             Rutina1GymActivity.class, Rutina2GymActivity.class, Rutina3GymActivity.class,
             Rutina4GymActivity.class, Rutina5GymActivity.class, Rutina6GymActivity.class,
             Rutina7GymActivity.class, Rutina8GymActivity.class, Rutina9GymActivity.class,
             Rutina10GymActivity.class, Rutina11GymActivity.class, Rutina12GymActivity.class,
             Rutina13GymActivity.class, Rutina14GymActivity.class, Rutina15GymActivity.class,
             VideoRecGym17Prins.class, VideoRecGym18Prins.class, VideoRecGym19Prins.class,
-            VideoRecGym20Prins.class
-    };
-
-    private ViewGroup list;
-
-    @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        setContentView(R.layout.activity_gym_principiante);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        list = (ViewGroup) findViewById(R.id.rutinas_gym);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            list.getChildAt(i).setOnClickListener(this);
-        }
-    }
-
-    public void onClick(View v) {
-        startActivity(new Intent(this, ROUTINES[list.indexOfChild(v)]));
-    }
-
-    public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // The toolbar's up arrow closes this screen.
-        if (menuItem.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(menuItem);
+            VideoRecGym20Prins.class);
     }
 }

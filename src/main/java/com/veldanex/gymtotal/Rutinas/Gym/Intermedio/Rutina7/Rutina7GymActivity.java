@@ -1,45 +1,20 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina7;
 
-import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
-
 import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.TabsActivity;
 
 /**
- * Routine 7: its five days as icon tabs over a pager, in the order of their done keys Int_R7Frag1
- * to Int_R7Frag5.
+ * Routine 7: its five days as icon tabs, in the order of their done keys Int_R7Frag1 to
+ * Int_R7Frag5.
  */
-public class Rutina7GymActivity extends AppCompatActivity {
-
-    private final Fragment[] days = {new ChestRoutineFragment(), new BackLegsRoutineFragment(), new LegsRoutineFragment(), new ShouldersAbsRoutineFragment(), new RoutineDetailFragment()};
-    private final int[] dayIcons = {R.drawable.dia1, R.drawable.dia2, R.drawable.dia3, R.drawable.dia4, R.drawable.dia5};
+public class Rutina7GymActivity extends TabsActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_tabs);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
-        pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return days[position];
-            }
-
-            @Override
-            public int getCount() {
-                return days.length;
-            }
-        });
-        TabLayout tabs = (TabLayout) findViewById(R.id.tabs);
-        tabs.setupWithViewPager(pager);
-        for (int i = 0; i < dayIcons.length; i++) {
-            tabs.getTabAt(i).setIcon(dayIcons[i]);
-        }
+    protected void addPaginas() {
+        addPaginaIcono(new ChestRoutineFragment(), R.drawable.dia1);
+        addPaginaIcono(new BackLegsRoutineFragment(), R.drawable.dia2);
+        addPaginaIcono(new LegsRoutineFragment(), R.drawable.dia3);
+        addPaginaIcono(new ShouldersAbsRoutineFragment(), R.drawable.dia4);
+        addPaginaIcono(new RoutineDetailFragment(), R.drawable.dia5);
     }
 }

@@ -1,45 +1,19 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina7;
 
-import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
-
 import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.TabsActivity;
 
 /**
- * Routine 7: the four days the first commit holds, as icon tabs over a pager, in the order of their
- * done keys R7Frag2 to R7Frag5 (no first day is in the tree).
+ * Routine 7: the four days the first commit holds, as icon tabs, in the order of their done keys
+ * R7Frag2 to R7Frag5 (no first day is in the tree).
  */
-public class Rutina7GymActivity extends AppCompatActivity {
-
-    private final Fragment[] days = {new ExerciseBackFragment(), new CardioFragment(), new ShouldersAbsFragment(), new Rutina7Fragment()};
-    private final int[] dayIcons = {R.drawable.dia2, R.drawable.dia3, R.drawable.dia4, R.drawable.dia5};
+public class Rutina7GymActivity extends TabsActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_tabs);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
-        pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return days[position];
-            }
-
-            @Override
-            public int getCount() {
-                return days.length;
-            }
-        });
-        TabLayout tabs = (TabLayout) findViewById(R.id.tabs);
-        tabs.setupWithViewPager(pager);
-        for (int i = 0; i < dayIcons.length; i++) {
-            tabs.getTabAt(i).setIcon(dayIcons[i]);
-        }
+    protected void addPaginas() {
+        addPaginaIcono(new ExerciseBackFragment(), R.drawable.dia2);
+        addPaginaIcono(new CardioFragment(), R.drawable.dia3);
+        addPaginaIcono(new ShouldersAbsFragment(), R.drawable.dia4);
+        addPaginaIcono(new Rutina7Fragment(), R.drawable.dia5);
     }
 }

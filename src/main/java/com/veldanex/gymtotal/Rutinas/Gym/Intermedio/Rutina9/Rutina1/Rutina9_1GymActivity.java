@@ -1,45 +1,18 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina1;
 
-import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
-
 import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.TabsActivity;
 
 /**
- * Routine 9, part 1: its three days as icon tabs over a pager, in the order of their done keys
- * Int_R9R1Frag2 to Int_R9R1Frag4.
+ * Routine 9, part 1: its three days as icon tabs, in the order of their done keys Int_R9R1Frag2 to
+ * Int_R9R1Frag4.
  */
-public class Rutina9_1GymActivity extends AppCompatActivity {
-
-    private final Fragment[] days = {new Rutina9Frag2Fragment(), new Rutina9Frag3Fragment(), new RoutineDetailFragment()};
-    private final int[] dayIcons = {R.drawable.dia1, R.drawable.dia2, R.drawable.dia3};
+public class Rutina9_1GymActivity extends TabsActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_tabs);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
-        pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return days[position];
-            }
-
-            @Override
-            public int getCount() {
-                return days.length;
-            }
-        });
-        TabLayout tabs = (TabLayout) findViewById(R.id.tabs);
-        tabs.setupWithViewPager(pager);
-        for (int i = 0; i < dayIcons.length; i++) {
-            tabs.getTabAt(i).setIcon(dayIcons[i]);
-        }
+    protected void addPaginas() {
+        addPaginaIcono(new Rutina9Frag2Fragment(), R.drawable.dia1);
+        addPaginaIcono(new Rutina9Frag3Fragment(), R.drawable.dia2);
+        addPaginaIcono(new RoutineDetailFragment(), R.drawable.dia3);
     }
 }

@@ -1,45 +1,17 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina4;
 
-import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
-
 import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.TabsActivity;
 
 /**
- * Routine 4: its three days as icon tabs over a pager, in the order of their done keys R4Frag1 to
- * R4Frag3.
+ * Routine 4: its three days as icon tabs, in the order of their done keys R4Frag1 to R4Frag3.
  */
-public class Rutina4GymActivity extends AppCompatActivity {
-
-    private final Fragment[] days = {new UpperBodyFragment(), new LowerBodyFragment(), new RoutineDetailFragment()};
-    private final int[] dayIcons = {R.drawable.dia1, R.drawable.dia2, R.drawable.dia3};
+public class Rutina4GymActivity extends TabsActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_tabs);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
-        pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return days[position];
-            }
-
-            @Override
-            public int getCount() {
-                return days.length;
-            }
-        });
-        TabLayout tabs = (TabLayout) findViewById(R.id.tabs);
-        tabs.setupWithViewPager(pager);
-        for (int i = 0; i < dayIcons.length; i++) {
-            tabs.getTabAt(i).setIcon(dayIcons[i]);
-        }
+    protected void addPaginas() {
+        addPaginaIcono(new UpperBodyFragment(), R.drawable.dia1);
+        addPaginaIcono(new LowerBodyFragment(), R.drawable.dia2);
+        addPaginaIcono(new RoutineDetailFragment(), R.drawable.dia3);
     }
 }

@@ -1,4 +1,4 @@
-package com.veldanex.gymtotal.Rutinas;
+package com.veldanex.gymtotal;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -8,25 +8,35 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
-import com.veldanex.gymtotal.R;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A program's screen in the app's tab idiom (activity_tabs): the toolbar shows the program's name
- * and each of its days or muscles is a tab. Subclasses set the title and add their pages.
+ * The app's tab idiom (activity_tabs: toolbar, tabs, pager) for the screens that host a set of
+ * pages: each page is a tab with a title or an icon. Subclasses add their pages in addPaginas, in
+ * tab order.
  */
-public abstract class ProgramaActivity extends AppCompatActivity {
+public abstract class TabsActivity extends AppCompatActivity {
     private final List<Fragment> paginas = new ArrayList<>();
-    private final List<String> titulos = new ArrayList<>();
+    private final List<CharSequence> titulos = new ArrayList<>();
+    private final List<Integer> iconos = new ArrayList<>();
 
-    /** Sets the title and adds the pages with addPagina, in tab order. */
+    /** Sets the title, if any, and adds the pages with addPagina, in tab order. */
     protected abstract void addPaginas();
 
-    protected void addPagina(Fragment pagina, int titulo) {
+    protected void addPagina(Fragment pagina, CharSequence titulo) {
         paginas.add(pagina);
-        titulos.add(getString(titulo));
+        titulos.add(titulo);
+        iconos.add(0);
+    }
+
+    protected void addPagina(Fragment pagina, int titulo) {
+        addPagina(pagina, getString(titulo));
+    }
+
+    protected void addPaginaIcono(Fragment pagina, int icono) {
+        addPagina(pagina, (CharSequence) null);
+        iconos.set(iconos.size() - 1, icono);
     }
 
     @Override
@@ -52,6 +62,12 @@ public abstract class ProgramaActivity extends AppCompatActivity {
                 return titulos.get(position);
             }
         });
-        ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
+        TabLayout tabs = (TabLayout) findViewById(R.id.tabs);
+        tabs.setupWithViewPager(viewPager);
+        for (int i = 0; i < iconos.size(); i++) {
+            if (iconos.get(i) != 0) {
+                tabs.getTabAt(i).setIcon(iconos.get(i));
+            }
+        }
     }
 }
