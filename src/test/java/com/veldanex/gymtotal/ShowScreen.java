@@ -2,6 +2,7 @@ package com.veldanex.gymtotal;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Not part of the suite (its name matches no test pattern): the README's start command. It starts
- * an activity under Robolectric, the launcher unless -Dactivity names another, and prints its
- * screen, one line per shown view: its class, its id and its text.
+ * an activity under Robolectric, the launcher unless -Dactivity names another, opens tab -Dtab
+ * (the first unless given), and prints its screen, one line per shown view: its class, its id and
+ * its text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowScreen {
@@ -29,6 +31,10 @@ public class ShowScreen {
         RuntimeEnvironment.setQualifiers("+h4000dp");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+        ViewPager pager = activity.findViewById(R.id.pager);
+        if (pager != null) {
+            pager.setCurrentItem(Integer.getInteger("tab", 0), false);
+        }
         ShadowLooper.idleMainLooper();
         System.out.println("== " + name + ": " + activity.getTitle());
         print(activity.getWindow().getDecorView(), "");
@@ -46,7 +52,11 @@ public class ShowScreen {
         System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i), indent + "  ");
+                View child = ((ViewGroup) view).getChildAt(i);
+                // A pager keeps the pages beside the open one; only the open one is on screen.
+                if (!(view instanceof ViewPager) || child.getLeft() == view.getScrollX()) {
+                    print(child, indent + "  ");
+                }
             }
         }
     }
