@@ -11,7 +11,7 @@ import com.veldanex.gymtotal.R;
  * The screen of one exercise: its name, picture, description and video id. Each named exercise
  * screen (PecI, AbdXIX, TrxA, ZN...) is this screen with its own values, as the routines list them.
  */
-public class EjercicioActivity extends AppCompatActivity {
+public abstract class EjercicioActivity extends AppCompatActivity {
 
     private final int nombre;
     private final int imagen;
@@ -22,7 +22,7 @@ public class EjercicioActivity extends AppCompatActivity {
      * nombre and descripcion are string resources, imagen a drawable; descripcion 0 and video null
      * where the app holds none for the exercise.
      */
-    public EjercicioActivity(int nombre, int imagen, int descripcion, String video) {
+    protected EjercicioActivity(int nombre, int imagen, int descripcion, String video) {
         this.nombre = nombre;
         this.imagen = imagen;
         this.descripcion = descripcion;

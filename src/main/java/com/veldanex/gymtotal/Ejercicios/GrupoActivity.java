@@ -19,7 +19,7 @@ import com.veldanex.gymtotal.R;
  * the list. Each group screen (PechoActivity, TrxActivity...) is this screen with its own title
  * and list adapter.
  */
-public class GrupoActivity extends AppCompatActivity {
+public abstract class GrupoActivity extends AppCompatActivity {
 
     /** Makes the list adapter; it starts the exercise screens from this activity. */
     public interface Lista {
@@ -29,7 +29,7 @@ public class GrupoActivity extends AppCompatActivity {
     private final int titulo;
     private final Lista lista;
 
-    public GrupoActivity(int titulo, Lista lista) {
+    protected GrupoActivity(int titulo, Lista lista) {
         this.titulo = titulo;
         this.lista = lista;
     }
