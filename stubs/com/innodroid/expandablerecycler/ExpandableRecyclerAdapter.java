@@ -21,7 +21,7 @@ public abstract class ExpandableRecyclerAdapter<T extends ExpandableRecyclerAdap
 
     public static final int TYPE_HEADER = 1000;
 
-    protected final Context mContext;
+    private final Context mContext;
     /** The rows shown now: every header, and the items of the open groups. */
     protected List<T> visibleItems = new ArrayList<>();
     private List<T> allItems = new ArrayList<>();
@@ -46,12 +46,12 @@ public abstract class ExpandableRecyclerAdapter<T extends ExpandableRecyclerAdap
         showOpenGroups();
     }
 
-    public boolean isExpanded(int position) {
+    private boolean isExpanded(int position) {
         return openHeaders.contains(visibleItems.get(position));
     }
 
     /** Opens the group of the header at this shown position, or closes it if it is open. */
-    public void toggleExpandedItems(int position) {
+    private void toggleExpandedItems(int position) {
         T header = visibleItems.get(position);
         if (!openHeaders.remove(header)) {
             openHeaders.add(header);
