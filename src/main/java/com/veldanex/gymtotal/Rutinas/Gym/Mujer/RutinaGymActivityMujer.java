@@ -8,15 +8,15 @@ import android.view.MenuItem;
 import com.veldanex.gymtotal.R;
 
 /**
- * The women's level of the gym routines. The app holds no routines for it, so the screen is its
- * toolbar alone.
+ * The women's level of the gym routines: the women's routines list (MujeresFragment, in the
+ * layout), whose rows open their programs.
  */
 public class RutinaGymActivityMujer extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.activity_toolbar);
+        setContentView(R.layout.activity_gym_mujer);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }

@@ -21,6 +21,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.BulkingMujeres.BulkingMActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18.Rutina18GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.Rutina19GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.Rutina1GymActivity;
@@ -40,6 +41,7 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo6.ActivityMus
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo7.ActivityMusculo7;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.ActivityMusculo8;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Rutina8GymActivity;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina1.Rutina9_1GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina2.Rutina9_2GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.RutinaGymActivityMujer;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -97,20 +99,27 @@ public class IntermedioTest {
         assertEquals(RutinaGymActivityIntermedio.class.getName(), next(gym));
         RutinaGymActivityIntermedio level = start(RutinaGymActivityIntermedio.class);
         ViewGroup buttons = level.findViewById(R.id.rutinas_gym);
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            Button button = (Button) buttons.getChildAt(i);
-            if (button.getText().equals(level.getString(R.string.rutina_5_gym))) {
-                button.performClick();
+        int[] labels = {R.string.rutina_5_gym, R.string.gym_rutina_7, R.string.gym_intermedio_rutina_9_1};
+        Class<?>[] routines = {Rutina5GymActivity.class, Rutina7GymActivity.class, Rutina9_1GymActivity.class};
+        for (int r = 0; r < labels.length; r++) {
+            for (int i = 0; i < buttons.getChildCount(); i++) {
+                Button button = (Button) buttons.getChildAt(i);
+                if (button.getText().equals(level.getString(labels[r]))) {
+                    button.performClick();
+                }
             }
+            assertEquals(routines[r].getName(), next(level));
         }
-        assertEquals(Rutina5GymActivity.class.getName(), next(level));
     }
 
     @Test
-    public void theWomensButtonOpensTheWomensLevel() {
+    public void theWomensButtonOpensTheWomensLevelAndItsPrograms() {
         RutinaGymActivity gym = start(RutinaGymActivity.class);
         gym.findViewById(R.id.txt_w).performClick();
         assertEquals(RutinaGymActivityMujer.class.getName(), next(gym));
+        RutinaGymActivityMujer women = start(RutinaGymActivityMujer.class);
+        row((RecyclerView) women.findViewById(R.id.recicladort), 1).performClick();
+        assertEquals(BulkingMActivity.class.getName(), next(women));
     }
 
     @Test
