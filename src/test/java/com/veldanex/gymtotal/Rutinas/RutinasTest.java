@@ -142,4 +142,24 @@ public class RutinasTest {
             opensItsExercise(program, days, i);
         }
     }
+
+    @Test
+    public void eachFocusedProgramShowsAllNineMuscleListsAndANewTabOpensItsExercise() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = rutinas(main);
+        // Rows 2 to 4: Enfocado, Enfocado principiante, Enfocado mujer; tab 5 (hombros) is new in each.
+        for (int i = 2; i <= 4; i++) {
+            FragmentActivity program = (FragmentActivity) tap(main, rows, i);
+            assertEquals(9, ((ViewPager) program.findViewById(R.id.pager)).getAdapter().getCount());
+            opensItsExercise(program, list(page(program, 5)), 0);
+        }
+    }
+
+    @Test
+    public void theWomensTriceps10AndTheBeginnersTriceps8OpenTheirOwnScreens() {
+        ActivityEnfocadoMujer women = Robolectric.buildActivity(ActivityEnfocadoMujer.class).setup().get();
+        opensItsExercise(women, list(page(women, 4)), 6);
+        ActivitySPrincipiantes beginners = Robolectric.buildActivity(ActivitySPrincipiantes.class).setup().get();
+        opensItsExercise(beginners, list(page(beginners, 0)), 20);
+    }
 }

@@ -4,13 +4,20 @@ import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.TabsActivity;
 
 /**
- * The focused program: one tab per muscle that has a page.
+ * The focused program: one tab per muscle list of DatosEnfocado, in its order.
  */
 public class ActivityEnfocado extends TabsActivity {
     @Override
     protected void addPaginas() {
         setTitle(R.string.rutinas_enfocado);
+        addPagina(FragmentMusculo.de(DatosEnfocado.PEC), R.string.pecho);
+        addPagina(FragmentMusculo.de(DatosEnfocado.ESP), R.string.espalda);
+        addPagina(FragmentMusculo.de(DatosEnfocado.PIE), R.string.piernas);
+        addPagina(FragmentMusculo.de(DatosEnfocado.BIC), R.string.biceps);
+        addPagina(FragmentMusculo.de(DatosEnfocado.TRI), R.string.triceps);
+        addPagina(FragmentMusculo.de(DatosEnfocado.HOM), R.string.hombros);
         addPagina(new FragmentAbdomen(), R.string.abdomen);
         addPagina(new FragmentAntebrazos(), R.string.antebrazos);
+        addPagina(FragmentMusculo.de(DatosEnfocado.GLU), R.string.gluteos);
     }
 }

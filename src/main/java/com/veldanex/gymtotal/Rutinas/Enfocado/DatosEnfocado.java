@@ -3,6 +3,7 @@ package com.veldanex.gymtotal.Rutinas.Enfocado;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.FilaEjercicio;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * group. A row keeps Android resource ids for its texts and image, not the texts themselves, so
  * they only resolve through a Context.
  */
-public class DatosEnfocado implements FilaEjercicio {
+public class DatosEnfocado implements FilaEjercicio, Serializable {
     /**
      * Rows per group, filled once by the static block when the class is first loaded. The fields
      * are final but the lists stay mutable, so adding or removing entries changes them for every

@@ -1,20 +1,24 @@
 package com.veldanex.gymtotal.Rutinas.EnfocadoMujer;
 
 import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Enfocado.FragmentMusculo;
 import com.veldanex.gymtotal.TabsActivity;
 
 /**
- * The women's focused program: one tab per muscle that has a page.
+ * The women's focused program: one tab per muscle list of DatosEnfocadoM, in its order.
  */
 public class ActivityEnfocadoMujer extends TabsActivity {
     @Override
     protected void addPaginas() {
         setTitle(R.string.rutinas_enfocado_mujer);
         addPagina(new FragmentPechoM(), R.string.pecho);
+        addPagina(FragmentMusculo.de(DatosEnfocadoM.ESP), R.string.espalda);
         addPagina(new FragmentPiernasM(), R.string.piernas);
         addPagina(new FragmentBicepsM(), R.string.biceps);
         addPagina(new FragmentTricepsM(), R.string.triceps);
+        addPagina(FragmentMusculo.de(DatosEnfocadoM.HOM), R.string.hombros);
         addPagina(new FragmentAbdomenM(), R.string.abdomen);
         addPagina(new FragmentAntebrazosM(), R.string.antebrazos);
+        addPagina(FragmentMusculo.de(DatosEnfocadoM.GLU), R.string.gluteos);
     }
 }

@@ -25,10 +25,9 @@ import com.veldanex.gymtotal.Ejercicios.pecho.ActivityPecho.PecVIII;
 import com.veldanex.gymtotal.Ejercicios.pecho.ActivityPecho.PecX;
 import com.veldanex.gymtotal.Ejercicios.pecho.ActivityPecho.PecXIII;
 import com.veldanex.gymtotal.R;
-import com.veldanex.gymtotal.Rutinas.EnfocadoPrincipiante.DatosEnfocadoP;
 
 /**
- * Lists the exercises of DatosEnfocadoP.PEC and acts as its own click listener, so every holder it
+ * Lists the exercises of DatosEnfocadoM.PEC and acts as its own click listener, so every holder it
  * creates reports taps back here by position.
  */
 public class AdaptadorPechoM extends RecyclerView.Adapter<AdaptadorPechoM.ViewHolder>
@@ -42,7 +41,7 @@ public class AdaptadorPechoM extends RecyclerView.Adapter<AdaptadorPechoM.ViewHo
 
     /**
      * Each position opens a fixed exercise screen, so the case order must follow the order of
-     * entries in DatosEnfocadoP.PEC. Reordering the list without the cases sends taps to the wrong
+     * entries in DatosEnfocadoM.PEC. Reordering the list without the cases sends taps to the wrong
      * screen. Some screens appear twice: 0 and 13 both open PecI, and 4 and 9 both open PecII.
      */
     @Override //Configuración de clickeo en cada item.
@@ -176,7 +175,7 @@ public class AdaptadorPechoM extends RecyclerView.Adapter<AdaptadorPechoM.ViewHo
      */
     @Override //para configurar la cantidad de elementos del array
     public int getItemCount() {
-        return DatosEnfocadoP.PEC.size();
+        return DatosEnfocadoM.PEC.size();
     }
 
     @Override //Obtencion de datos desde el .xml (donde estan los campos a llenar con la data)
@@ -210,7 +209,7 @@ public class AdaptadorPechoM extends RecyclerView.Adapter<AdaptadorPechoM.ViewHo
     @Override //aca declaro las variables para poder cargar los valores en la lista
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        DatosEnfocadoP currenItem = DatosEnfocadoP.PEC.get(position);
+        DatosEnfocadoM currenItem = DatosEnfocadoM.PEC.get(position);
 
         //pasar valores a campos.
         holder.rutina.setText(currenItem.getRutina());

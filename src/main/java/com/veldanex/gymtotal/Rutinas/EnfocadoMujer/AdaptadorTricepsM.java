@@ -40,7 +40,7 @@ public class AdaptadorTricepsM extends RecyclerView.Adapter<AdaptadorTricepsM.Vi
 
     /**
      * The screen is chosen by position alone, so cases must follow the order of
-     * DatosEnfocadoM.TRI. Two screens repeat: 1 and 11 open TriIV, and 6 and 10 open TriVIII.
+     * DatosEnfocadoM.TRI. Two screens repeat: 1 and 11 open TriIV, and 6 and 8 open TriX.
      */
     @Override //Configuración de clickeo en cada item.
     public void onItemClick(View v, int position) {
@@ -86,7 +86,7 @@ public class AdaptadorTricepsM extends RecyclerView.Adapter<AdaptadorTricepsM.Vi
                 break;
 
             case 6:
-                Intent video14 = new Intent(getContext(), TriVIII.class);
+                Intent video14 = new Intent(getContext(), TriX.class);
                 context.startActivity(video14);
                 break;
 

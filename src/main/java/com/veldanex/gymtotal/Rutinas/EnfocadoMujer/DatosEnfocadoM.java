@@ -1,7 +1,9 @@
 package com.veldanex.gymtotal.Rutinas.EnfocadoMujer;
 
 import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.FilaEjercicio;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +13,7 @@ import java.util.List;
  * is a rutinassN label opens routine N. The rows after it that use R.string.espacio belong to that
  * routine until the next label.
  */
-public class DatosEnfocadoM {
+public class DatosEnfocadoM implements FilaEjercicio, Serializable {
     /**
      * The references are final, but the lists are mutable ArrayLists. They are filled once, by the
      * static block, when the class is first used. Changing entries or their order changes what

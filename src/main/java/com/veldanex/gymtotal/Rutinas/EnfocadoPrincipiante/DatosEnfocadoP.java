@@ -1,7 +1,9 @@
 package com.veldanex.gymtotal.Rutinas.EnfocadoPrincipiante;
 
 import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.FilaEjercicio;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * an Android resource id from R, so a row holds no text or image itself, only references that the
  * displaying code resolves.
  */
-public class DatosEnfocadoP {
+public class DatosEnfocadoP implements FilaEjercicio, Serializable {
     /**
      * String resource id for the routine header. It is a rutinassN title on the first row of a
      * routine and R.string.espacio on every following row of that routine.

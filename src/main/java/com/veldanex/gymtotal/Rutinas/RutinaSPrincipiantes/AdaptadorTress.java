@@ -35,7 +35,7 @@ import com.veldanex.gymtotal.Ejercicios.piernas.ActivityPiernas.PieV;
 import com.veldanex.gymtotal.Ejercicios.piernas.ActivityPiernas.PieXIII;
 import com.veldanex.gymtotal.Ejercicios.triceps.ActivityTriceps.TriIII;
 import com.veldanex.gymtotal.Ejercicios.triceps.ActivityTriceps.TriIV;
-import com.veldanex.gymtotal.Ejercicios.triceps.ActivityTriceps.TriVI;
+import com.veldanex.gymtotal.Ejercicios.triceps.ActivityTriceps.TriVIII;
 import com.veldanex.gymtotal.R;
 
 /**
@@ -229,7 +229,7 @@ public class AdaptadorTress extends RecyclerView.Adapter<AdaptadorTress.ViewHold
                 break;
 
             case 20:
-                Intent intent18 = new Intent(getContext(), TriVI.class);
+                Intent intent18 = new Intent(getContext(), TriVIII.class);
                 context.startActivity(intent18);
                 break;
 
