@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -21,15 +22,21 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina17.Rutina17GymActivity;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.Rutina18GymActivity;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.DayOneFragment;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19.Rutina19GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Rutina1GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina5.Rutina5GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina7.Rutina7GymActivity;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina2.Rutina9_2GymActivity;
 import com.veldanex.gymtotal.Rutinas.Gym.RutinaGymActivity;
 import com.veldanex.gymtotal.VideosRecompensados.Rutinas.Gym.Prins.VideoRecGym17Prins;
+import com.veldanex.gymtotal.VideosRecompensados.Rutinas.Gym.Prins.VideoRecGym18Prins;
+import com.veldanex.gymtotal.VideosRecompensados.Rutinas.Gym.Prins.VideoRecGym19Prins;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +58,16 @@ public class PrincipianteTest {
 
     static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The routine a video gate opens on the test's own call of its reward listener. */
+    static <T extends Activity> T rewarded(Activity gate, Class<T> routine) {
+        ((RewardedVideoAdListener) gate).onRewarded(null);
+        Intent sent = next(gate);
+        assertEquals(routine.getName(), sent.getComponent().getClassName());
+        T started = Robolectric.buildActivity(routine, sent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return started;
     }
 
     /** The view of a pager host's page (FragmentPagerAdapter tags it with the pager id and the position). */
@@ -120,8 +137,14 @@ public class PrincipianteTest {
     }
 
     @Test
+    public void routine9Part2sFirstDayLeavesItsSecondDayUndone() {
+        page(start(Rutina9_2GymActivity.class), 0).findViewById(R.id.checkBox).performClick();
+        assertFalse(((CheckBox) page(start(Rutina9_2GymActivity.class), 1).findViewById(R.id.checkBox)).isChecked());
+    }
+
+    @Test
     public void aWeekRowOpensThatDaysListAndItsBoxKeepsTheDay() {
-        Rutina19GymActivity routine = start(Rutina19GymActivity.class);
+        Rutina19GymActivity routine = rewarded(start(VideoRecGym19Prins.class), Rutina19GymActivity.class);
         assertEquals(4, ((ViewPager) routine.findViewById(R.id.pager)).getAdapter().getCount());
         View week = page(routine, 1);
         week.findViewById(R.id.check2).performClick();
@@ -130,6 +153,23 @@ public class PrincipianteTest {
         ShadowLooper.idleMainLooper();
         Fragment day = routine.getSupportFragmentManager().findFragmentById(R.id.content);
         assertEquals(10, ((RecyclerView) day.getView().findViewById(R.id.recicladort)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void routine18ShowsItsFourWeeksInOrderAndAWeekOneRowOpensItsDay() {
+        Rutina18GymActivity routine = rewarded(start(VideoRecGym18Prins.class), Rutina18GymActivity.class);
+        PagerAdapter weeks = ((ViewPager) routine.findViewById(R.id.pager)).getAdapter();
+        int[] titles = {R.string.semanauno, R.string.semanados, R.string.semanatres, R.string.semanacuatro};
+        assertEquals(titles.length, weeks.getCount());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(routine.getString(titles[i]), weeks.getPageTitle(i).toString());
+        }
+        View week = page(routine, 0);
+        week.findViewById(R.id.check1).performClick();
+        assertTrue(done().getBoolean("R18Frag11", false));
+        week.findViewById(R.id.b1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(routine.getSupportFragmentManager().findFragmentById(R.id.content) instanceof DayOneFragment);
     }
 
     @Test

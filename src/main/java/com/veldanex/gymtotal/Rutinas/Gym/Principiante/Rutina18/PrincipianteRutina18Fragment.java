@@ -15,17 +15,57 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.veldanex.gymtotal.R;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.Day3Fragment;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.Day3Fragment2;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.Day4Fragment;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.Day4Fragment2;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.Day5Fragment;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.DayOneFragment;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.RoutineDayOneFragment;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.RoutineDayTwoFragment;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.Rutina18Day2Fragment;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.RutinaDia2Fragment;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.RutinaDia3Fragment;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.RutinaDia4Fragment;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.Rutina18Day5Fragment;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.WorkoutDay1Fragment;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detalle.WorkoutDay5Fragment;
 
 /**
  * Shows a five-day routine: one row per day with its exercise count, duration and muscle icons.
  * Each row opens that day's detail screen, and each row's checkbox saves whether the day is done.
+ * Built with new, it is week four of routine 18; forWeek(1) and forWeek(3) give weeks one and three
+ * in its shape, with their own day pages and done keys (R18Frag11 to 15, R18Frag31 to 35).
  */
 public class PrincipianteRutina18Fragment extends Fragment implements View.OnClickListener {
+
+    /** The day pages of weeks one and three (row week / 2), in row order. */
+    private static final Class<?>[][] WEEK_PAGES = {
+            {DayOneFragment.class, Rutina18Day2Fragment.class, Day3Fragment2.class, Day4Fragment2.class, Day5Fragment.class},
+            {RoutineDayOneFragment.class, RoutineDayTwoFragment.class, Day3Fragment.class, Day4Fragment.class, WorkoutDay5Fragment.class}};
+    /**
+     * The lengths of those pages' exercise lists: all that a row of weeks one and three shows, as
+     * the code holds no duration or muscle icons for them.
+     */
+    private static final int[][] WEEK_COUNTS = {
+            {R.string.ejercicios7, R.string.ejercicios7, R.string.ejercicios6, R.string.ejercicios7, R.string.ejercicios8},
+            {R.string.ejercicios10, R.string.ejercicios10, R.string.ejercicios9, R.string.ejercicios9, R.string.ejercicios8}};
+    private static final int[] ROWS = {R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.b5};
+    private static final int[] COUNT_TEXTS = {R.id.day1_text1, R.id.day2_text1, R.id.day3_text1, R.id.day4_text1, R.id.day5_text1};
+
+    /** Week one or three of routine 18 in this shape. */
+    public static PrincipianteRutina18Fragment forWeek(int week) {
+        PrincipianteRutina18Fragment fragment = new PrincipianteRutina18Fragment();
+        Bundle args = new Bundle();
+        args.putInt("week", week);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /** 4 unless forWeek gave another week. */
+    private int week() {
+        return getArguments() == null ? 4 : getArguments().getInt("week");
+    }
 
     /**
      * Fills in the rows and restores the saved checkbox states before any listener is attached.
@@ -35,7 +75,10 @@ public class PrincipianteRutina18Fragment extends Fragment implements View.OnCli
         // The day rows, images, click areas and check1 to check5 all come from this layout, so
         // each id looked up below must exist in it.
         View view = inflater.inflate(R.layout.activity_rutina_treinta, container, false);
+        // The done keys named below are week four's; another week's carry its number instead.
+        final String key = "R18Frag" + week();
 
+        if (week() == 4) {
         // The text pairs go day by day: the exercise count comes from a string resource, while the
         // duration is a literal that is shown the same in every language.
         TextView dayTxt1 = (TextView) view.findViewById(R.id.day1_text1);
@@ -139,6 +182,11 @@ public class PrincipianteRutina18Fragment extends Fragment implements View.OnCli
 
         ImageView imageDay5c = (ImageView) view.findViewById(R.id.day5_image5);
         imageDay5c.setImageResource(R.drawable.cardio5);
+        } else {
+            for (int day = 0; day < 5; day++) {
+                ((TextView) view.findViewById(COUNT_TEXTS[day])).setText(WEEK_COUNTS[week() / 2][day]);
+            }
+        }
 
         // Only b1 to b5 are registered with this listener, so onClick only needs to handle those
         // five ids.
@@ -169,7 +217,7 @@ public class PrincipianteRutina18Fragment extends Fragment implements View.OnCli
         final SharedPreferences.Editor editor1 = prefs1.edit();
         // A missing key and a stored false both leave the box unchecked, so a fresh install starts
         // with every day undone.
-        if (prefs1.contains("R18Frag41") && (prefs1.getBoolean("R18Frag41", false))) { check1.setChecked(true); }
+        if (prefs1.contains(key + "1") && (prefs1.getBoolean(key + "1", false))) { check1.setChecked(true); }
         else { check1.setChecked(false); }
 
         // This listener is attached only after setChecked has restored the saved state. Attaching
@@ -187,12 +235,12 @@ public class PrincipianteRutina18Fragment extends Fragment implements View.OnCli
                     // The toast appears only when a day is checked. Unchecking saves false without
                     // showing anything.
                     Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    editor1.putBoolean("R18Frag41", true);
+                    editor1.putBoolean(key + "1", true);
                     // apply() writes in the background, so the call returns right away and the new
                     // value can already be read from the preferences.
                     editor1.apply();
                 } else{
-                    editor1.putBoolean("R18Frag41", false);
+                    editor1.putBoolean(key + "1", false);
                     editor1.apply();
                 }
             }
@@ -205,7 +253,7 @@ public class PrincipianteRutina18Fragment extends Fragment implements View.OnCli
         SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor2 = prefs1.edit();
         // Same restore rule as check1: the box is checked only when R18Frag42 is stored as true.
-        if (prefs1.contains("R18Frag42") && (prefs2.getBoolean("R18Frag42", false))) { check2.setChecked(true); }
+        if (prefs1.contains(key + "2") && (prefs2.getBoolean(key + "2", false))) { check2.setChecked(true); }
         else { check2.setChecked(false); }
 
         check2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -216,10 +264,10 @@ public class PrincipianteRutina18Fragment extends Fragment implements View.OnCli
                 if(check2.isChecked()){
 
                     Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    editor2.putBoolean("R18Frag42", true);
+                    editor2.putBoolean(key + "2", true);
                     editor2.apply();
                 } else{
-                    editor2.putBoolean("R18Frag42", false);
+                    editor2.putBoolean(key + "2", false);
                     editor2.apply();
                 }
             }
@@ -232,7 +280,7 @@ public class PrincipianteRutina18Fragment extends Fragment implements View.OnCli
         SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Same store and key pattern as check2. R18Frag43 belongs only to check3.
         final SharedPreferences.Editor editor3 = prefs1.edit();
-        if (prefs1.contains("R18Frag43") && (prefs3.getBoolean("R18Frag43", false))) { check3.setChecked(true); }
+        if (prefs1.contains(key + "3") && (prefs3.getBoolean(key + "3", false))) { check3.setChecked(true); }
         else { check3.setChecked(false); }
 
         check3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -243,10 +291,10 @@ public class PrincipianteRutina18Fragment extends Fragment implements View.OnCli
                 if(check3.isChecked()){
 
                     Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    editor3.putBoolean("R18Frag43", true);
+                    editor3.putBoolean(key + "3", true);
                     editor3.apply();
                 } else{
-                    editor3.putBoolean("R18Frag43", false);
+                    editor3.putBoolean(key + "3", false);
                     editor3.apply();
                 }
             }
@@ -258,7 +306,7 @@ public class PrincipianteRutina18Fragment extends Fragment implements View.OnCli
         SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // R18Frag44 belongs only to check4 and is read and written through the default store.
         final SharedPreferences.Editor editor4 = prefs1.edit();
-        if (prefs1.contains("R18Frag44") && (prefs4.getBoolean("R18Frag44", false))) { check4.setChecked(true); }
+        if (prefs1.contains(key + "4") && (prefs4.getBoolean(key + "4", false))) { check4.setChecked(true); }
         else { check4.setChecked(false); }
 
         check4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -269,10 +317,10 @@ public class PrincipianteRutina18Fragment extends Fragment implements View.OnCli
                 if(check4.isChecked()){
 
                     Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    editor4.putBoolean("R18Frag44", true);
+                    editor4.putBoolean(key + "4", true);
                     editor4.apply();
                 } else{
-                    editor4.putBoolean("R18Frag44", false);
+                    editor4.putBoolean(key + "4", false);
                     editor4.apply();
                 }
             }
@@ -284,7 +332,7 @@ public class PrincipianteRutina18Fragment extends Fragment implements View.OnCli
         SharedPreferences prefs5 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // R18Frag45 belongs only to check5. It is the last of the five per-day keys.
         final SharedPreferences.Editor editor5 = prefs1.edit();
-        if (prefs1.contains("R18Frag45") && (prefs5.getBoolean("R18Frag45", false))) { check5.setChecked(true); }
+        if (prefs1.contains(key + "5") && (prefs5.getBoolean(key + "5", false))) { check5.setChecked(true); }
         else { check5.setChecked(false); }
 
         check5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -295,10 +343,10 @@ public class PrincipianteRutina18Fragment extends Fragment implements View.OnCli
                 if(check5.isChecked()){
 
                     Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    editor5.putBoolean("R18Frag45", true);
+                    editor5.putBoolean(key + "5", true);
                     editor5.apply();
                 } else{
-                    editor5.putBoolean("R18Frag45", false);
+                    editor5.putBoolean(key + "5", false);
                     editor5.apply();
                 }
             }
@@ -338,6 +386,12 @@ public class PrincipianteRutina18Fragment extends Fragment implements View.OnCli
             case R.id.b5:
                 detailedFragment = new Rutina18Day5Fragment();
                 break;
+        }
+        // Weeks one and three open their own day pages instead.
+        for (int day = 0; week() != 4 && day < 5; day++) {
+            if (ROWS[day] == view.getId()) {
+                detailedFragment = Fragment.instantiate(getContext(), WEEK_PAGES[week() / 2][day].getName());
+            }
         }
 
         // Show the selected day's detail in the content area, keeping this screen on the back stack

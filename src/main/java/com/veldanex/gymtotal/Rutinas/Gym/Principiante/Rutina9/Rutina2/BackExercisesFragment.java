@@ -101,8 +101,7 @@ public class BackExercisesFragment extends Fragment implements RoutineAdapter.On
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (completedCheckBox.isChecked()) {
                     Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    // LegsAbsFragment reads and writes the same key "R9R2Frag1", so both tabs show
-                    // one shared completion flag.
+                    // "R9R2Frag1" is this day's own key; LegsAbsFragment keeps "R9R2Frag2".
                     edit.putBoolean("R9R2Frag1", true);
                     edit.apply();
                 } else {

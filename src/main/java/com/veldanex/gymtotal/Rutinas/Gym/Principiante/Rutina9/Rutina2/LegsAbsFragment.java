@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One day tab with leg and ab exercises. Apart from the list, it matches BackExercisesFragment,
- * including the shared completion key.
+ * One day tab with leg and ab exercises. Apart from the list and its own completion key, it
+ * matches BackExercisesFragment.
  */
 @SuppressLint("NewApi")
 public class LegsAbsFragment extends Fragment implements RoutineAdapter2.OnItemClickListener {
@@ -90,7 +90,7 @@ public class LegsAbsFragment extends Fragment implements RoutineAdapter2.OnItemC
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = prefs.edit();
         // An absent key reads as false, so a first run shows the box unchecked.
-        if (prefs.contains("R9R2Frag1") && prefs.getBoolean("R9R2Frag1", false)) {
+        if (prefs.contains("R9R2Frag2") && prefs.getBoolean("R9R2Frag2", false)) {
             completedCheckBox.setChecked(true);
         } else {
             completedCheckBox.setChecked(false);
@@ -101,12 +101,11 @@ public class LegsAbsFragment extends Fragment implements RoutineAdapter2.OnItemC
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (completedCheckBox.isChecked()) {
                     Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    // "R9R2Frag1" is the same key BackExercisesFragment uses, so ticking here also
-                    // shows that tab as done.
-                    edit.putBoolean("R9R2Frag1", true);
+                    // "R9R2Frag2" is this day's own key; BackExercisesFragment keeps "R9R2Frag1".
+                    edit.putBoolean("R9R2Frag2", true);
                     edit.apply();
                 } else {
-                    edit.putBoolean("R9R2Frag1", false);
+                    edit.putBoolean("R9R2Frag2", false);
                     edit.apply();
                 }
             }
