@@ -57,7 +57,7 @@ public class DatosAbdDOS {
         ABD.add(new DatosAbdDOS(R.string.a, R.string.abdomen, R.drawable.a));
         ABD.add(new DatosAbdDOS(R.string.c, R.string.abdomen, R.drawable.c));
         ABD.add(new DatosAbdDOS(R.string.k, R.string.abdomen, R.drawable.k));
-        ABD.add(new DatosAbdDOS(R.string.p, R.string.abdomen, R.drawable.q));
+        ABD.add(new DatosAbdDOS(R.string.p, R.string.abdomen, R.drawable.p));
         ABD.add(new DatosAbdDOS(R.string.t, R.string.abdomen, R.drawable.t));
         ABD.add(new DatosAbdDOS(R.string.v, R.string.abdomen, R.drawable.v));
         ABD.add(new DatosAbdDOS(R.string.y, R.string.abdomen, R.drawable.y));
@@ -192,7 +192,7 @@ public class DatosAbdDOS {
         PEC.add(new DatosAbdDOS(R.string.u, R.string.pecho, R.drawable.u));
         PEC.add(new DatosAbdDOS(R.string.zm, R.string.pecho, R.drawable.zm));
         PEC.add(new DatosAbdDOS(R.string.zu, R.string.pecho, R.drawable.zu));
-        PEC.add(new DatosAbdDOS(R.string.zzb, R.string.pecho, R.drawable.zzg));
+        PEC.add(new DatosAbdDOS(R.string.zzb, R.string.pecho, R.drawable.zzb));
         PEC.add(new DatosAbdDOS(R.string.zzg, R.string.pecho, R.drawable.zzg));
         PEC.add(new DatosAbdDOS(R.string.zzi, R.string.pecho, R.drawable.zzi));
         PEC.add(new DatosAbdDOS(R.string.zzl, R.string.pecho, R.drawable.zzl));
