@@ -56,9 +56,9 @@ public class DatosEnfocadoM implements FilaEjercicio, Serializable {
         PEC.add(new DatosEnfocadoM (R.string.espacio, R.string.Pecho10, "3", "12-12-12", R.drawable.pechoj));
         PEC.add(new DatosEnfocadoM (R.string.rutinass4, R.string.Pecho2, "3", "12-12-12", R.drawable.pechob));
         PEC.add(new DatosEnfocadoM (R.string.espacio, R.string.Pecho3, "3", "12-12-12", R.drawable.pechoc));
-        PEC.add(new DatosEnfocadoM (R.string.espacio, R.string.Pecho6, "3", "12-12-12", R.drawable.pechoa));
+        PEC.add(new DatosEnfocadoM (R.string.espacio, R.string.Pecho6, "3", "12-12-12", R.drawable.pechof));
         PEC.add(new DatosEnfocadoM (R.string.rutinass5, R.string.Pecho5, "3", "12-12-12", R.drawable.pechoe));
-        PEC.add(new DatosEnfocadoM (R.string.espacio, R.string.Pecho1, "3", "12-12-12", R.drawable.pechof));
+        PEC.add(new DatosEnfocadoM (R.string.espacio, R.string.Pecho1, "3", "12-12-12", R.drawable.pechoa));
         PEC.add(new DatosEnfocadoM (R.string.espacio, R.string.Pecho9, "3", "12-12-20", R.drawable.pechoi));
 
         ESP.add(new DatosEnfocadoM (R.string.rutinass1, R.string.Espalda1, "3", "12-12-12", R.drawable.espaldaa));
@@ -80,7 +80,7 @@ public class DatosEnfocadoM implements FilaEjercicio, Serializable {
         PIE.add(new DatosEnfocadoM (R.string.espacio, R.string.Piernas14, "3", "30-30-30", R.drawable.piernasn));
         PIE.add(new DatosEnfocadoM (R.string.espacio, R.string.Piernas19, "3", "30-30-30", R.drawable.piernass));
         PIE.add(new DatosEnfocadoM (R.string.rutinass2, R.string.Piernas5, "3", "15-12-12", R.drawable.piernase));
-        PIE.add(new DatosEnfocadoM (R.string.espacio, R.string.Piernas18, "3", "15-12-12", R.drawable.espaldam));
+        PIE.add(new DatosEnfocadoM (R.string.espacio, R.string.Piernas18, "3", "15-12-12", R.drawable.piernasr));
         PIE.add(new DatosEnfocadoM (R.string.espacio, R.string.Piernas7, "3", "15-12-12", R.drawable.piernasg));
         PIE.add(new DatosEnfocadoM (R.string.espacio, R.string.Piernas11, "3", "15-12-12", R.drawable.piernask));
         PIE.add(new DatosEnfocadoM (R.string.espacio, R.string.Piernas15, "3", "30-30-30", R.drawable.piernaso));
