@@ -83,10 +83,10 @@ public class DatosEnfocadoP implements FilaEjercicio, Serializable {
 
         PEC.add(new DatosEnfocadoP(R.string.rutinass4, R.string.Pecho2, "3", "20-15-12", R.drawable.pechob));
         PEC.add(new DatosEnfocadoP(R.string.espacio, R.string.Pecho3, "3", "10-10-10", R.drawable.pechoc));
-        PEC.add(new DatosEnfocadoP(R.string.espacio, R.string.Pecho6, "3", "10-10-10", R.drawable.pechoa));
+        PEC.add(new DatosEnfocadoP(R.string.espacio, R.string.Pecho6, "3", "10-10-10", R.drawable.pechof));
 
         PEC.add(new DatosEnfocadoP(R.string.rutinass5, R.string.Pecho5, "3", "12-12-12", R.drawable.pechoe));
-        PEC.add(new DatosEnfocadoP(R.string.espacio, R.string.Pecho1, "3", "12-12-12", R.drawable.pechof));
+        PEC.add(new DatosEnfocadoP(R.string.espacio, R.string.Pecho1, "3", "12-12-12", R.drawable.pechoa));
         PEC.add(new DatosEnfocadoP(R.string.espacio, R.string.Pecho9, "3", "12-12-20", R.drawable.pechoi));
 
         // Back routines follow the chest layout of three rows each, with four routines.
@@ -115,7 +115,7 @@ public class DatosEnfocadoP implements FilaEjercicio, Serializable {
         PIE.add(new DatosEnfocadoP(R.string.espacio, R.string.Piernas19, "3", "30-30-30", R.drawable.piernass));
 
         PIE.add(new DatosEnfocadoP(R.string.rutinass2, R.string.Piernas5, "3", "15-12-10", R.drawable.piernase));
-        PIE.add(new DatosEnfocadoP(R.string.espacio, R.string.Piernas18, "3", "15-12-10", R.drawable.espaldam));
+        PIE.add(new DatosEnfocadoP(R.string.espacio, R.string.Piernas18, "3", "15-12-10", R.drawable.piernasr));
         PIE.add(new DatosEnfocadoP(R.string.espacio, R.string.Piernas7, "3", "15-12-10", R.drawable.piernasg));
         PIE.add(new DatosEnfocadoP(R.string.espacio, R.string.Piernas11, "3", "15-12-10", R.drawable.piernask));
         PIE.add(new DatosEnfocadoP(R.string.espacio, R.string.Piernas15, "3", "30-30-30", R.drawable.piernaso));
