@@ -24,7 +24,7 @@ import java.util.List;
 public class DetalleAdapter extends RecyclerView.Adapter {
 
     public List<Exercise> items = new ArrayList<Exercise>();
-    static OnItemClickListener clickListener;
+    OnItemClickListener clickListener;
     int selectedPosition = -1;
     private List<Exercise> routines;
     Context context;
