@@ -24,7 +24,7 @@ import java.util.List;
 public class DetalleAdapterAlt extends RecyclerView.Adapter {
 
     public List<Exercise> items = new ArrayList<Exercise>();
-    static OnItemClickListenerAlt clickListener;
+    OnItemClickListenerAlt clickListener;
     int selectedPosition = -1;
     private List<Exercise> routines;
     Context context;
