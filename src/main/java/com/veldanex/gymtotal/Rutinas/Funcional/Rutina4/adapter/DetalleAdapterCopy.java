@@ -24,7 +24,7 @@ import java.util.List;
 public class DetalleAdapterCopy extends RecyclerView.Adapter {
 
     public List<Exercise> items = new ArrayList<Exercise>();
-    static DetalleAdapterCopy.OnItemClickListenerCopy clickListener;
+    DetalleAdapterCopy.OnItemClickListenerCopy clickListener;
     int selectedPosition = -1;
     private List<Exercise> routines;
     Context context;
