@@ -26,9 +26,8 @@ public class ExerciseAdapterTwo extends RecyclerView.Adapter {
     public List<RoutineItem> exerciseCache = new ArrayList();
     public ArrayList<RoutineItem> exerciseList = new ArrayList();
     private List<RoutineItem> exercises;
-    // The listener is static, so it is shared by every ExerciseAdapterTwo. Setting it on one
-    // instance replaces it for all of them.
-    static ExerciseAdapterTwo.OnItemClickListener listener;
+    // Each ExerciseAdapterTwo holds its own listener.
+    ExerciseAdapterTwo.OnItemClickListener listener;
     int selectedPosition = -1;
 
 
