@@ -83,7 +83,7 @@ public class RoutineFragment3 extends Fragment implements Routine3Adapter.OnItem
         // Agregar ejercicios
         RoutineItem Ejercicio_1 = new RoutineItem(R.string.Triceps7, R.string.musculo_8,
                 R.drawable.tricepsg, "SL4PWWYrQRw", R.string.TRI7,
-                R.string.hint_series, "4", R.string.hint_repeticiones, "110","gym_r14_f3_1");
+                R.string.hint_series, "4", R.string.hint_repeticiones, "10","gym_r14_f3_1");
         exercises.add(Ejercicio_1);
 
         RoutineItem Ejercicio_2 = new RoutineItem(R.string.Triceps8, R.string.musculo_8,
