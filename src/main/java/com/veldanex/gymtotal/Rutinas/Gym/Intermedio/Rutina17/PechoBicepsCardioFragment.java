@@ -102,7 +102,7 @@ public class PechoBicepsCardioFragment extends Fragment implements Rutina17Adapt
         exercises.add(exercise4);
 
         RoutineItem exercise5 = new RoutineItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb,
-                "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "12",
+                "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "4", R.string.hint_repeticiones, "12",
                 "gym_r17_f2_6");
         exercises.add(exercise5);
 
