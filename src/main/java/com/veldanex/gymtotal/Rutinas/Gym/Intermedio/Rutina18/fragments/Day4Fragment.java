@@ -91,7 +91,7 @@ public class Day4Fragment extends Fragment implements
 
         // The cardio row puts R.string.tiempo where the other rows put the repetitions hint,
         // paired with the value "30 Min".
-        RoutineItem item8 = new RoutineItem(R.string.cardio2, R.string.cardio, R.drawable.cardio2, "nkOGrY5O_vA", R.string.cardio2Desc, R.string.hint_series, "1", R.string.tiempo, "30 Min", "gym_r18_f19_1");
+        RoutineItem item8 = new RoutineItem(R.string.cardio2, R.string.cardio, R.drawable.cardio2, "nkOGrY5O_vA", R.string.cardio2Desc, R.string.hint_series, "1", R.string.tiempo, "30 Min", "gym_r18_f19_8");
         exercises.add(item8);
     }
 
