@@ -66,7 +66,7 @@ public class Rutina18Day2Fragment extends android.support.v4.app.Fragment implem
                 "Pgxm5Y2eSxQ", R.string.HOM6, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r18_f7_9");
         routines.add(r9);
         RoutineItem r10 = new RoutineItem(R.string.cardio5, R.string.cardio, R.drawable.cardio5,
-                "vabXxfxl7-k", R.string.cardio5Desc, R.string.hint_series, "1", R.string.tiempo, "30 Min", "gym_r18_f7_1");
+                "vabXxfxl7-k", R.string.cardio5Desc, R.string.hint_series, "1", R.string.tiempo, "30 Min", "gym_r18_f7_10");
         routines.add(r10);
 
 
