@@ -142,7 +142,7 @@ public class Rutina19Day4Fragment extends Fragment implements Rutina19Day4Adapte
                 "3",            // series value
                 R.string.hint_repeticiones, // reps hint
                 "15",           // reps value
-                "gym_r19_f19_5"     // tag
+                "gym_r19_f19_7"     // tag
         ));
 
         // Cardio replaces the reps hint with R.string.tiempo: 4 series of "2 Min". Series and reps
