@@ -88,7 +88,7 @@ public class IntermedioRutina2Frag4Fragment extends Fragment implements Intermed
 
         item = new RoutineItem(R.string.Triceps9, R.string.musculo_8, R.drawable.tricepsi,
                 "rGaDRXCsyT4", R.string.TRI9, R.string.hint_series, "4",R.string.hint_repeticiones, "12",
-                "gym_r2_f4_4");
+                "gym_r2_f4_5");
         routineItems.add(item);
 
         item = new RoutineItem(R.string.Hombros4, R.string.musculo_7, R.drawable.hombrosd,
