@@ -139,7 +139,7 @@ public class TricepsBicepsFragment extends Fragment implements TricepsBicepsAdap
                 "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r3_f3_4");
         exercises.add(routineItem17);
         RoutineItem routineItem18 = new RoutineItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb,
-                "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r3_f3_5");
+                "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r3_f3_5");
         exercises.add(routineItem18);
         RoutineItem routineItem19 = new RoutineItem(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc,
                 "2i1cO6Ia3Vk", R.string.BIC3, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r3_f3_6");
