@@ -28,7 +28,7 @@ public class LegsExerciseAdapter extends RecyclerView.Adapter {
     int selectedPosition = -1;
     private List<RoutineItem> exercises;
     Context context;
-    static ItemClickListener itemClickListener;
+    ItemClickListener itemClickListener;
     public ArrayList<RoutineItem> itemList = new ArrayList<>();
 
     /**
