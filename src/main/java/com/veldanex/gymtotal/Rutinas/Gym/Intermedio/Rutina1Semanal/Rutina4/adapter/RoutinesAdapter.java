@@ -27,7 +27,7 @@ public class RoutinesAdapter extends RecyclerView.Adapter {
     int selectedPosition = -1;
     private List<RoutineItem> routines;
     Context context;
-    static ItemClickListener itemClickListener;
+    ItemClickListener itemClickListener;
     public ArrayList<RoutineItem> itemList = new ArrayList<>();
 
     /**
