@@ -133,7 +133,7 @@ public class RutinaDia4Fragment extends Fragment implements Dia4ExerciseAdapter.
                 "3",
                 R.string.hint_repeticiones,
                 "12",
-                "gym_r20_f14_1"
+                "gym_r20_f14_9"
         );
         exercises.add(routineItem3);
 
