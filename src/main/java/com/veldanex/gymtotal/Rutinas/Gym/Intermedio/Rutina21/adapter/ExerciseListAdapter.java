@@ -28,10 +28,9 @@ public class ExerciseListAdapter extends RecyclerView.Adapter {
     Context context;
     public ArrayList<RoutineItem> itemList = new ArrayList<>();
     /**
-     * One static listener is shared by all instances of this class. The most recent setListener
-     * call applies to every one of them and outlives the screen.
+     * Each instance of this class keeps its own listener, set through setListener.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
@@ -99,9 +98,8 @@ public class ExerciseListAdapter extends RecyclerView.Adapter {
     }
 
     public void setListener(OnItemClickListener listener) {
-        // The setter writes a static field, so it changes the listener for every
-        // ExerciseListAdapter.
-        ExerciseListAdapter.listener = listener;
+        // The setter changes the listener of this ExerciseListAdapter only.
+        this.listener = listener;
     }
 
     public void bindHolder(ExerciseListAdapter.ListHolder holder, int position) {
