@@ -29,10 +29,9 @@ public class ExerciseSummaryAdapter extends RecyclerView.Adapter {
     Context context;
     public ArrayList<RoutineItem> itemList = new ArrayList<>();
     /**
-     * Static, so all instances share one listener. Whichever setListener call ran last applies to
-     * all of them and keeps its target referenced.
+     * Each instance holds its own listener, set through setListener.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
@@ -100,8 +99,8 @@ public class ExerciseSummaryAdapter extends RecyclerView.Adapter {
     }
 
     public void setListener(ExerciseSummaryAdapter.OnItemClickListener listener) {
-        // Writes the static field, so every ExerciseSummaryAdapter gets this listener.
-        ExerciseSummaryAdapter.listener = listener;
+        // Sets the listener for this adapter only.
+        this.listener = listener;
     }
 
     public void bindHolder(ExerciseSummaryAdapter.SummaryHolder holder, int position) {
