@@ -179,7 +179,7 @@ public class ExerciseListFragment extends Fragment implements
                 R.string.espacio,
                 R.drawable.bicepsb,
                 "CMu5sKJQG1Y",
-                R.string.BIC5,
+                R.string.BIC2,
                 R.string.hint_series,
                 "4",
                 R.string.hint_repeticiones,
