@@ -266,7 +266,7 @@ public class ExerciseListFragment2 extends android.support.v4.app.Fragment imple
                 "4",
                 R.string.hint_repeticiones,
                 "12-15",
-                "gym_r21_f15_4");
+                "gym_r21_f15_27");
         exerciseList.add(hombro3);
 
         RoutineItem hombro4 = new RoutineItem(R.string.Hombros4,
