@@ -144,7 +144,7 @@ public class ExerciseListFragment4 extends android.support.v4.app.Fragment imple
         RoutineItem item11 = new RoutineItem(R.string.Biceps1, R.string.espacio, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "gym_r21_f4_11");
         exercises.add(item11);
 
-        RoutineItem item12 = new RoutineItem(R.string.Biceps2, R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "gym_r21_f4_12");
+        RoutineItem item12 = new RoutineItem(R.string.Biceps2, R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "gym_r21_f4_12");
         exercises.add(item12);
 
         RoutineItem item13 = new RoutineItem(R.string.Biceps3, R.string.espacio, R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "gym_r21_f4_13");
