@@ -64,7 +64,6 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.O
         // The last argument is the tag stored as "editText" on click; tags run gym_r21_f1_1 to
         // gym_r21_f1_33 in list order.
         exercises.add(new RoutineItem(R.string.Pecho1, R.string.famosos_1, R.drawable.pechoa, "4KB8MyCtOR8", R.string.PEC1, R.string.hint_series, "3", R.string.hint_repeticiones, "6-10", "gym_r21_f1_1"));
-        exercises.add(new RoutineItem(R.string.Pecho1, R.string.espacio, R.drawable.pechoa, "4KB8MyCtOR8", R.string.PEC1, R.string.hint_series, "3", R.string.hint_repeticiones, "6-10", "gym_r21_f1_1"));
         exercises.add(new RoutineItem(R.string.Pecho5, R.string.espacio, R.drawable.pechoe, "RmSaro9RAfE", R.string.PEC5, R.string.hint_series, "2", R.string.hint_repeticiones, "6-10", "gym_r21_f1_2"));
         exercises.add(new RoutineItem(R.string.Pecho11, R.string.espacio, R.drawable.pechok, "VNJ8u4Yh3ME", R.string.PEC11, R.string.hint_series, "3", R.string.hint_repeticiones, "6-10", "gym_r21_f1_3"));
         exercises.add(new RoutineItem(R.string.Pecho13, R.string.espacio, R.drawable.pechom, "SfsKymi15Qc", R.string.PEC13, R.string.hint_series, "2", R.string.hint_repeticiones, "6-12", "gym_r21_f1_4"));
