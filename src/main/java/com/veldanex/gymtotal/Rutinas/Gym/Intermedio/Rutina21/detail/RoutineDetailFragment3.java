@@ -180,7 +180,7 @@ public class RoutineDetailFragment3 extends Fragment implements Dia3ExerciseAdap
                 R.string.hint_series, "4", R.string.hint_repeticiones, "12-15", "gym_r21_f13_19");
         exercises.add(exs19);
 
-        RoutineItem exs20 = new RoutineItem(R.string.Biceps2, R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5,
+        RoutineItem exs20 = new RoutineItem(R.string.Biceps2, R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2,
                 R.string.hint_series, "3", R.string.hint_repeticiones, "12-15", "gym_r21_f13_20");
         exercises.add(exs20);
 
