@@ -179,7 +179,7 @@ public class RoutineGridFragment extends Fragment implements Dia4ExerciseAdapter
         RoutineItem e15 = new RoutineItem(R.string.Biceps1,R.string.espacio, R.drawable.bicepsa, "laWlNXBtpkg",R.string.BIC1, R.string.hint_series, "4",R.string.hint_repeticiones,
                 "12","gym_r21_f14_1");
         exercises.add(e15);
-        RoutineItem e16 = new RoutineItem(R.string.Biceps2,R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y",R.string.BIC5, R.string.hint_series, "4",R.string.hint_repeticiones,
+        RoutineItem e16 = new RoutineItem(R.string.Biceps2,R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y",R.string.BIC2, R.string.hint_series, "4",R.string.hint_repeticiones,
                 "10","gym_r21_f14_1");
         exercises.add(e16);
         RoutineItem e17 = new RoutineItem(R.string.Biceps3,R.string.espacio, R.drawable.bicepsc, "2i1cO6Ia3Vk",R.string.BIC3, R.string.hint_series, "4",R.string.hint_repeticiones,
