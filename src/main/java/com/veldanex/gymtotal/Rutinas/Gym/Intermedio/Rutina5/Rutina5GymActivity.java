@@ -168,7 +168,7 @@ public class Rutina5GymActivity extends android.support.v7.app.AppCompatActivity
             builder.setView(dialoglayout)
                     .setIcon(R.drawable.logo)
                     .setTitle(R.string.rutina_5_gym)
-                    .setMessage(R.string.info_rutina6_gym);
+                    .setMessage(R.string.info_rutina5_gym);
             final android.support.v7.app.AlertDialog dialog;
             dialog = builder.create();
             dialog.show();
