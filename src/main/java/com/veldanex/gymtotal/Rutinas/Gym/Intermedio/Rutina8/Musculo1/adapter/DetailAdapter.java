@@ -24,10 +24,9 @@ import java.util.List;
 public class DetailAdapter extends RecyclerView.Adapter {
 
     /**
-     * Static, so every DetailAdapter instance shares one listener, and the last one set wins for
-     * all of them.
+     * Per-instance listener, so each DetailAdapter forwards its clicks only to the listener set on it.
      */
-    static OnItemClickListener clickListener;
+    OnItemClickListener clickListener;
     public List<RoutineItem> exercises = new ArrayList<>();
     public ArrayList<RoutineItem> exerciseList = new ArrayList<>();
     int selectedPosition = -1;
