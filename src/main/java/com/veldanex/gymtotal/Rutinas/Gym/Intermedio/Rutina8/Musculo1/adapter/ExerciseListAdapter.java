@@ -55,10 +55,10 @@ public class ExerciseListAdapter extends RecyclerView.Adapter {
 	}
 
 	/**
-	 * Because this is static, one listener serves every instance of this adapter. The last
-	 * setOnItemClickListener call wins, and the reference outlives the adapter that set it.
+	 * Each instance of this adapter holds its own listener. The last setOnItemClickListener
+	 * call on that instance wins.
 	 */
-	static OnItemClickListener listener;
+	OnItemClickListener listener;
 	public class ViewHolder extends RecyclerView.ViewHolder implements
 			android.view.View.OnClickListener {
 		TextView title;
