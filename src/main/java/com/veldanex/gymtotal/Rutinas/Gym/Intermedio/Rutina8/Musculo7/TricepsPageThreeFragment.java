@@ -151,7 +151,7 @@ public class TricepsPageThreeFragment extends Fragment implements ExerciseAdapte
     private void addExercises() {
 
         // Tags follow gym_r8_m7_f3_<row>, rows 1 to 3. Series and reps are passed as strings.
-        RoutineItem etem1 = new RoutineItem(R.string.Triceps7,R.string.musculo_8, R.drawable.tricepsg, "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "4", R.string.hint_repeticiones, "110","gym_r8_m7_f3_1");
+        RoutineItem etem1 = new RoutineItem(R.string.Triceps7,R.string.musculo_8, R.drawable.tricepsg, "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "4", R.string.hint_repeticiones, "10","gym_r8_m7_f3_1");
         exercises.add(etem1);
 
         RoutineItem etem2 = new RoutineItem(R.string.Triceps8,R.string.musculo_8, R.drawable.tricepsh, "tBLJsw5rcMI", R.string.TRI8, R.string.hint_series, "4", R.string.hint_repeticiones, "10","gym_r8_m7_f3_2");
