@@ -135,7 +135,7 @@ public class BicepsFragment4 extends Fragment implements ExerciseAdapter.OnItemC
      */
     private void addExercises() {
 
-        RoutineItem helper = new RoutineItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_1");
+        RoutineItem helper = new RoutineItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_1");
         exercises.add(helper);
 
         RoutineItem helper2 = new RoutineItem(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_2");
