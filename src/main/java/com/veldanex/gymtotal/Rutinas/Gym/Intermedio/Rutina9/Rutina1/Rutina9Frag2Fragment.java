@@ -147,7 +147,7 @@ public class Rutina9Frag2Fragment extends Fragment implements RoutineGridAdapter
         exercises.add(item);
         item = new RoutineItem(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r9_f2_4");
         exercises.add(item);
-        item = new RoutineItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r9_f2_5");
+        item = new RoutineItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r9_f2_5");
         exercises.add(item);
 
     }
