@@ -133,7 +133,7 @@ public class BackArmsFragment extends Fragment implements RoutineDetailAdapter.O
                 R.string.musculo_9,
                 R.drawable.bicepsb,
                 "CMu5sKJQG1Y",
-                R.string.BIC5,
+                R.string.BIC2,
                 R.string.hint_series,
                 "4",
                 R.string.hint_repeticiones,
