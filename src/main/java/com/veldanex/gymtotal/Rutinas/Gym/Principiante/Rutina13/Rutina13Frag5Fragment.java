@@ -135,7 +135,7 @@ public class Rutina13Frag5Fragment extends android.support.v4.app.Fragment imple
         routineItems.add(exercise1);
 
         Exercise exercise2 = new Exercise(R.string.Gluteos2, R.string.musculo_5, R.drawable.gluteosb, "ZYCAR5tBUew", R.string.GLU2,
-                R.string.hint_series,"3",R.string.hint_repeticiones,"12", "P_gym_r13_f5_3");
+                R.string.hint_series,"3",R.string.hint_repeticiones,"12", "P_gym_r13_f5_2");
         routineItems.add(exercise2);
 
         Exercise exercise3 = new Exercise(R.string.Gluteos3, R.string.musculo_5, R.drawable.gluteosc,"2bIzoC2n4Ow",R.string.GLU3,
