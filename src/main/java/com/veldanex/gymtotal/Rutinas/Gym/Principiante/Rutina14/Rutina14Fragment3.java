@@ -78,7 +78,7 @@ public class Rutina14Fragment3 extends Fragment implements Rutina14Adapter3.Ruti
         Exercise exercise = new Exercise(R.string.Triceps7,
                 R.string.musculo_8,
                 R.drawable.tricepsg, "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series,
-                "3", R.string.hint_repeticiones, "110", "P_gym_r14_f3_1");
+                "3", R.string.hint_repeticiones, "10", "P_gym_r14_f3_1");
         routines.add(exercise);
 
         exercise = new Exercise(R.string.Triceps8,
