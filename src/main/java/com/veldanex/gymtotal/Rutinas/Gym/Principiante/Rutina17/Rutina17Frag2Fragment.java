@@ -173,7 +173,7 @@ public class Rutina17Frag2Fragment extends Fragment implements Rutina17Frag2Adap
         routines.add(exercise);
 
         //BICEPS b
-        exercise = new Exercise(R.string.Biceps2,R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r17_f2_6");
+        exercise = new Exercise(R.string.Biceps2,R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r17_f2_6");
         routines.add(exercise);
 
         //BICEPS C
