@@ -60,7 +60,7 @@ public class LegsDayFragment extends Fragment implements LegsAdapterListener {
         // The cardio entry puts one series and a duration ("30 Min") in the reps slot, with
         // R.string.tiempo as its label. The count strings are free text, not numbers.
         exercises.add(new Exercise(R.string.cardio5, R.string.cardio, R.drawable.cardio5,
-                "vabXxfxl7-k", R.string.cardio5Desc, R.string.hint_series, "1", R.string.tiempo, "30 Min", "P_gym_r18_f7_1"));
+                "vabXxfxl7-k", R.string.cardio5Desc, R.string.hint_series, "1", R.string.tiempo, "30 Min", "P_gym_r18_f7_10"));
     }
 
     @Override
