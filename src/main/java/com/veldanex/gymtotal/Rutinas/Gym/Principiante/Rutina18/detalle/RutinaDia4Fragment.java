@@ -68,7 +68,7 @@ public class RutinaDia4Fragment extends Fragment implements RutinaDia4Adapter.On
 
         // Cardio uses R.string.tiempo as its count label, so "30 Min" is shown as a time rather
         // than a repetition count. It has only one series.
-        Exercise cardio2 = new Exercise(R.string.cardio2,R.string.cardio, R.drawable.cardio2, "nkOGrY5O_vA", R.string.cardio2Desc,R.string.hint_series,"1", R.string.tiempo,"30 Min", "P_gym_r18_f19_1");
+        Exercise cardio2 = new Exercise(R.string.cardio2,R.string.cardio, R.drawable.cardio2, "nkOGrY5O_vA", R.string.cardio2Desc,R.string.hint_series,"1", R.string.tiempo,"30 Min", "P_gym_r18_f19_8");
         exercises.add(cardio2);
     }
 
