@@ -72,7 +72,7 @@ public class ChestBicepsCardioFragment extends Fragment implements ChestBicepsAd
         exercises.add(exercise4);
         Exercise exercise12 = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r1_f2_5");
         exercises.add(exercise12);
-        Exercise exercise15 = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r1_f2_6");
+        Exercise exercise15 = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r1_f2_6");
         exercises.add(exercise15);
         Exercise exercise20 = new Exercise(R.string.cardio2, R.string.cardio, R.drawable.cardio2, "nkOGrY5O_vA", R.string.cardio2Desc, R.string.hint_series, "1", R.string.tiempo, "30 Min", "P_gym_r1_f2_8");
         exercises.add(exercise20);
