@@ -126,7 +126,7 @@ public class ChestTricepsFragment extends Fragment implements ExerciseGridAdapte
                 "3",
                 R.string.hint_repeticiones,
                 "12",
-                "P_gym_r2_f4_4");
+                "P_gym_r2_f4_5");
         this.exerciseList.add(exercise);
 
         exercise = new Exercise(R.string.Hombros5,
