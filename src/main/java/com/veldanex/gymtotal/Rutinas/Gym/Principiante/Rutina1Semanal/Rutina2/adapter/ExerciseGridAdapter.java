@@ -140,10 +140,9 @@ public class ExerciseGridAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * This is static, so all instances share it, and the last setClickListener call applies to
-     * every one of them.
+     * Each instance holds its own listener, set by the last setClickListener call on it.
      */
-    static GridItemClickListener clickListener;
+    GridItemClickListener clickListener;
 
     public void setClickListener(GridItemClickListener itemClickListener) {
         clickListener = itemClickListener;
