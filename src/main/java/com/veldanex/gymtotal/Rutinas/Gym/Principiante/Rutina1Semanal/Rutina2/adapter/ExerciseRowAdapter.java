@@ -141,10 +141,10 @@ public class ExerciseRowAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * This is static, so one listener is shared by every instance, and each setClickListener call
-     * replaces it for all.
+     * Each instance keeps its own listener, and each setClickListener call replaces it for that
+     * instance.
      */
-    static RowItemClickListener clickListener;
+    RowItemClickListener clickListener;
 
     public void setClickListener(RowItemClickListener itemClickListener) {
         clickListener = itemClickListener;
