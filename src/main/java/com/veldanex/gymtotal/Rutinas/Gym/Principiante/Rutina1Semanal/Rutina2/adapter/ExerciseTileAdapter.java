@@ -143,10 +143,9 @@ public class ExerciseTileAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * This is static, so the fragment that registers here last receives taps from every
-     * ExerciseTileAdapter instance.
+     * Each ExerciseTileAdapter instance reports taps only to the listener registered on it.
      */
-    static TileItemClickListener clickListener;
+    TileItemClickListener clickListener;
 
     public void setClickListener(TileItemClickListener itemClickListener) {
         clickListener = itemClickListener;
