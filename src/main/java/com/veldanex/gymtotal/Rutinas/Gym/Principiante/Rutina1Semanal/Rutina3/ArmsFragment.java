@@ -80,7 +80,7 @@ public class ArmsFragment extends Fragment implements ExerciseAdapter2.OnItemCli
         exercise = new Exercise(R.string.Biceps1, R.string.musculo_9, com.veldanex.gymtotal.R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r3_f3_4");
         exercises.add(exercise);
 
-        exercise = new Exercise(R.string.Biceps2, R.string.musculo_9, com.veldanex.gymtotal.R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r3_f3_5");
+        exercise = new Exercise(R.string.Biceps2, R.string.musculo_9, com.veldanex.gymtotal.R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r3_f3_5");
         exercises.add(exercise);
 
         exercise = new Exercise(R.string.Biceps3, R.string.musculo_9, com.veldanex.gymtotal.R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r3_f3_6");
