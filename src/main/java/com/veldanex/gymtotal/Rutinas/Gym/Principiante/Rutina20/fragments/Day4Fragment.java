@@ -108,7 +108,7 @@ public class Day4Fragment extends Fragment implements Day4Adapter.OnItemClickLis
         exercises.add(exercise);
 
         exercise = new Exercise(R.string.Pecho12, R.string.musculo_1,R.drawable.pechol, "65On1gqUdNE", R.string.PEC12,
-                R.string.hint_series,"3", R.string.hint_repeticiones,"12", "P_gym_r20_f14_1");
+                R.string.hint_series,"3", R.string.hint_repeticiones,"12", "P_gym_r20_f14_9");
         exercises.add(exercise);
 
         exercise = new Exercise(R.string.Triceps8,R.string.musculo_8, R.drawable.tricepsh, "tBLJsw5rcMI", R.string.TRI8,
