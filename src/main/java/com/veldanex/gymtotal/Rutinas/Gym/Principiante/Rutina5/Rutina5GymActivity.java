@@ -182,7 +182,7 @@ public class Rutina5GymActivity extends AppCompatActivity {
             builder.setView(vi)
                     .setIcon(R.drawable.logo)
                     .setTitle(R.string.rutina_5_gym)
-                    .setMessage(R.string.info_rutina6_gym);
+                    .setMessage(R.string.info_rutina5_gym);
 
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
