@@ -104,6 +104,9 @@ public class TricepsAdvancedFragment extends Fragment implements TricepsAdvanced
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Anuncios fragmento
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
