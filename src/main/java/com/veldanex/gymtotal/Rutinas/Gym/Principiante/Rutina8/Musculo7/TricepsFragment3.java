@@ -72,7 +72,7 @@ public class TricepsFragment3 extends Fragment implements TricepsAdapter3.Tricep
 
         // The Exercise arguments are positional, and the series and reps counts are plain display
         // strings that are never parsed. Each tracking key differs only by its final digit.
-        Exercise s = new Exercise(R.string.Triceps7, R.string.musculo_8, R.drawable.tricepsg, "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "3", R.string.hint_repeticiones, "110", "P_gym_r8_m7_f3_1");
+        Exercise s = new Exercise(R.string.Triceps7, R.string.musculo_8, R.drawable.tricepsg, "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "3", R.string.hint_repeticiones, "10", "P_gym_r8_m7_f3_1");
         exercises.add(s);
         s = new Exercise(R.string.Triceps8, R.string.musculo_8, R.drawable.tricepsh, "tBLJsw5rcMI", R.string.TRI8, R.string.hint_series, "3", R.string.hint_repeticiones, "10", "P_gym_r8_m7_f3_2");
         exercises.add(s);
