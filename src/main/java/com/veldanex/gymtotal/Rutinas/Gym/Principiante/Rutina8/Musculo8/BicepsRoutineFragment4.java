@@ -61,7 +61,7 @@ public class BicepsRoutineFragment4 extends Fragment implements ExerciseAdapter4
         // Rows appear in add order, and onItemClick looks up this list by position, so reordering
         // changes which exercise a row opens. Each entry has its own tracking key,
         // P_gym_r8_m8_f4_1 to _9.
-        Exercise exercise = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r8_m8_f4_1");
+        Exercise exercise = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r8_m8_f4_1");
         exercises.add(exercise);
         exercise = new Exercise(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r8_m8_f4_2");
         exercises.add(exercise);
