@@ -27,10 +27,10 @@ public class RoutineGridAdapter extends RecyclerView.Adapter {
     int selectedPosition = -1;
     public ArrayList<Exercise> exercises = new ArrayList<>();
     /**
-     * The field is static, so every instance of this class shares the listener set last;
-     * registering through one adapter replaces it for all of them.
+     * The listener set on this instance; each adapter keeps its own, so registering through
+     * one adapter does not affect the others.
      */
-    static ItemClickListener listener;
+    ItemClickListener listener;
     Context context;
 
     public RoutineGridAdapter(Context context, List<Exercise> items) {
