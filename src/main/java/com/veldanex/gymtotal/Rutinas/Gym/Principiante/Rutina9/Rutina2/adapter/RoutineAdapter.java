@@ -28,7 +28,7 @@ public class RoutineAdapter extends RecyclerView.Adapter<RoutineAdapter.ViewHold
     int selectedPosition = RecyclerView.NO_POSITION;
 
 
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     //Click/tab. Hanzale saber qué indice se seleccionó
     public interface OnItemClickListener {
