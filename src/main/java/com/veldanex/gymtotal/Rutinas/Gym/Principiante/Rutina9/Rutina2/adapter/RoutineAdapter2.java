@@ -28,7 +28,7 @@ public class RoutineAdapter2 extends RecyclerView.Adapter<RoutineAdapter2.ViewHo
     int selectedPosition = RecyclerView.NO_POSITION;
 
 
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     //Click/tab. Hanzale saber qué indice se seleccionó
     public interface OnItemClickListener {
