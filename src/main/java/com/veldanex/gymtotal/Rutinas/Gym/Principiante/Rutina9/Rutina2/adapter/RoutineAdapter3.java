@@ -28,7 +28,7 @@ public class RoutineAdapter3 extends RecyclerView.Adapter<RoutineAdapter3.ViewHo
     int selectedPosition = RecyclerView.NO_POSITION;
 
 
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     //Click/tab. Hanzale saber qué indice se seleccionó
     public interface OnItemClickListener {
