@@ -35,6 +35,14 @@ public class MobileAds {
             @Override
             public void pause(Context context) {
             }
+
+            @Override
+            public void resume(Context context) {
+            }
+
+            @Override
+            public void destroy(Context context) {
+            }
         };
     }
 }

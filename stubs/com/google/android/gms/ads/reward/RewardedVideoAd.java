@@ -15,4 +15,8 @@ public interface RewardedVideoAd {
     void show();
 
     void pause(Context context);
+
+    void resume(Context context);
+
+    void destroy(Context context);
 }

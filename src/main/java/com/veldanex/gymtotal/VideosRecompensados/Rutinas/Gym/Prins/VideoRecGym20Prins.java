@@ -169,6 +169,18 @@ public class VideoRecGym20Prins extends Activity implements RewardedVideoAdListe
         rewardedAd.pause((Context) VideoRecGym20Prins.this);
     }
 
+    @Override
+    public void onResume() {
+        rewardedAd.resume((Context) VideoRecGym20Prins.this);
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        rewardedAd.destroy((Context) VideoRecGym20Prins.this);
+        super.onDestroy();
+    }
+
 
 
 
