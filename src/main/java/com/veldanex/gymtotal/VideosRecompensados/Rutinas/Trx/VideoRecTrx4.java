@@ -149,4 +149,16 @@ public class VideoRecTrx4 extends Activity implements RewardedVideoAdListener {
         super.onPause();
         rewardedVideoAd.pause((Context) this);
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        rewardedVideoAd.resume((Context) this);
+    }
+
+    @Override
+    public void onDestroy() {
+        rewardedVideoAd.destroy((Context) this);
+        super.onDestroy();
+    }
 }
