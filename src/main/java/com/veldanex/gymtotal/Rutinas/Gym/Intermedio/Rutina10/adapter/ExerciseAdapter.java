@@ -26,9 +26,8 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
     public List<RoutineItem> exerciseCache = new ArrayList();
     public ArrayList<RoutineItem> exerciseList = new ArrayList();
     private List<RoutineItem> exercises;
-    // The listener is static, so one listener is shared by every instance of this class. The
-    // latest setOnItemClickListener call wins for all of them.
-    static ExerciseAdapter.OnItemClickListener listener;
+    // Each ExerciseAdapter holds its own listener.
+    ExerciseAdapter.OnItemClickListener listener;
     int selectedPosition = -1;
 
 
