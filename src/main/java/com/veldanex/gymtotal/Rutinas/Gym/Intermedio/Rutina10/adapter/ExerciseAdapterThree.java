@@ -26,9 +26,8 @@ public class ExerciseAdapterThree extends RecyclerView.Adapter {
     public List<RoutineItem> exerciseCache = new ArrayList();
     public ArrayList<RoutineItem> exerciseList = new ArrayList();
     private List<RoutineItem> exercises;
-    // The listener is static, so every ExerciseAdapterThree shares one listener. The most recent
-    // setOnItemClickListener on any instance applies to all.
-    static ExerciseAdapterThree.OnItemClickListener listener;
+    // Each ExerciseAdapterThree holds its own listener.
+    ExerciseAdapterThree.OnItemClickListener listener;
     int selectedPosition = -1;
 
 
