@@ -26,9 +26,8 @@ public class ExerciseAdapterFour extends RecyclerView.Adapter {
     public List<RoutineItem> exerciseCache = new ArrayList();
     public ArrayList<RoutineItem> exerciseList = new ArrayList();
     private List<RoutineItem> exercises;
-    // The listener is static and therefore common to all ExerciseAdapterFour instances. The last
-    // one set replaces it for every instance.
-    static ExerciseAdapterFour.OnItemClickListener listener;
+    // Each ExerciseAdapterFour holds its own listener.
+    ExerciseAdapterFour.OnItemClickListener listener;
     int selectedPosition = -1;
 
 
