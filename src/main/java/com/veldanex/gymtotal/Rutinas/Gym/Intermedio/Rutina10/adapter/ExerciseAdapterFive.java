@@ -26,9 +26,8 @@ public class ExerciseAdapterFive extends RecyclerView.Adapter {
     public List<RoutineItem> exerciseCache = new ArrayList();
     public ArrayList<RoutineItem> exerciseList = new ArrayList();
     private List<RoutineItem> exercises;
-    // The listener is static, so all ExerciseAdapterFive instances share one listener. Setting it
-    // anywhere replaces it everywhere.
-    static ExerciseAdapterFive.OnItemClickListener listener;
+    // Each ExerciseAdapterFive holds its own listener.
+    ExerciseAdapterFive.OnItemClickListener listener;
     int selectedPosition = -1;
 
 
