@@ -22,10 +22,9 @@ public class ExerciseGridAdapter extends RecyclerView.Adapter<ExerciseGridAdapte
     public List<RoutineItem> displayItems = new ArrayList<>();
     Context context;
     /**
-     * Static, so it is shared across all instances of this adapter. Setting it on one instance
-     * replaces it for every other instance.
+     * Each instance of this adapter holds its own listener.
      */
-    static ItemClickListener listener;
+    ItemClickListener listener;
     private List<RoutineItem> items;
     int selectedPosition = -1;
 
@@ -98,7 +97,7 @@ public class ExerciseGridAdapter extends RecyclerView.Adapter<ExerciseGridAdapte
     }
 
     public void setOnItemClickListener(ItemClickListener listener) {
-        // Writes the static field, so the last call on any instance wins.
+        // The last call on this instance wins.
         this.listener = listener;
     }
 }
