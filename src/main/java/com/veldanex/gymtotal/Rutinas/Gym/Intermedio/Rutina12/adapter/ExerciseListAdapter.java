@@ -22,10 +22,9 @@ public class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseListAdapte
     public List<RoutineItem> displayItems = new ArrayList<>();
     Context context;
     /**
-     * Static, so it is shared across all instances of this adapter. Setting it on one instance
-     * replaces it for every other instance.
+     * Each instance of this adapter holds its own listener.
      */
-    static ItemClickListener listener;
+    ItemClickListener listener;
     private List<RoutineItem> items;
     int selectedPosition = -1;
 
@@ -97,7 +96,7 @@ public class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseListAdapte
     }
 
     public void setOnItemClickListener(ItemClickListener listener) {
-        // Writes the static field, so the last call on any instance wins.
+        // The last call on this instance wins.
         this.listener = listener;
     }
 }
