@@ -21,10 +21,9 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
 
     public List<RoutineItem> items = new ArrayList();
     /**
-     * This field is static, so the listener set last through any instance receives clicks from
-     * every instance.
+     * The listener set last on this instance receives its clicks.
      */
-    static OnItemClickListener clickListener;
+    OnItemClickListener clickListener;
     private List<RoutineItem> routines;
     int selectedPosition = -1;
     Context context;
