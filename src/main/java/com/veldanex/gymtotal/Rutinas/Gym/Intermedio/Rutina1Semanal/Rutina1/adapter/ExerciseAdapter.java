@@ -32,10 +32,9 @@ public class ExerciseAdapter extends RecyclerView.Adapter{
     public List<RoutineItem> items = new ArrayList<>();
 
     /**
-     * Static, so every instance of this class shares one listener. Setting it on any adapter
-     * replaces it for all of them.
+     * Each instance of this class holds its own listener.
      */
-    static OnItemClickListener clickListener;
+    OnItemClickListener clickListener;
 
     @Override
     public int getItemCount() {
