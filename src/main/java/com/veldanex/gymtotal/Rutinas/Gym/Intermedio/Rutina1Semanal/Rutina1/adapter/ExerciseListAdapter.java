@@ -28,10 +28,10 @@ public class ExerciseListAdapter extends RecyclerView.Adapter{
     public List<RoutineItem> items = new ArrayList<>();
 
     /**
-     * Static, so all instances of this class share one listener. It is separate from the listener
+     * Each instance of this class holds its own listener. It is separate from the listener
      * in ExerciseAdapter.
      */
-    static OnItemClickListener clickListener;
+    OnItemClickListener clickListener;
 
     @Override
     public int getItemCount() {
