@@ -17,14 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds RoutineItem rows into list_item_rutinas_detalle. The click listener is static, so every
- * instance of this class shares it and the last setOnItemClickListener call wins.
+ * Binds RoutineItem rows into list_item_rutinas_detalle. Each instance has its own click listener.
  */
 @SuppressLint("NewApi")
 public class RoutineAdapterD extends
         RecyclerView.Adapter<RoutineAdapterD.RoutineViewHolder> {
 
-    static OnItemClickListener clickListener;
+    OnItemClickListener clickListener;
     Context context;
     public List<RoutineItem> allItems = new ArrayList<>();
     int selectedPosition = -1;
@@ -61,7 +60,7 @@ public class RoutineAdapterD extends
     }
 
     public void setOnItemClickListener(OnItemClickListener clickListener) {
-        RoutineAdapterD.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     /**
