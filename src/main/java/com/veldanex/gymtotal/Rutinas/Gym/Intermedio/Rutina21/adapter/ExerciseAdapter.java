@@ -28,10 +28,9 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
     Context context;
     public ArrayList<RoutineItem> itemList = new ArrayList<>();
     /**
-     * Static, so every instance of this class shares one listener. The latest setListener call
-     * applies to all of them and stays referenced after the screen closes.
+     * Each instance of this class keeps its own listener, set through setListener.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
@@ -99,8 +98,8 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
     }
 
     public void setListener(OnItemClickListener listener) {
-        // Writes the static field, which affects every ExerciseAdapter, not just this one.
-        ExerciseAdapter.listener = listener;
+        // Sets the listener for this adapter only.
+        this.listener = listener;
     }
 
     public void bindHolder(ExerciseAdapter.ExerciseHolder holder, int position) {
