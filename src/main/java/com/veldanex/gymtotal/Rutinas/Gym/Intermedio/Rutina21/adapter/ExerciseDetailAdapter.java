@@ -29,10 +29,9 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter {
     Context context;
     public ArrayList<RoutineItem> itemList = new ArrayList<>();
     /**
-     * Static, so one listener serves every instance of this class. The last setListener call wins
-     * everywhere and stays referenced after the screen closes.
+     * Each instance of this class keeps its own listener, set through setListener.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
@@ -100,8 +99,8 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter {
     }
 
     public void setListener(OnItemClickListener listener) {
-        // Replaces the listener for all ExerciseDetailAdapter instances at once.
-        ExerciseDetailAdapter.listener = listener;
+        // Sets the listener for this adapter only.
+        this.listener = listener;
     }
 
     public void bindHolder(ExerciseDetailAdapter.DetailHolder holder, int position) {
