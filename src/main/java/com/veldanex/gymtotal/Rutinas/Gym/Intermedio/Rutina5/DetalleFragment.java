@@ -190,8 +190,6 @@ public class DetalleFragment extends Fragment implements RoutineViewAdapter.Rout
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         routineAdapter = new RoutineViewAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
-        // The adapter's listener field is static, so this call replaces the listener set by any
-        // other RoutineViewAdapter instance.
         routineAdapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));

@@ -25,10 +25,9 @@ public class RoutineViewAdapter extends RecyclerView.Adapter {
 
     public List<RoutineItem> routines = new ArrayList<>();
     /**
-     * Static, so the last setOnItemClickListener call wins for every instance, and the listener
-     * outlives the adapter.
+     * Each instance holds its own listener; the last setOnItemClickListener call on it wins.
      */
-    static RoutineViewListener itemClickListener;
+    RoutineViewListener itemClickListener;
     int selectedPosition = -1;
     private List<RoutineItem> dataSet;
     public ArrayList<RoutineItem> routineList = new ArrayList<>();
