@@ -26,10 +26,10 @@ public class RoutineAdapterE extends RecyclerView.Adapter {
     public ArrayList<RoutineItem> routines = new ArrayList<>();
 
     /**
-     * Static, so every instance of this class shares one listener; the last setOnItemClickListener
+     * Each instance of this class holds its own listener; the last setOnItemClickListener
      * call wins.
      */
-    static OnItemClickListener clickListener;
+    OnItemClickListener clickListener;
 
     /**
      * Both fields point at the caller's list, not a copy. The cast throws ClassCastException
