@@ -60,14 +60,14 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
 
 	// ---------- LISTENER IMPLEMENTATION ---------- //
 
-	static ExerciseAdapterListener listener;
+	ExerciseAdapterListener listener;
 
 	public static interface ExerciseAdapterListener {
 		public void onItemClick(View v, int pos);
 	}
 
 	/**
-	 * listener is static, so every ExerciseAdapter shares one listener and the last call wins.
+	 * Each ExerciseAdapter keeps its own listener, and the last call on it wins.
 	 */
 	public void setOnItemClickListener(ExerciseAdapterListener listener) {
 		this.listener = listener;
