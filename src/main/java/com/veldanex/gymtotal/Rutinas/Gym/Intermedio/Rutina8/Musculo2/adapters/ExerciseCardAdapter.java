@@ -62,15 +62,14 @@ public class ExerciseCardAdapter extends RecyclerView.Adapter {
 
 	// ---------- LISTENER IMPLEMENTATION ---------- //
 
-	static ExerciseCardAdapterListener listener;
+	ExerciseCardAdapterListener listener;
 
 	public static interface ExerciseCardAdapterListener {
 		public void onItemClick(View v, int pos);
 	}
 
 	/**
-	 * listener is static, so every ExerciseCardAdapter shares one listener and the most recent
-	 * call replaces it for all of them.
+	 * Each ExerciseCardAdapter keeps its own listener, and the most recent call replaces it.
 	 */
 	public void setOnItemClickListener(ExerciseCardAdapterListener listener) {
 		this.listener = listener;
