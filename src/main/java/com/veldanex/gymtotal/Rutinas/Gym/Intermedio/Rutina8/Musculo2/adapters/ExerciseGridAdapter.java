@@ -62,15 +62,14 @@ public class ExerciseGridAdapter extends RecyclerView.Adapter {
 
 	// ---------- LISTENER IMPLEMENTATION ---------- //
 
-	static ExerciseGridAdapterListener listener;
+	ExerciseGridAdapterListener listener;
 
 	public static interface ExerciseGridAdapterListener {
 		public void onItemClick(View v, int pos);
 	}
 
 	/**
-	 * listener is static, so every ExerciseGridAdapter shares one listener and the most recent
-	 * call replaces it for all of them.
+	 * Each ExerciseGridAdapter keeps its own listener, and the most recent call replaces it.
 	 */
 	public void setOnItemClickListener(ExerciseGridAdapterListener listener) {
 		this.listener = listener;
