@@ -62,15 +62,14 @@ public class ExerciseListAdapter extends RecyclerView.Adapter {
 
 	// ---------- LISTENER IMPLEMENTATION ---------- //
 
-	static ExerciseListAdapterListener listener;
+	ExerciseListAdapterListener listener;
 
 	public static interface ExerciseListAdapterListener {
 		public void onItemClick(View v, int pos);
 	}
 
 	/**
-	 * listener is static, so every ExerciseListAdapter shares one listener and the most recent
-	 * call replaces it for all of them.
+	 * Each ExerciseListAdapter keeps its own listener, and the most recent call replaces it.
 	 */
 	public void setOnItemClickListener(ExerciseListAdapterListener listener) {
 		this.listener = listener;
