@@ -61,15 +61,14 @@ public class ExerciseRowAdapter extends RecyclerView.Adapter {
 
 	// ---------- LISTENER IMPLEMENTATION ---------- //
 
-	static ExerciseRowAdapterListener listener;
+	ExerciseRowAdapterListener listener;
 
 	public static interface ExerciseRowAdapterListener {
 		public void onItemClick(View v, int pos);
 	}
 
 	/**
-	 * listener is static, so every ExerciseRowAdapter shares one listener and the most recent call
-	 * replaces it for all of them.
+	 * Each ExerciseRowAdapter keeps its own listener, and the most recent call replaces it.
 	 */
 	public void setOnItemClickListener(ExerciseRowAdapterListener listener) {
 		this.listener = listener;
