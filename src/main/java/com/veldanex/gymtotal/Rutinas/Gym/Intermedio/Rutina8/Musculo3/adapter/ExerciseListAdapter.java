@@ -29,10 +29,10 @@ public class ExerciseListAdapter extends RecyclerView.Adapter {
     public ArrayList<RoutineItem> list = new ArrayList<RoutineItem>();
     private List<RoutineItem> routines;
     /**
-     * Static, so every instance of this class shares one listener and the last
+     * Each instance of this class holds its own listener, and the last
      * setOnItemClickListener call wins.
      */
-    static OnItemClickListener clickListener;
+    OnItemClickListener clickListener;
 
     public interface OnItemClickListener {
 
@@ -74,7 +74,7 @@ public class ExerciseListAdapter extends RecyclerView.Adapter {
 
 
         /**
-         * Reports the position to the shared static listener, whichever instance the row belongs
+         * Reports the position to the listener of the adapter instance the row belongs
          * to.
          */
         @Override
