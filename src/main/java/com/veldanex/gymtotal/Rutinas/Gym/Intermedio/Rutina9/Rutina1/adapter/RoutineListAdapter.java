@@ -29,11 +29,11 @@ public class RoutineListAdapter extends RecyclerView.Adapter {
     int selectedPosition = -1;
     private List<RoutineItem> routines;
     /**
-     * This field is static, so one listener is shared by every instance of this class. The latest
-     * setOnItemClickListener call wins for all of them, and the reference stays held until it is
+     * Each instance of this class holds its own listener. The latest setOnItemClickListener call
+     * on it wins, and the reference stays held until it is
      * replaced.
      */
-    static ItemClickListener listener;
+    ItemClickListener listener;
     public ArrayList<RoutineItem> routineList = new ArrayList<>();
     Context context;
 
