@@ -24,10 +24,9 @@ import java.util.List;
 public class RoutineDetailAdapter extends RecyclerView.Adapter<RoutineDetailAdapter.RoutineViewHolder> {
 
     /**
-     * The listener is static, so every instance of this adapter shares it and the last
-     * setOnItemClickListener call wins for all of them.
+     * Each instance of this adapter holds its own listener.
      */
-    static OnExerciseClickListener listener;
+    OnExerciseClickListener listener;
     public List<RoutineItem> displayItems = new ArrayList<>();
     int selectedPosition = -1;
     public ArrayList<RoutineItem> itemArrayList = new ArrayList<>();
@@ -59,7 +58,7 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter<RoutineDetailAdap
 
     public void setOnItemClickListener(OnExerciseClickListener listener) {
 
-        RoutineDetailAdapter.listener = listener;
+        this.listener = listener;
     }
 
     public interface OnExerciseClickListener {
