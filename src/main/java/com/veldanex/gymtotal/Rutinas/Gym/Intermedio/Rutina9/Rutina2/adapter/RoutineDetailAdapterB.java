@@ -24,10 +24,10 @@ import java.util.List;
 public class RoutineDetailAdapterB extends RecyclerView.Adapter<RoutineDetailAdapterB.RoutineViewHolder> {
 
     /**
-     * This static listener is shared by every RoutineDetailAdapterB instance. It is separate from
+     * Each RoutineDetailAdapterB instance holds its own listener. It is separate from
      * the listeners of the other adapter classes.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
     public List<RoutineItem> displayItems = new ArrayList<RoutineItem>();
     int selectedPosition = -1;
     public ArrayList<RoutineItem> itemArrayList = new ArrayList<RoutineItem>();
@@ -59,7 +59,7 @@ public class RoutineDetailAdapterB extends RecyclerView.Adapter<RoutineDetailAda
 
     public void setOnItemClickListener(OnItemClickListener listener) {
 
-        RoutineDetailAdapterB.listener = listener;
+        this.listener = listener;
     }
 
     public interface OnItemClickListener {
