@@ -23,10 +23,9 @@ import java.util.List;
 public class RoutineDetailAdapterC extends RecyclerView.Adapter<RoutineDetailAdapterC.RoutineViewHolder> {
 
     /**
-     * The listener is static, so a second RoutineDetailAdapterC replaces the first one's listener
-     * for every instance.
+     * Each RoutineDetailAdapterC instance holds its own listener.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
     public List<RoutineItem> displayItems = new ArrayList<RoutineItem>();
     int selectedPosition = -1;
     public ArrayList<RoutineItem> itemArrayList = new ArrayList<RoutineItem>();
@@ -57,7 +56,7 @@ public class RoutineDetailAdapterC extends RecyclerView.Adapter<RoutineDetailAda
 
     public void setOnItemClickListener(OnItemClickListener listener) {
 
-        RoutineDetailAdapterC.listener = listener;
+        this.listener = listener;
     }
 
     public interface OnItemClickListener {
