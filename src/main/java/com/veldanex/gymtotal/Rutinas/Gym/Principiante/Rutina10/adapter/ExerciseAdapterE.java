@@ -28,10 +28,10 @@ public class ExerciseAdapterE extends RecyclerView.Adapter {
     public ArrayList<Exercise> itemList = new ArrayList<Exercise>();
     private List<Exercise> exercises;
     /**
-     * Static: every instance of this class shares one listener, and the last
+     * Each instance of this class holds its own listener, and the last
      * setOnItemClickListener call replaces it.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
     Context context;
 
     /**
