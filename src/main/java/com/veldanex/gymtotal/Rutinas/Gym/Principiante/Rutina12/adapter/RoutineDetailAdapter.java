@@ -20,7 +20,7 @@ import java.util.List;
 public class RoutineDetailAdapter extends RecyclerView.Adapter {
     public List<Exercise> selected = new ArrayList<>();
     Context context;
-    static ItemClickListener itemClickListener;
+    ItemClickListener itemClickListener;
     int selectedPosition = -1;
     public ArrayList<Exercise> items = new ArrayList<>();
 
@@ -55,7 +55,7 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
     }
 
     public void setItemClickListener(ItemClickListener listener) {
-        RoutineDetailAdapter.itemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
 
