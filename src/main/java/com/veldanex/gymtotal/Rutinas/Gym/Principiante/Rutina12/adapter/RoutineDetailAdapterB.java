@@ -92,10 +92,9 @@ public class RoutineDetailAdapterB extends RecyclerView.Adapter {
     }
 
     /**
-     * Static, so one listener serves every instance of this adapter, and each setItemListener call
-     * replaces it for all of them.
+     * Each instance of this adapter holds its own listener, replaced by each setItemListener call.
      */
-    static ItemClickListenerB itemListener;
+    ItemClickListenerB itemListener;
     public interface ItemClickListenerB {
         void onItemClick(View view, int position);
 
