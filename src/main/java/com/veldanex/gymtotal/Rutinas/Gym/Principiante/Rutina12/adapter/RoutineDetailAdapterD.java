@@ -92,10 +92,9 @@ public class RoutineDetailAdapterD extends RecyclerView.Adapter {
     }
 
     /**
-     * Static, so one listener serves every instance of this adapter, and each setItemListener call
-     * replaces it for all of them.
+     * Each instance of this adapter holds its own listener, replaced by each setItemListener call.
      */
-    static ItemClickListenerD itemListener;
+    ItemClickListenerD itemListener;
     public interface ItemClickListenerD {
         void onItemClick(View view, int position);
 
