@@ -67,10 +67,9 @@ public class RoutineDetailAdapter5 extends RecyclerView.Adapter {
     }
 
     /**
-     * Static, so one listener serves every instance of this class. The last setOnItemClickListener
-     * call replaces it for all of them.
+     * Each instance of this class holds its own listener, set by setOnItemClickListener.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     public class ViewHolder extends RecyclerView.ViewHolder implements
             View.OnClickListener {
