@@ -142,10 +142,9 @@ public class ExerciseAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * This is static, so one listener serves every instance of this class, and the last
-     * setClickListener call wins for all of them.
+     * Each instance holds its own listener, set by the last setClickListener call on it.
      */
-    static ExerciseItemClickListener clickListener;
+    ExerciseItemClickListener clickListener;
 
     public void setClickListener(ExerciseItemClickListener itemClickListener) {
         clickListener = itemClickListener;
