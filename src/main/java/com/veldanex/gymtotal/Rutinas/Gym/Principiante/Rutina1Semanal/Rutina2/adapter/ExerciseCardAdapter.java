@@ -141,10 +141,9 @@ public class ExerciseCardAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * This is static, so it is shared by all CardViewHolder adapters; setting it on one instance
-     * changes it for every instance.
+     * Each instance holds its own listener, set by the last setClickListener call on it.
      */
-    static CardItemClickListener clickListener;
+    CardItemClickListener clickListener;
 
     public void setClickListener(CardItemClickListener itemClickListener) {
         clickListener = itemClickListener;
