@@ -29,10 +29,9 @@ public class RoutineListAdapterAlt2 extends RecyclerView.Adapter {
     }
 
     /**
-     * Static, so one listener is shared by every instance of this adapter class; setting it on one
-     * adapter replaces it for all.
+     * Each instance of this adapter class holds its own listener.
      */
-    static OnItemClickListener clickListener;
+    OnItemClickListener clickListener;
     public ArrayList<Exercise> routineList = new ArrayList<Exercise>();
     private List<Exercise> routines;
 
