@@ -25,10 +25,9 @@ public class ExerciseRowAdapter extends RecyclerView.Adapter {
     public List<Exercise> cachedItems = new ArrayList<>();
     private List<Exercise> items;
     /**
-     * Static, so one listener is shared by every instance of this class. Setting it on any adapter
-     * replaces it for all of them.
+     * Each instance of this class holds its own listener.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
     int selectedPosition = -1;
     Context context;
     /**
