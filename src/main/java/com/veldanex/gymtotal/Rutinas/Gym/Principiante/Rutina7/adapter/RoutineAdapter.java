@@ -27,10 +27,9 @@ public class RoutineAdapter extends RecyclerView.Adapter {
     public List<Exercise> items = new ArrayList<>();
     int selectedPosition = -1;
     /**
-     * Static, so every instance of this class shares one listener and the last
-     * setOnItemClickListener call wins for all of them.
+     * Each instance of this class holds its own listener.
      */
-    static OnItemClickListener itemClickListener;
+    OnItemClickListener itemClickListener;
     public ArrayList<Exercise> routineList = new ArrayList<>();
     Context context;
 
