@@ -27,10 +27,9 @@ public class RoutineCardAdapter extends RecyclerView.Adapter {
     public List<Exercise> items = new ArrayList<>();
     int selectedPosition = -1;
     /**
-     * Static, so one listener is shared by every instance of this class, and the latest
-     * setOnItemClickListener call applies to all.
+     * Each instance of this class holds its own listener.
      */
-    static OnItemClickListener itemClickListener;
+    OnItemClickListener itemClickListener;
     public ArrayList<Exercise> routineList = new ArrayList<>();
     Context context;
 
