@@ -27,10 +27,9 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
     public List<Exercise> items = new ArrayList<>();
     int selectedPosition = -1;
     /**
-     * Static, so all instances of this class share it and the most recent setOnItemClickListener
-     * call replaces it for every one of them.
+     * Each instance of this class holds its own listener.
      */
-    static OnItemClickListener itemClickListener;
+    OnItemClickListener itemClickListener;
     public ArrayList<Exercise> routineList = new ArrayList<>();
     Context context;
 
