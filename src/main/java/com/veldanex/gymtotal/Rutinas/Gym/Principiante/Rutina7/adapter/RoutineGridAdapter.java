@@ -27,10 +27,9 @@ public class RoutineGridAdapter extends RecyclerView.Adapter {
     public List<Exercise> items = new ArrayList<>();
     int selectedPosition = -1;
     /**
-     * Static, so it is shared by all instances of this class; whichever instance calls
-     * setOnItemClickListener last sets it for all.
+     * Each instance of this class holds its own listener.
      */
-    static OnItemClickListener itemClickListener;
+    OnItemClickListener itemClickListener;
     public ArrayList<Exercise> routineList = new ArrayList<>();
     Context context;
 
