@@ -26,10 +26,9 @@ public class RoutineListAdapter extends RecyclerView.Adapter {
     public List<Exercise> items = new ArrayList<>();
     int selectedPosition = -1;
     /**
-     * Static, so one listener serves every instance of this class, and setting it on any instance
-     * replaces it for all.
+     * Each instance of this class holds its own listener.
      */
-    static OnItemClickListener itemClickListener;
+    OnItemClickListener itemClickListener;
     public ArrayList<Exercise> routineList = new ArrayList<>();
     Context context;
 
