@@ -23,9 +23,9 @@ import java.util.List;
 @SuppressLint({"NewApi"})
 public class Frag1RoutineAdapter extends RecyclerView.Adapter {
     public List<Exercise> items = new ArrayList<>();
-    // This is static, so one listener is shared by every instance of this class, and the last
+    // Each instance of this class holds its own listener, and the last
     // setOnItemClickListener call wins.
-    static Frag1ItemClickListener clickListener;
+    Frag1ItemClickListener clickListener;
     Context context;
     int selectedPosition = -1;
     public ArrayList<Exercise> exercises = new ArrayList<>();
@@ -57,7 +57,7 @@ public class Frag1RoutineAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnItemClickListener(Frag1ItemClickListener clickListener) {
-        Frag1RoutineAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public void bindHolder(Frag1ViewHolder holder, int position) {
