@@ -23,9 +23,8 @@ import java.util.List;
 @SuppressLint({"NewApi"})
 public class Frag2RoutineAdapter extends RecyclerView.Adapter {
     public List<Exercise> items = new ArrayList<>();
-    // The listener is a static field shared by all Frag2RoutineAdapter instances, so each
-    // setOnItemClickListener call replaces it for all of them.
-    static Frag2ItemClickListener clickListener;
+    // Each Frag2RoutineAdapter instance holds its own listener.
+    Frag2ItemClickListener clickListener;
     Context context;
     int selectedPosition = -1;
     public ArrayList<Exercise> exercises = new ArrayList<>();
@@ -57,7 +56,7 @@ public class Frag2RoutineAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnItemClickListener(Frag2ItemClickListener clickListener) {
-        Frag2RoutineAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public void bindHolder(Frag2ViewHolder holder, int position) {
