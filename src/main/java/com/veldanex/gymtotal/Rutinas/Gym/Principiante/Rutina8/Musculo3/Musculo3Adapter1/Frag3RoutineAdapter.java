@@ -23,9 +23,8 @@ import java.util.List;
 @SuppressLint({"NewApi"})
 public class Frag3RoutineAdapter extends RecyclerView.Adapter {
     public List<Exercise> items = new ArrayList<>();
-    // This field is static, so a single listener serves every Frag3RoutineAdapter, and the most
-    // recent setOnItemClickListener call decides which one.
-    static Frag3ItemClickListener clickListener;
+    // Each Frag3RoutineAdapter instance holds its own listener.
+    Frag3ItemClickListener clickListener;
     Context context;
     int selectedPosition = -1;
     public ArrayList<Exercise> exercises = new ArrayList<>();
@@ -57,7 +56,7 @@ public class Frag3RoutineAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnItemClickListener(Frag3ItemClickListener clickListener) {
-        Frag3RoutineAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public void bindHolder(Frag3ViewHolder holder, int position) {
