@@ -23,9 +23,8 @@ import java.util.List;
 @SuppressLint({"NewApi"})
 public class Frag4RoutineAdapter extends RecyclerView.Adapter {
     public List<Exercise> items = new ArrayList<>();
-    // Being static, this one listener covers all Frag4RoutineAdapter instances, and each setter
-    // call overwrites it for every one.
-    static Frag4ItemClickListener clickListener;
+    // Each Frag4RoutineAdapter instance holds its own listener.
+    Frag4ItemClickListener clickListener;
     Context context;
     int selectedPosition = -1;
     public ArrayList<Exercise> exercises = new ArrayList<>();
@@ -58,7 +57,7 @@ public class Frag4RoutineAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnItemClickListener(Frag4ItemClickListener clickListener) {
-        Frag4RoutineAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public void bindHolder(Frag4ViewHolder holder, int position) {
