@@ -106,8 +106,6 @@ public class Rutina8Musculo3Frag5Fragment extends Fragment implements Frag5Routi
         // Create an instance of Frag5RoutineAdapter
         adapter = new Frag5RoutineAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
-        // The adapter keeps the listener in a static field, so this fragment handles taps for
-        // every Frag5RoutineAdapter until another call replaces it.
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -23,9 +23,8 @@ import java.util.List;
 @SuppressLint({"NewApi"})
 public class Frag5RoutineAdapter extends RecyclerView.Adapter {
     public List<Exercise> items = new ArrayList<>();
-    // This is static, so every Frag5RoutineAdapter shares one listener, and the last one set
-    // applies to all of them.
-    static Frag5ItemClickListener clickListener;
+    // Each Frag5RoutineAdapter instance holds its own listener.
+    Frag5ItemClickListener clickListener;
     Context context;
     int selectedPosition = -1;
     public ArrayList<Exercise> exercises = new ArrayList<>();
@@ -58,7 +57,7 @@ public class Frag5RoutineAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnItemClickListener(Frag5ItemClickListener clickListener) {
-        Frag5RoutineAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public void bindHolder(Frag5ViewHolder holder, int position) {
