@@ -27,10 +27,10 @@ public class RoutineAdapter extends RecyclerView.Adapter {
     int selectedPosition = -1;
     public ArrayList<Exercise> exercises = new ArrayList<>();
     /**
-     * The field is static, so every instance of this class shares the listener set last;
-     * registering through one adapter replaces it for all of them.
+     * Each instance of this class keeps its own listener; registering through one adapter
+     * does not affect the others.
      */
-    static ItemClickListener listener;
+    ItemClickListener listener;
     Context context;
 
     public RoutineAdapter(Context context, List<Exercise> items) {
