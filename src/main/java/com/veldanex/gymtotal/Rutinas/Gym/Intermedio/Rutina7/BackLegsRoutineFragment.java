@@ -135,7 +135,7 @@ public class BackLegsRoutineFragment extends Fragment implements RoutineAdapterB
      */
     private void loadExercises() {
 
-        RoutineItem item = new RoutineItem(R.string.Espalda1, R.string.musculo_2, R.drawable.espaldaa, "RFRy-W6HsbE", R.string.ESP1, R.string.hint_series, "11", R.string.hint_repeticiones, "30 – 25 – 20 – 18 – 15 – 12 – 10 – 8 – 6 – 4 – 20", "gym_r7_f1_1");
+        RoutineItem item = new RoutineItem(R.string.Espalda1, R.string.musculo_2, R.drawable.espaldaa, "RFRy-W6HsbE", R.string.ESP1, R.string.hint_series, "11", R.string.hint_repeticiones, "30 – 25 – 20 – 18 – 15 – 12 – 10 – 8 – 6 – 4 – 20", "gym_r7_f2_1");
         exercises.add(item);
 
         item = new RoutineItem(R.string.Espalda2, R.string.musculo_2, R.drawable.espaldab, "dWl3q4hZ1Jw", R.string.ESP2, R.string.hint_series, "6", R.string.hint_repeticiones, "15 / 12", "gym_r7_f2_2");
