@@ -91,7 +91,7 @@ public class Rutina7Fragment extends Fragment implements RoutineCardAdapter.OnIt
 
         Exercise exercise6 = new Exercise(
                 R.string.Triceps5, R.string.musculo_8, R.drawable.tricepse, "N8bBTv6V4YM",
-                R.string.TRI5, R.string.hint_series, "4", R.string.hint_repeticiones, "18 – 15 – 12 – 10", "P_gym_r7_f4_4");
+                R.string.TRI5, R.string.hint_series, "4", R.string.hint_repeticiones, "18 – 15 – 12 – 10", "P_gym_r7_f5_4");
         routines.add(exercise6);
 
     }
