@@ -205,4 +205,18 @@ public class PrincipianteTest {
         gate.findViewById(R.id.textVideo).performClick();
         assertNull(next(gate));
     }
+
+    @Test
+    public void twoExercisesOfOneDayKeepTheirOwnNotes() {
+        AppCompatActivity routine = start(com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina2.Rutina2GymActivity.class);
+        View day = page(routine, 3).findViewById(R.id.recicladort);
+        row(day, 3).performClick();
+        ActivityController<DetailActivityRutina> first = Robolectric.buildActivity(DetailActivityRutina.class, next(routine)).setup();
+        ((EditText) first.get().findViewById(R.id.editText)).setText("20 kg");
+        first.pause().stop().destroy();
+        row(day, 4).performClick();
+        DetailActivityRutina second = Robolectric.buildActivity(DetailActivityRutina.class, next(routine)).setup().get();
+        assertEquals(routine.getString(R.string.Triceps9), text(second, R.id.titulo));
+        assertEquals("", text(second, R.id.editText));
+    }
 }
