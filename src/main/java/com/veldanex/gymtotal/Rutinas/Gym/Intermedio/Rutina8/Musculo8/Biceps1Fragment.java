@@ -145,7 +145,7 @@ public class Biceps1Fragment extends Fragment implements com.veldanex.gymtotal.R
         RoutineItem exercise1 = new RoutineItem(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r8_m8_f1_1");
         exercises.add(exercise1);
 
-        RoutineItem exercise2 = new RoutineItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r8_m8_f1_2");
+        RoutineItem exercise2 = new RoutineItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r8_m8_f1_2");
         exercises.add(exercise2);
 
         RoutineItem exercise3 = new RoutineItem(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r8_m8_f1_3");
