@@ -76,7 +76,7 @@ public class BackBicepsFragment extends Fragment implements RoutineListAdapter.I
         Exercise dumbbellCurlsExercise = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series,"3",  R.string.hint_repeticiones, "12", "P_gym_r9_f2_4");
         exercises.add(dumbbellCurlsExercise);
 
-        Exercise dumbbellAlternatingCurlsExercise = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series,"3",  R.string.hint_repeticiones, "12", "P_gym_r9_f2_5");
+        Exercise dumbbellAlternatingCurlsExercise = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series,"3",  R.string.hint_repeticiones, "12", "P_gym_r9_f2_5");
         exercises.add(dumbbellAlternatingCurlsExercise);
     }
 
