@@ -77,7 +77,7 @@ public class DatosEnfocado implements FilaEjercicio, Serializable {
         PIE.add(new DatosEnfocado(R.string.espacio, R.string.Piernas14, "4", "30-30-30-30",R.drawable.piernasn));
         PIE.add(new DatosEnfocado(R.string.espacio, R.string.Piernas19, "4", "30-30-30-30",R.drawable.piernass));
         PIE.add(new DatosEnfocado(R.string.rutinass2, R.string.Piernas5, "4", "15-12-10-8",R.drawable.piernase));
-        PIE.add(new DatosEnfocado(R.string.espacio, R.string.Piernas18, "4", "15-12-10-8",R.drawable.espaldam));
+        PIE.add(new DatosEnfocado(R.string.espacio, R.string.Piernas18, "4", "15-12-10-8",R.drawable.piernasr));
         // A row may use a name and image from another group, as with Gluteos1 here.
         PIE.add(new DatosEnfocado(R.string.espacio, R.string.Gluteos1, "4", "15-12-10-8",R.drawable.gluteosa));
         PIE.add(new DatosEnfocado(R.string.espacio, R.string.Piernas7, "3", "15-12-10-8",R.drawable.piernasg));
@@ -87,7 +87,7 @@ public class DatosEnfocado implements FilaEjercicio, Serializable {
         PIE.add(new DatosEnfocado(R.string.rutinass3, R.string.Piernas3, "3", "15-12-10",R.drawable.piernasc));
         PIE.add(new DatosEnfocado(R.string.espacio, R.string.Piernas4, "3", "15-12-10",R.drawable.piernasd));
         PIE.add(new DatosEnfocado(R.string.espacio, R.string.Piernas9, "3", "15-12-10",R.drawable.piernasi));
-        PIE.add(new DatosEnfocado(R.string.espacio, R.string.Piernas18, "3", "15-12-10",R.drawable.espaldam));
+        PIE.add(new DatosEnfocado(R.string.espacio, R.string.Piernas18, "3", "15-12-10",R.drawable.piernasr));
         PIE.add(new DatosEnfocado(R.string.espacio, R.string.Piernas12, "3", "15-12-10",R.drawable.piernasl));
         PIE.add(new DatosEnfocado(R.string.espacio, R.string.Piernas6, "3", "15-12-10",R.drawable.piernasf));
         PIE.add(new DatosEnfocado(R.string.espacio, R.string.Piernas13, "4", "30-30-30-30",R.drawable.piernasm));
