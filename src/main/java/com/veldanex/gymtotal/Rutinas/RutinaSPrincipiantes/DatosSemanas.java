@@ -57,7 +57,7 @@ public class DatosSemanas implements FilaEjercicio {
         CINCO.add(new DatosSemanas(R.string.diados, R.string.Piernas3, "4", "15-12-10-8", R.drawable.piernasc));
         CINCO.add(new DatosSemanas(R.string.espacio, R.string.Piernas1, "4", "15-12-10-8", R.drawable.piernasa));
         CINCO.add(new DatosSemanas(R.string.espacio, R.string.Piernas5, "4", "15-12-10-8", R.drawable.piernase));
-        CINCO.add(new DatosSemanas(R.string.espacio, R.string.Piernas18, "4", "15-12-10-8", R.drawable.espaldam));
+        CINCO.add(new DatosSemanas(R.string.espacio, R.string.Piernas18, "4", "15-12-10-8", R.drawable.piernasr));
 
         //Dia tres
         CINCO.add(new DatosSemanas(R.string.diatres, R.string.Pecho2, "4", "20-15-12-10", R.drawable.pechob));
@@ -89,7 +89,7 @@ public class DatosSemanas implements FilaEjercicio {
         // Dia uno.
         CUATRO = new ArrayList<>();
         CUATRO.add(new DatosSemanas(R.string.diauno, R.string.Piernas5, "4", "15-12-10-8", R.drawable.piernase));
-        CUATRO.add(new DatosSemanas(R.string.espacio, R.string.Piernas18, "4", "15-12-10-8", R.drawable.espaldam));
+        CUATRO.add(new DatosSemanas(R.string.espacio, R.string.Piernas18, "4", "15-12-10-8", R.drawable.piernasr));
 
         CUATRO.add(new DatosSemanas(R.string.espacio, R.string.Piernas7, "3", "15-12-10-8", R.drawable.piernasg));
         CUATRO.add(new DatosSemanas(R.string.espacio, R.string.Piernas16, "4", "30-30-30-30", R.drawable.piernasp));
