@@ -150,7 +150,7 @@ public class DatosSemana implements FilaEjercicio {
         CINCO.add(new DatosSemana(R.string.diados, R.string.Piernas3, "4","15-12-10-8", R.drawable.piernasc));
         CINCO.add(new DatosSemana(R.string.espacio, R.string.Piernas1, "4","15-12-10-8", R.drawable.piernasa));
         CINCO.add(new DatosSemana(R.string.espacio, R.string.Piernas5, "4","15-12-10-8", R.drawable.piernase));
-        CINCO.add(new DatosSemana(R.string.espacio, R.string.Piernas18, "4","15-12-10-8", R.drawable.espaldam));
+        CINCO.add(new DatosSemana(R.string.espacio, R.string.Piernas18, "4","15-12-10-8", R.drawable.piernasr));
         CINCO.add(new DatosSemana(R.string.espacio, R.string.Piernas2, "4", "15-12-10-8", R.drawable.piernasb));
         CINCO.add(new DatosSemana(R.string.espacio, R.string.Piernas11, "4", "15-12-10-8", R.drawable.piernask));
         CINCO.add(new DatosSemana(R.string.diatres, R.string.Pecho2, "4", "20-15-12-10", R.drawable.pechob));
@@ -181,7 +181,7 @@ public class DatosSemana implements FilaEjercicio {
 
         // Headers at indexes 0, 11, 20 and 29 give days of 11, 9, 9 and 8 rows, 37 in total.
         CUATRO.add(new DatosSemana(R.string.diauno, R.string.Piernas5, "4","15-12-10-8", R.drawable.piernase));
-        CUATRO.add(new DatosSemana(R.string.espacio, R.string.Piernas18, "4","15-12-10-8", R.drawable.espaldam));
+        CUATRO.add(new DatosSemana(R.string.espacio, R.string.Piernas18, "4","15-12-10-8", R.drawable.piernasr));
         CUATRO.add(new DatosSemana(R.string.espacio, R.string.Gluteos1, "4","15-12-10-8", R.drawable.gluteosa));
         CUATRO.add(new DatosSemana(R.string.espacio, R.string.Piernas7, "3","15-12-10-8", R.drawable.piernasg));
         CUATRO.add(new DatosSemana(R.string.espacio, R.string.Piernas11, "3","15-12-10", R.drawable.piernask));
