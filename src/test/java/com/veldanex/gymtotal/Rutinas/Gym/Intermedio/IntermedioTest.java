@@ -233,4 +233,13 @@ public class IntermedioTest {
         gate.onRewarded(null);
         assertEquals(Rutina4TrxActivity.class.getName(), next(gate));
     }
+
+    @Test
+    public void theSecondBicepsExerciseOpensItsOwnDescription() {
+        ActivityMusculo8 biceps = start(ActivityMusculo8.class);
+        row((RecyclerView) page(biceps, 3).findViewById(R.id.recicladort), 0).performClick();
+        SharedPreferences spWords = biceps.getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        assertEquals(R.string.Biceps2, spWords.getInt("titulo", 0));
+        assertEquals(R.string.BIC2, spWords.getInt("texto", 0));
+    }
 }
