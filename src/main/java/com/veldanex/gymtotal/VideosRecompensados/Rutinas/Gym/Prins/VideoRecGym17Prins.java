@@ -169,6 +169,18 @@ public class VideoRecGym17Prins extends Activity implements RewardedVideoAdListe
         rewardedAd.pause((Context) VideoRecGym17Prins.this);
     }
 
+    @Override
+    public void onResume() {
+        rewardedAd.resume((Context) VideoRecGym17Prins.this);
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        rewardedAd.destroy((Context) VideoRecGym17Prins.this);
+        super.onDestroy();
+    }
+
 
 
 
