@@ -169,6 +169,18 @@ public class VideoRecGym18Prins extends Activity implements RewardedVideoAdListe
         rewardedAd.pause((Context) VideoRecGym18Prins.this);
     }
 
+    @Override
+    public void onResume() {
+        rewardedAd.resume((Context) VideoRecGym18Prins.this);
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        rewardedAd.destroy((Context) VideoRecGym18Prins.this);
+        super.onDestroy();
+    }
+
 
 
 
