@@ -169,6 +169,18 @@ public class VideoRecGym19Prins extends Activity implements RewardedVideoAdListe
         rewardedAd.pause((Context) VideoRecGym19Prins.this);
     }
 
+    @Override
+    public void onResume() {
+        rewardedAd.resume((Context) VideoRecGym19Prins.this);
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        rewardedAd.destroy((Context) VideoRecGym19Prins.this);
+        super.onDestroy();
+    }
+
 
 
 
