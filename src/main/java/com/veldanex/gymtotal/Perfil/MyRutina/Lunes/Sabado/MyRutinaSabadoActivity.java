@@ -35,6 +35,8 @@ public class MyRutinaSabadoActivity extends AppCompatActivity {
 
     private Toolbar toolbar;
 
+    private ProgressDialog activeDialog;
+
 
 
     @Override
@@ -111,6 +113,9 @@ public class MyRutinaSabadoActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (activeDialog != null && activeDialog.isShowing()) {
+            activeDialog.dismiss();
+        }
         Log.d(ConstantSeis.TAG, "onDestroy: ");
     }
 
@@ -187,10 +192,11 @@ public class MyRutinaSabadoActivity extends AppCompatActivity {
             Log.d(ConstantSeis.TAG, "onPreExecute: Preparing #2..");
             progressDialog = new ProgressDialog(MyRutinaSabadoActivity.this);
             progressDialog.setMessage("Preparing..");
-            // Not cancelable, so the dialog stays until onPostExecute dismisses it after the read.
+            // Not cancelable, so the dialog stays until onPostExecute or onDestroy dismisses it.
             progressDialog.setCancelable(false);
             progressDialog.setIndeterminate(false);
             progressDialog.show();
+            activeDialog = progressDialog;
         }
 
         @Override
@@ -230,6 +236,7 @@ public class MyRutinaSabadoActivity extends AppCompatActivity {
             progressDialog.setCancelable(false);
             progressDialog.setIndeterminate(false);
             progressDialog.show();
+            activeDialog = progressDialog;
         }
 
         @Override
