@@ -1,7 +1,10 @@
 package com.veldanex.gymtotal.Perfil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -23,8 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyRutinaMiercolesActivityTest {
@@ -71,5 +78,22 @@ public class MyRutinaMiercolesActivityTest {
         // Saturday keeps its own routine.
         MyRutinaSabadoActivity sabado = Robolectric.buildActivity(MyRutinaSabadoActivity.class).setup().get();
         assertEquals(0, ((RecyclerView) sabado.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingTheScreenWhileItLoadsClosesTheLoadingDialog() {
+        // Hold the list read back, so the screen is destroyed while its dialog shows.
+        List<Runnable> reads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(reads::add);
+        ActivityController<MyRutinaMiercolesActivity> controller = Robolectric.buildActivity(MyRutinaMiercolesActivity.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        controller.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
+
+        // The read ends after the screen is gone.
+        reads.get(0).run();
+        ShadowLooper.idleMainLooper();
     }
 }
