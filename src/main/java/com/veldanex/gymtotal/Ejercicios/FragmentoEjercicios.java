@@ -37,6 +37,9 @@ public class FragmentoEjercicios extends Fragment {
         View view = inflater.inflate(R.layout.fragmento_nutricion, container, false);
 
         // En esta sección se cargan los banner
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         // se hace el llamado del RecyclerView y se especifica el tipo de columnas en este caso es de 3

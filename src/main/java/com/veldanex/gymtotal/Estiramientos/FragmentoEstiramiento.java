@@ -31,6 +31,9 @@ public class FragmentoEstiramiento extends Fragment {
         // Uses the fragmento_nutricion layout, which must contain av_bottom_banner and
         // recicladort.
         View view = inflater.inflate(R.layout.fragmento_nutricion, container, false);
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
         recicladort = (RecyclerView) view.findViewById(R.id.recicladort);
         // Two columns per row.

@@ -33,6 +33,9 @@ public class FragmentoRetos extends Fragment {
         // below return null and setLayoutManager throws.
         View view = inflater.inflate(R.layout.fragmento_nutricion, container, false);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
         recicladort = (RecyclerView) view.findViewById(R.id.recicladort);
         // Two columns, so the ten challenges show as five rows.

@@ -45,6 +45,9 @@ public class FragmentoRutinas extends Fragment {
 
         // The layout must contain av_bottom_banner, because setUpBottomBanner uses this field
         // without a null check.
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
 
 

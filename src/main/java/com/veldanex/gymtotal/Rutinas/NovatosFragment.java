@@ -46,6 +46,9 @@ public class NovatosFragment extends Fragment {
 
         // The layout must contain av_bottom_banner, because setUpBottomBanner uses this field
         // without a null check.
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
 
 

@@ -70,6 +70,9 @@ public class FragmenCincoBul extends Fragment {
             }
         });
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         recicladort=(RecyclerView)view.findViewById(R.id.recicladort);

@@ -69,6 +69,9 @@ public class FragmenCuatroBul extends Fragment {
             }
         });
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         recicladort=(RecyclerView)view.findViewById(R.id.recicladort);

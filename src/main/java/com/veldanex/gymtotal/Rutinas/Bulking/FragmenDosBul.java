@@ -68,6 +68,9 @@ public class FragmenDosBul extends Fragment {
             }
         });
         // Assigned only here, so the lifecycle methods below must check it for null.
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         recicladort=(RecyclerView)view.findViewById(R.id.recicladort);

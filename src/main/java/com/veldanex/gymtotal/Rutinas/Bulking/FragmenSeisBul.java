@@ -68,6 +68,9 @@ public class FragmenSeisBul extends Fragment {
                 dialog.show();
             }
         });
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         recicladort=(RecyclerView)view.findViewById(R.id.recicladort);

@@ -67,6 +67,9 @@ public class FragmenTresBul extends Fragment {
                 dialog.show();
             }
         });
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         recicladort=(RecyclerView)view.findViewById(R.id.recicladort);

@@ -66,6 +66,9 @@ public class FragmenCincoBulM extends Fragment{
 
         // This must be assigned before setUpBottomBanner runs, because that method calls loadAd on
         // it without a check.
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         recicladort = (RecyclerView) view.findViewById(R.id.recicladort);

@@ -39,6 +39,9 @@ public class FragmentAntebrazos extends Fragment {
         // container itself.
         View vista = inflater.inflate(R.layout.fragmento_enfocado, container, false);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) vista.findViewById(R.id.av_bottom_banner);
         recicladort = (RecyclerView) vista.findViewById(R.id.recicladort);
         // A span count of 1 gives a single column, so the grid lays out like a vertical list.

@@ -37,6 +37,9 @@ public class FragmentAbdomenM extends Fragment {
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_enfocado, container, false);
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
         recicladort=(RecyclerView)view.findViewById(R.id.recicladort);
         // A span count of 1 makes the grid lay out as a plain vertical list.

@@ -38,6 +38,9 @@ public class FragmentAntebrazosM extends Fragment {
                              Bundle savedInstanceState) {
 
         View view= inflater.inflate(R.layout.fragmento_enfocado, container, false);
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
         recicladort= (RecyclerView)view.findViewById(R.id.recicladort);
         // A span count of 1 makes the grid behave as a single vertical list.

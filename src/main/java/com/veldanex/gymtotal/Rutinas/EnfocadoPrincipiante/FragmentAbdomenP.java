@@ -35,6 +35,9 @@ public class FragmentAbdomenP extends Fragment{
     public View onCreateView (LayoutInflater inflador , ViewGroup container, Bundle savedInstanceState){
         View vista = inflador.inflate(R.layout.fragmento_enfocado, container, false);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) vista.findViewById(R.id.av_bottom_banner);
         recicladort = (RecyclerView) vista.findViewById(R.id.recicladort);
         // A span count of 1 makes the grid a single-column list.

@@ -37,6 +37,9 @@ public class FragmenCincos extends Fragment {
         // itself.
         View vista=inflater.inflate(R.layout.fragmento_enfocado,container,false);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) vista.findViewById(R.id.av_bottom_banner);
         recicladort=(RecyclerView) vista.findViewById(R.id.recicladort);
 

@@ -45,6 +45,9 @@ public class FragmenCinco extends Fragment {
 							 Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
 		View v = inflater.inflate(R.layout.fragmento_enfocado, container, false);
+		if (mBottomBanner != null) {
+			mBottomBanner.destroy();
+		}
 		mBottomBanner = (AdView) v.findViewById(R.id.av_bottom_banner);
 
 		recicladort = (RecyclerView) v.findViewById(R.id.recicladort);

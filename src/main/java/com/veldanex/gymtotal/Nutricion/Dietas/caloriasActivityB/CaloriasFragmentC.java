@@ -32,6 +32,9 @@ public class CaloriasFragmentC extends Fragment {
         caloriesText = (TextView) view.findViewById(R.id.textView7);
         caloriesText.setText(R.string.CJ2000);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Must come after the assignment above, because loadAd uses adView without a null check.
         loadAd();

@@ -32,6 +32,9 @@ public class CaloriasFragmentE extends Fragment {
         caloriesText = (TextView) view.findViewById(R.id.textView7);
         caloriesText.setText(R.string.CM2000);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Must come after the assignment above, because loadAd uses adView without a null check.
         loadAd();

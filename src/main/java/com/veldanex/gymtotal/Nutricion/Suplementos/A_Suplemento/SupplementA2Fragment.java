@@ -35,6 +35,9 @@ public class SupplementA2Fragment extends Fragment {
 
 		// Set before loadAd(), which dereferences adView unchecked; a missing av_bottom_banner
 		// makes it throw.
+		if (adView != null) {
+			adView.destroy();
+		}
 		adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 		loadAd();
 

@@ -36,6 +36,9 @@ public class SupplementB1Fragment extends Fragment {
 
         // Must be assigned before loadAd(), which uses the field with no null check; a layout
         // without av_bottom_banner would make loadAd() throw a NullPointerException.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

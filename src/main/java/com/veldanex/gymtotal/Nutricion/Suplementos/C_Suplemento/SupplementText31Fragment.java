@@ -50,6 +50,9 @@ public class SupplementText31Fragment extends Fragment {
         textView1.setText(R.string.suplemento3_1);
 
         //Banner:
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // Keep this after the findViewById above, or loadAd reads a null adView.
         loadAd();

@@ -52,6 +52,9 @@ public class SupplementText32Fragment extends Fragment {
         textView2.setText(R.string.suplemento3_2);
 
         //Banner:
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

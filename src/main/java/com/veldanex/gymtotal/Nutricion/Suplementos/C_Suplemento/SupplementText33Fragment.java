@@ -52,6 +52,9 @@ public class SupplementText33Fragment extends Fragment {
         textView3.setText(R.string.suplemento3_3);
 
         //Banner:
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

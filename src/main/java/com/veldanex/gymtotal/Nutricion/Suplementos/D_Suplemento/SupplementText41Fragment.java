@@ -52,6 +52,9 @@ public class SupplementText41Fragment extends Fragment {
         textView5.setText(R.string.suplemento4_1);
 
         //Banner:
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -52,6 +52,9 @@ public class SupplementText43Fragment extends Fragment {
         textView7.setText(R.string.suplemento4_3);
 
         //Banner:
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -52,6 +52,9 @@ public class SuplementoFTwoFragment extends Fragment {
         TextView texto = (TextView) rootView.findViewById(R.id.Texto);
         texto.setText(R.string.suplemento6_2);
         // Must stay before loadAd(), which dereferences this field.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         return rootView;

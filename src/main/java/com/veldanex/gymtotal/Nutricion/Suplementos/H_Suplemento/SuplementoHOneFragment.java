@@ -52,6 +52,9 @@ public class SuplementoHOneFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragmento_proteina, container, false);
         TextView texto = (TextView) rootView.findViewById(R.id.Texto);
         texto.setText(R.string.suplemento8_1);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         return rootView;

@@ -52,6 +52,9 @@ public class SuplementoHThreeFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragmento_proteina, container, false);
         TextView texto = (TextView) rootView.findViewById(R.id.Texto);
         texto.setText(R.string.suplemento8_3);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         return rootView;

@@ -55,6 +55,9 @@ public class Supplement9Part1Fragment extends Fragment {
 
         // Must be set before loadAd, which uses bottomBanner without a null check. A layout
         // lacking av_bottom_banner leaves it null, and loadAd then throws.
+        if (bottomBanner != null) {
+            bottomBanner.destroy();
+        }
         bottomBanner = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -54,6 +54,9 @@ public class Supplement11Part2Fragment extends Fragment {
 
         // Must be set before loadAd, which uses bottomBanner without a null check. A layout
         // lacking av_bottom_banner leaves it null, and loadAd then throws.
+        if (bottomBanner != null) {
+            bottomBanner.destroy();
+        }
         bottomBanner = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -30,6 +30,9 @@ public class Suplemento14Part2Fragment extends Fragment {
 
         // Assigned before loadAd(), which uses adView without a null check; a layout lacking
         // av_bottom_banner throws a NullPointerException there.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -69,6 +69,9 @@ public class ProteinPageTwo extends Fragment
 
         // adView is null until this line runs, and stays null if the layout has no
         // av_bottom_banner. The checks in onResume, onPause and onDestroy cover both cases.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) mView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -37,6 +37,9 @@ public class FragmentSuplementoS_A extends Fragment {
         tt.setText(R.string.suplemento19_1);
         // The layout must contain av_bottom_banner; otherwise the field stays null and loadAd
         // throws.
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) v.findViewById(R.id.av_bottom_banner);
         setUpBottomBanner();
         return v;

@@ -45,6 +45,9 @@ public class SSuplemento1AdFragment extends Fragment {
         TextView mTextView = (TextView) view.findViewById(R.id.Texto);
         mTextView.setText(R.string.suplemento19_1);
         // Set before loadAd(), which reads it unchecked.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         return view;

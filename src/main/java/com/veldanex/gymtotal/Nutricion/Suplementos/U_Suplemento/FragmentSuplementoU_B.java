@@ -36,6 +36,9 @@ public class FragmentSuplementoU_B extends Fragment {
         tt.setText(R.string.suplemento21_2);
         // The layout must contain av_bottom_banner; otherwise the field stays null and loadAd
         // throws.
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) v.findViewById(R.id.av_bottom_banner);
         setUpBottomBanner();
         return v;

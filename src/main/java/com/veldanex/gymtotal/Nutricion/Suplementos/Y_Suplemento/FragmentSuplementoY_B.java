@@ -28,6 +28,9 @@ public class FragmentSuplementoY_B extends Fragment {
 		// lines fail.
 		TextView textViewOfficial = (TextView) rootView.findViewById(R.id.Texto);
 		textViewOfficial.setText(R.string.suplemento25_2);
+		if (mBottomBanner != null) {
+			mBottomBanner.destroy();
+		}
 		mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 		// Runs after mBottomBanner is assigned, since it dereferences the field unchecked.
 		setUpBottomBanner();

@@ -28,6 +28,9 @@ public class FragmentSuplementoZB_A extends Fragment {
 		// lines fail.
 		TextView textViewOfficial = (TextView) rootView.findViewById(R.id.Texto);
 		textViewOfficial.setText(R.string.suplemento28_1);
+		if (mBottomBanner != null) {
+			mBottomBanner.destroy();
+		}
 		mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 		// Runs after mBottomBanner is assigned, since it dereferences the field unchecked.
 		setUpBottomBanner();

@@ -82,6 +82,9 @@ public class Rutina10DetailFragment extends Fragment implements ExerciseAdapterF
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
         // This file holds only the last tapped exercise, and every key is overwritten on each tap.

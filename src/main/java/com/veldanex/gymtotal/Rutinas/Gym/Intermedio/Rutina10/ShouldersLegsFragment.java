@@ -89,6 +89,9 @@ public class ShouldersLegsFragment extends Fragment implements ExerciseAdapterFo
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Both fragments in this package write the same keys into "spWords". It therefore holds

@@ -45,6 +45,9 @@ public class Rutina11Frag3Fragment extends Fragment implements Rutina11Frag3Adap
 
         //id Ad
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
 

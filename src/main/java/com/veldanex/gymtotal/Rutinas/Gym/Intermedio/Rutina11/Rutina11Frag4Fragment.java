@@ -45,6 +45,9 @@ public class Rutina11Frag4Fragment extends Fragment implements Rutina11Frag4Adap
 
         //id Ad
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
 

@@ -50,6 +50,9 @@ public class Rutina11Frag5Fragment extends Fragment implements Rutina11Frag5Adap
 
         //id Ad
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
 

@@ -50,6 +50,9 @@ public class ChestPartOneFragment extends Fragment implements ExerciseAdapter.It
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // adView has to be found before loadAds, because loadAds dereferences it straight away.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
         // The "spWords" file carries the last tapped exercise. The completion flag lives in the

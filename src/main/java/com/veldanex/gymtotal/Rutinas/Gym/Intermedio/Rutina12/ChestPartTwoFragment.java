@@ -50,6 +50,9 @@ public class ChestPartTwoFragment extends Fragment implements ExerciseGridAdapte
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // adView must be assigned before loadAds, because loadAds uses it immediately.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
         // The "spWords" file holds the tapped exercise's data. The page's completion flag is kept

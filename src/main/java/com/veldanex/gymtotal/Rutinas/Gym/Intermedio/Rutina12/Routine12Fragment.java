@@ -102,6 +102,9 @@ public class Routine12Fragment extends Fragment implements RoutineDetailAdapter.
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -93,6 +93,9 @@ public class Rutina12Part3Fragment extends Fragment implements ExerciseListAdapt
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
 

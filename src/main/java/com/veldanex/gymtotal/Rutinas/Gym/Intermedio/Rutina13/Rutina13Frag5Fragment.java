@@ -92,6 +92,9 @@ public class Rutina13Frag5Fragment extends Fragment implements Rutina13Frag5Adap
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Anuncio
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (com.google.android.gms.ads.AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above, because loadAd calls loadAd on adView.
         loadAd();

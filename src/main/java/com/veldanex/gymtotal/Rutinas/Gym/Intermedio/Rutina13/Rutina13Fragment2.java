@@ -90,6 +90,9 @@ public class Rutina13Fragment2 extends Fragment implements Rutina13SecondItemAda
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         wordPrefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);

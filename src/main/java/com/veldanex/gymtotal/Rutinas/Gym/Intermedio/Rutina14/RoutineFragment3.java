@@ -128,6 +128,9 @@ public class RoutineFragment3 extends Fragment implements Routine3Adapter.OnItem
         // here as well would fail.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

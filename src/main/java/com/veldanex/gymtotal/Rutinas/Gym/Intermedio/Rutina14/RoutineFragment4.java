@@ -134,6 +134,9 @@ public class RoutineFragment4 extends Fragment implements Routine4Adapter.OnItem
         // here as well would fail.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

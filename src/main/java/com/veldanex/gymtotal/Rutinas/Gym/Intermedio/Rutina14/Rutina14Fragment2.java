@@ -169,6 +169,9 @@ public class Rutina14Fragment2 extends Fragment implements Rutina14Adapter2.Exer
 
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

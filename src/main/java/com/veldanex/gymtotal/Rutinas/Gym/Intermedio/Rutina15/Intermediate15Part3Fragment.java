@@ -76,6 +76,9 @@ public class Intermediate15Part3Fragment extends Fragment implements Intermediat
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         /* Anuncio CODE BANNER */
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Must stay after the findViewById above, because plantearAnuncio dereferences mAdView.
         plantearAnuncio();

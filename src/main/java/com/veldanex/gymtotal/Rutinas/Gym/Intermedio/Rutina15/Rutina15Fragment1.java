@@ -93,6 +93,9 @@ public class Rutina15Fragment1 extends Fragment implements Fragment1Adapter.Frag
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Holds the currently selected exercise for DetailActivityRutina. Every fragment writes

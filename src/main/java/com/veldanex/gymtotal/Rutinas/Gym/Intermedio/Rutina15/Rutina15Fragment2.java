@@ -93,6 +93,9 @@ public class Rutina15Fragment2 extends Fragment implements Fragment2Adapter.Frag
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Same file and keys as day 1. A tap here replaces any selection saved by another day.

@@ -141,6 +141,9 @@ public class EspaldaTricepsAbdomenFragment extends Fragment implements Rutina17A
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -48,6 +48,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.On
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //BANNER
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

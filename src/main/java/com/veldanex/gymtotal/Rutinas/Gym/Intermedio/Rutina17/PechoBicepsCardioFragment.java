@@ -127,6 +127,9 @@ public class PechoBicepsCardioFragment extends Fragment implements Rutina17Adapt
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

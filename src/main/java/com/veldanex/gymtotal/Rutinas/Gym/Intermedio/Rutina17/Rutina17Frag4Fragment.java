@@ -75,6 +75,9 @@ public class Rutina17Frag4Fragment extends Fragment implements Rutina17Frag4Adap
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

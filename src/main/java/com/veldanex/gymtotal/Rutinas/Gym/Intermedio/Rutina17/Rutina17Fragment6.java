@@ -44,6 +44,9 @@ public class Rutina17Fragment6 extends Fragment implements Rutina17Adapter6.Ruti
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle,container,false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
 
         loadAd();

@@ -44,6 +44,9 @@ public class Rutina17Fragment7 extends Fragment implements Rutina17Adapter7.Ruti
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle,container,false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
 
         loadAd();

@@ -48,6 +48,9 @@ public class BackBicepsAbsFragment extends Fragment implements RoutineGridAdapte
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so this call has to stay after the findViewById above.
         loadAd();

@@ -49,6 +49,9 @@ public class ChestTricepsShouldersFragment extends Fragment implements RoutineCa
     {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so it must run after the banner is looked up above.
         loadAd();

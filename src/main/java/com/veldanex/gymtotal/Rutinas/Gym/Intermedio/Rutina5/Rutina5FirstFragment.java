@@ -126,6 +126,9 @@ public class Rutina5FirstFragment extends Fragment implements RoutineAdapter.Rou
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         /* AdView */
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         // adView must be assigned before this call; loadAd dereferences it.
         loadAd();

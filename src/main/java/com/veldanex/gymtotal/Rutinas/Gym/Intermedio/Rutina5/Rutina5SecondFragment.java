@@ -120,6 +120,9 @@ public class Rutina5SecondFragment extends Fragment implements RoutineListAdapte
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         /* AdView */
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         // adView must already be found here; loadAd uses it without a null check.
         loadAd();

@@ -72,6 +72,9 @@ public class BackLegsRoutineFragment extends Fragment implements RoutineAdapterB
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // The only place adView is set, which is why the lifecycle overrides check it for null.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Needed before the first tap, because onItemClick edits through this field.

@@ -72,6 +72,9 @@ public class ChestRoutineFragment extends Fragment implements RoutineAdapter.Che
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // adView is assigned only here, so the lifecycle overrides below find it null if no view
         // was created.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Must be set before any tap, since onItemClick writes through this field.

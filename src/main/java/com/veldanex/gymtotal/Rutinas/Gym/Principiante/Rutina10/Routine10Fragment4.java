@@ -144,6 +144,9 @@ public class Routine10Fragment4 extends Fragment implements ExerciseAdapterD.OnI
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         //AdMob
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAds();
         // Mode 0 is private. This file carries the tapped exercise to the detail screen, separate

@@ -143,6 +143,9 @@ public class Abdominal1To4Fragment extends Fragment implements AbdominalAdapter5
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // The banner must be looked up before loadAd() runs.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

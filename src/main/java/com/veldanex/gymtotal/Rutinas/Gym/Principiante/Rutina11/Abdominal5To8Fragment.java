@@ -144,6 +144,9 @@ public class Abdominal5To8Fragment extends Fragment implements AbdominalAdapter4
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // The banner must be looked up before loadAd() runs.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

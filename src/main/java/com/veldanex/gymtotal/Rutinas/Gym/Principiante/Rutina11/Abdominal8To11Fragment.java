@@ -142,6 +142,9 @@ public class Abdominal8To11Fragment extends Fragment implements AbdominalAdapter
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // The banner must be looked up before loadAd() runs.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

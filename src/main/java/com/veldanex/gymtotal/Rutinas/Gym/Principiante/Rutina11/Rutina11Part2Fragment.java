@@ -49,6 +49,9 @@ public class Rutina11Part2Fragment extends Fragment implements Rutina11Part2Adap
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (com.google.android.gms.ads.AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -233,6 +233,9 @@ public class RoutineDetailFragment extends Fragment implements
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

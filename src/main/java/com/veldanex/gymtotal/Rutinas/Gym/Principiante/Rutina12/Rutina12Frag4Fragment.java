@@ -85,6 +85,9 @@ public class Rutina12Frag4Fragment extends Fragment implements RoutineDetailAdap
 
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // This must be assigned before loadAd(), which uses adView without checking for null.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = root.findViewById(R.id.av_bottom_banner);
 
 

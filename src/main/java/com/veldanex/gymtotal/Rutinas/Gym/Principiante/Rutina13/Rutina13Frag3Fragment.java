@@ -47,6 +47,9 @@ public class Rutina13Frag3Fragment extends android.support.v4.app.Fragment imple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = (AdView) view.findViewById(R.id.av_bottom_banner);
         // loadAd uses bannerAd without a null check, so it must run after the lookup above.
         loadAd();

@@ -46,6 +46,9 @@ public class Rutina13Frag5Fragment extends android.support.v4.app.Fragment imple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above; loadAd uses bannerAd directly.
         loadAd();

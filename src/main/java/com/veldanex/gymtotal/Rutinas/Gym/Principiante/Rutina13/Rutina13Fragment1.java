@@ -131,6 +131,9 @@ public class Rutina13Fragment1 extends Fragment implements Rutina13Adapter1.Ruti
 
         // Inflated first because adView, recyclerView and checkBox are all looked up inside it.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

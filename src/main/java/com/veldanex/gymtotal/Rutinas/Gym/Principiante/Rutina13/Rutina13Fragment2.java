@@ -144,6 +144,9 @@ public class Rutina13Fragment2 extends Fragment implements Rutina13Adapter2.Ruti
 
         // Inflated before any lookup, because the banner, list and checkbox all live in this view.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -123,6 +123,9 @@ public class Rutina14Fragment3 extends Fragment implements Rutina14Adapter3.Ruti
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // Create an ad request.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

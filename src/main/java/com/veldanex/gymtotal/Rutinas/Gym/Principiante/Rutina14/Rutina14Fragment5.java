@@ -122,6 +122,9 @@ public class Rutina14Fragment5 extends Fragment implements Rutina14Adapter5.Ruti
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // Create an ad request.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

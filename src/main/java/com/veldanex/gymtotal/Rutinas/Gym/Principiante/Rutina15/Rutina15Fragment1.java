@@ -69,6 +69,9 @@ public class Rutina15Fragment1 extends Fragment implements
 		View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container,
 				false);
 
+		if (adView != null) {
+			adView.destroy();
+		}
 		adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 		loadAds();
 

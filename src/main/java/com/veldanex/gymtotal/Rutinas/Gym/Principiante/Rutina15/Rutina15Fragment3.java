@@ -69,6 +69,9 @@ public class Rutina15Fragment3 extends Fragment implements RoutineDetailAdapter3
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view  = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // This call has to stay after the findViewById above, because loadAd dereferences adView.
         loadAd();

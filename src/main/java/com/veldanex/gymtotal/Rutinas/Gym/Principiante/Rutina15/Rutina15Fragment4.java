@@ -65,6 +65,9 @@ public class Rutina15Fragment4 extends Fragment implements RoutineDetailAdapter4
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view  = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // This call must follow the findViewById above, since loadAd dereferences adView.
         loadAd();

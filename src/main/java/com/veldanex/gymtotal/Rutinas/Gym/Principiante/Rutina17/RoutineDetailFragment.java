@@ -45,6 +45,9 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.I
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // This file carries the selected exercise to the detail screen. It is separate from the

@@ -67,6 +67,9 @@ public class Rutina17Frag2Fragment extends Fragment implements Rutina17Frag2Adap
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Must stay after the findViewById above, because loadBannerAd uses adView.
         loadBannerAd();

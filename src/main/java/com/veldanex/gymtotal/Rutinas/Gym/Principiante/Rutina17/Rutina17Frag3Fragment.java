@@ -66,6 +66,9 @@ public class Rutina17Frag3Fragment extends Fragment implements Rutina17Frag3Adap
 
             View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
             // Must stay after adView is looked up, because loadBannerAd calls into it.
             loadBannerAd();

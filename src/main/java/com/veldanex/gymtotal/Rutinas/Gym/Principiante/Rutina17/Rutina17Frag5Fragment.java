@@ -112,6 +112,9 @@ public class Rutina17Frag5Fragment extends Fragment implements ExerciseAdapter2.
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -102,6 +102,9 @@ public class BackBicepsAbsFragment extends Fragment implements ExerciseGridAdapt
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Mode 0 keeps the file private to the app. This file only carries the tapped exercise to

@@ -96,6 +96,9 @@ public class ChestTricepsShouldersFragment extends Fragment implements ExerciseC
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
         // "spWords" only hands the tapped exercise to the detail screen; completion is stored

@@ -95,6 +95,9 @@ public class LegsFragment extends Fragment implements ExerciseListAdapter.OnItem
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate( R.layout.fragmento_rutinas_detalle, container, false );
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = view.findViewById( R.id.av_bottom_banner );
         loadAd();
 

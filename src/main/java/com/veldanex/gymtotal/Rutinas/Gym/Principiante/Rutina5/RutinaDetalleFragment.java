@@ -43,6 +43,9 @@ public class RutinaDetalleFragment extends Fragment implements ExerciseRowAdapte
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle,
                 container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd uses adView, so it has to follow the findViewById above.
         loadAd();

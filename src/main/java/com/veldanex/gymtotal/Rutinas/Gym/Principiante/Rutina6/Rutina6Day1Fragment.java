@@ -81,6 +81,9 @@ public class Rutina6Day1Fragment extends Fragment implements Day1ExerciseAdapter
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
         this.adView = (AdView) inflate.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Mode 0 is MODE_PRIVATE. This file carries the chosen exercise to the detail screen. The

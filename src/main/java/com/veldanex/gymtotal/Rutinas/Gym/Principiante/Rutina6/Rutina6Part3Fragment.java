@@ -137,6 +137,9 @@ public class Rutina6Part3Fragment extends Fragment implements Rutina6Part3Adapte
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // This must come after adView is assigned above.
         setupAds();

@@ -51,6 +51,9 @@ public class CardioFragment extends Fragment implements RoutineListAdapter.OnIte
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Configuración inicial del anuncio
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // Must follow the adView assignment, since configureAd uses adView directly.
         configureAd();

@@ -51,6 +51,9 @@ public class ExerciseBackFragment extends Fragment implements RoutineDetailAdapt
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Configuración inicial del anuncio
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // Must run after adView is assigned, because configureAd calls a method on it.
         configureAd();

@@ -51,6 +51,9 @@ public class ShouldersAbsFragment extends Fragment implements RoutineGridAdapter
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Configuración inicial del anuncio
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // adView has to be assigned first, because configureAd calls through it.
         configureAd();

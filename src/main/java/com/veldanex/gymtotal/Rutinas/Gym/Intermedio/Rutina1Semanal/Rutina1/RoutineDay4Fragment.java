@@ -112,6 +112,9 @@ public class RoutineDay4Fragment extends Fragment implements RoutineAdapterD.OnI
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // Initializing the AdView field
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         // Loading ads into the Banner

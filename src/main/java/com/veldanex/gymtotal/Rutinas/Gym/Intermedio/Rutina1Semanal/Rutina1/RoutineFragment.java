@@ -132,6 +132,9 @@ public class RoutineFragment extends Fragment implements ExerciseListAdapter.OnI
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         setupAds();
 

@@ -123,6 +123,9 @@ public class ExerciseFragment extends Fragment implements Rutina2ExerciseAdapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
 
         loadAd();

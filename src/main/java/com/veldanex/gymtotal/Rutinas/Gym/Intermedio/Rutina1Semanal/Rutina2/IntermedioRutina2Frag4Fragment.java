@@ -119,6 +119,9 @@ public class IntermedioRutina2Frag4Fragment extends Fragment implements Intermed
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container,false);
 
+        if (av_rutina_detalle_anuncio != null) {
+            av_rutina_detalle_anuncio.destroy();
+        }
         av_rutina_detalle_anuncio= view.findViewById(R.id.av_bottom_banner);
         cargarAnuncio();
 

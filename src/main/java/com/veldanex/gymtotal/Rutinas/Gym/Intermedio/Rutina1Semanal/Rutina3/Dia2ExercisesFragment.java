@@ -52,6 +52,9 @@ public class Dia2ExercisesFragment extends Fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Ad Banner
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -47,6 +47,9 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
                               Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         //AdMob
+        if (av_bottom_banner != null) {
+            av_bottom_banner.destroy();
+        }
         av_bottom_banner = (com.google.android.gms.ads.AdView) view.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences av_bottom_banner without a null check, so the layout must contain
         // R.id.av_bottom_banner.

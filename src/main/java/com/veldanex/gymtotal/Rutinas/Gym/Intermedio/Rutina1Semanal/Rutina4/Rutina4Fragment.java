@@ -94,6 +94,9 @@ public class Rutina4Fragment extends Fragment implements RoutinesAdapter.ItemCli
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // The lookup above must run first, because loadAds dereferences adView.
         loadAds();

@@ -182,6 +182,9 @@ public class Day1Fragment extends android.support.v4.app.Fragment implements Day
         getActivity().setTitle(R.string.dia1);
 
         // Banners
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // This must follow the findViewById above, because loadAds uses adView.
         loadAds();

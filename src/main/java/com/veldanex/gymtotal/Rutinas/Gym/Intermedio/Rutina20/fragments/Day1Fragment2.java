@@ -48,6 +48,9 @@ public class Day1Fragment2 extends Fragment implements Day1ExerciseAdapter.Day1I
         getActivity().setTitle(R.string.dia1);
 
         // CÓDIGOS PARA MOSTRAR ADVIEW
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) exercisesView.findViewById(R.id.av_bottom_banner);
         // This must follow the findViewById lookup above. loadAdBanner calls adView directly, so
         // an earlier call would hit a null field.

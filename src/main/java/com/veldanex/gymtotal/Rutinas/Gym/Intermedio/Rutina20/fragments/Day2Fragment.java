@@ -48,6 +48,9 @@ public class Day2Fragment extends Fragment implements Day2ExerciseAdapter.Day2It
         getActivity().setTitle(R.string.dia2);
 
         // CÓDIGOS PARA MOSTRAR ADVIEW
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) exercisesView.findViewById(R.id.av_bottom_banner);
         // This must follow the findViewById lookup above. loadAdBanner calls adView directly, so
         // an earlier call would hit a null field.

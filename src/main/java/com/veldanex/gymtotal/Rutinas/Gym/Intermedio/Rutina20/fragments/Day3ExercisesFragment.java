@@ -99,6 +99,9 @@ public class Day3ExercisesFragment extends Fragment implements Day3ExerciseAdapt
 
         getActivity().setTitle(R.string.dia3);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) myInflatedView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

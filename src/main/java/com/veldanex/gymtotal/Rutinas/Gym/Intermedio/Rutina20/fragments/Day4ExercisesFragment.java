@@ -96,6 +96,9 @@ public class Day4ExercisesFragment extends Fragment implements Day4ExerciseAdapt
 
         getActivity().setTitle(R.string.dia4);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) myInflatedView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

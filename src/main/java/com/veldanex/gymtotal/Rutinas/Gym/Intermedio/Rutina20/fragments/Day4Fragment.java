@@ -46,6 +46,9 @@ public class Day4Fragment extends Fragment implements Day4Adapter.Day4ItemListen
 				R.layout.fragmento_rutinas_detalle_fondo, container, false);
 		this.getActivity().setTitle(R.string.dia4);
 
+		if (this.adView != null) {
+			this.adView.destroy();
+		}
 		this.adView = (AdView) mLinearLayout
 				.findViewById(R.id.av_bottom_banner);
 		this.loadAd();

@@ -193,6 +193,9 @@ public class Day5Fragment extends android.support.v4.app.Fragment implements Day
         getActivity().setTitle(R.string.dia5);
 
         // Banners
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // This must come after the findViewById above, because loadAds dereferences adView.
         loadAds();

@@ -43,6 +43,9 @@ public class Day5Fragment2 extends Fragment implements Day5Adapter2.Day5ItemList
 				R.layout.fragmento_rutinas_detalle_fondo, container, false);
 		this.getActivity().setTitle(R.string.dia5);
 
+		if (this.adView != null) {
+			this.adView.destroy();
+		}
 		this.adView = (AdView) mLinearLayout
 				.findViewById(R.id.av_bottom_banner);
 		this.loadAd();

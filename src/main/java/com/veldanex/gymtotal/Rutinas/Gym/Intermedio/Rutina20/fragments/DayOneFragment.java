@@ -42,6 +42,9 @@ public class DayOneFragment extends Fragment implements DayOneAdapter.DayOneItem
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia1);
         // loadAd dereferences adView, so this lookup has to stay before that call.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // DayTwoFragment writes the same file under the same keys. The stored values therefore

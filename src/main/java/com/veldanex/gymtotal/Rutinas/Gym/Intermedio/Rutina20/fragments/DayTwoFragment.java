@@ -42,6 +42,9 @@ public class DayTwoFragment extends Fragment implements DayTwoAdapter.DayTwoItem
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia2);
         // This must be assigned before loadAd runs, because loadAd calls loadAd on adView.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // This is the file DayOneFragment also writes. Whichever fragment handled the latest tap

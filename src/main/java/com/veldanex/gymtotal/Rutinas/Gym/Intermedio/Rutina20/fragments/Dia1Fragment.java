@@ -85,6 +85,9 @@ public class Dia1Fragment extends Fragment implements Dia1ExerciseAdapter.ClickL
 
         getActivity().setTitle(R.string.dia1);
         // Must be assigned before loadAd(), which calls adView without a null check.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

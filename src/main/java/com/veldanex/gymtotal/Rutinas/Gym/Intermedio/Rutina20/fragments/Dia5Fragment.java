@@ -90,6 +90,9 @@ public class Dia5Fragment extends Fragment implements Dia5ExerciseAdapter.ClickL
         getActivity().setTitle(R.string.dia5);
         // Must be assigned before loadAd() runs, because loadAd() uses adView without checking for
         // null.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -47,6 +47,9 @@ public class Rutina20Day3Fragment extends Fragment implements Rutina20Day3Adapte
 
         // mAdView is assigned only here, and the lifecycle overrides below skip it while it is
         // still null.
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         mAdView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

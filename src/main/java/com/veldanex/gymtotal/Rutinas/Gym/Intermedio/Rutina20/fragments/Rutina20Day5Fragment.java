@@ -48,6 +48,9 @@ public class Rutina20Day5Fragment extends Fragment implements Rutina20Day5Adapte
 
         // mAdView is set only here, so until this method runs the lifecycle overrides below see
         // null and skip the banner.
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         mAdView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

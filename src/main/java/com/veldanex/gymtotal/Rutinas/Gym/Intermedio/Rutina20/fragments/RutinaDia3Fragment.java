@@ -53,6 +53,9 @@ public class RutinaDia3Fragment extends Fragment implements Dia3ExerciseAdapter.
         getActivity().setTitle(R.string.dia3);
 
         //ANUNCIO ABAJO
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // adView must be assigned before this call, because loadAd dereferences it. Swapping the
         // two lines would throw a NullPointerException.

@@ -51,6 +51,9 @@ public class RutinaDia4Fragment extends Fragment implements Dia4ExerciseAdapter.
         getActivity().setTitle(R.string.dia4);
 
         //ANUNCIO ABAJO
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // Must come after adView is found, because loadAd calls methods on it.
         loadAd();

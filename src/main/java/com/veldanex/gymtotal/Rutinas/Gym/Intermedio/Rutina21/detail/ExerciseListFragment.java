@@ -64,6 +64,9 @@ public class ExerciseListFragment extends Fragment implements
         getActivity().setTitle("Jeff Seid");
 
         // Must be assigned before loadAd(), which calls loadAd on it and would throw on null.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootview.findViewById(R.id.av_bottom_banner);
         loadAd();
 

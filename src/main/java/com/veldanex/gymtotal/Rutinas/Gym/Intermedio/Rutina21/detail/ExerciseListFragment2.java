@@ -45,6 +45,9 @@ public class ExerciseListFragment2 extends android.support.v4.app.Fragment imple
         getActivity().setTitle("Ulisses");
 
         // Must come before loadAd, which calls into adView without a null check.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -62,6 +62,9 @@ public class ExerciseListFragment3 extends Fragment implements ExerciseListAdapt
 
         // loadAd dereferences adView with no null check. The inflated layout must contain
         // av_bottom_banner, and this assignment must come before loadAd.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(com.veldanex.gymtotal.R.id.av_bottom_banner);
         loadAd();
 

@@ -56,6 +56,9 @@ public class ExerciseListFragment4 extends android.support.v4.app.Fragment imple
         getActivity().setTitle("Jay Cutler");
 
         //ADMOB PUBLICIDAD
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) vista.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
 

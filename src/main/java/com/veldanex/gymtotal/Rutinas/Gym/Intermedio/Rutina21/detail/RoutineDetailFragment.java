@@ -108,6 +108,9 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.O
         getActivity().setTitle("Arnold Schwarzenegger");
         // adView has to be assigned before loadAd(), which calls loadAd on it without a null
         // check.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) codeView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // onItemClick() calls edit() on this field, so clicks rely on onCreateView having run

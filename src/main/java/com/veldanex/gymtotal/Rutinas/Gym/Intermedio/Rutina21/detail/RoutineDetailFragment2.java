@@ -46,6 +46,9 @@ public class RoutineDetailFragment2 extends android.support.v4.app.Fragment impl
         getActivity().setTitle("Ryan Terry");
 
         // loadAd uses this field, so the lookup must happen before the call below.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

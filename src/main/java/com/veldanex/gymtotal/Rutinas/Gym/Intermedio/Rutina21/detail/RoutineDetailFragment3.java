@@ -50,6 +50,9 @@ public class RoutineDetailFragment3 extends Fragment implements Dia3ExerciseAdap
 
         // adView is only assigned here, so the null checks in the later lifecycle overrides cover
         // calls made before this view exists.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = Articulos_top.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -48,6 +48,9 @@ public class RoutineDetailFragment4 extends Fragment implements
         getActivity().setTitle("Ronnie Coleman");
         // loadAd dereferences adView with no null check, so the inflated layout must contain
         // av_bottom_banner when loadAd is called.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 		// prefs is assigned only here. onItemClick calls prefs.edit(), so clicks can only be

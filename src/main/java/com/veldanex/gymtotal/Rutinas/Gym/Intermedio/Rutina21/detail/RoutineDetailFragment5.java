@@ -108,6 +108,9 @@ public class RoutineDetailFragment5 extends Fragment implements Day3ExerciseAdap
 
         getActivity().setTitle("Jason Statham");
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

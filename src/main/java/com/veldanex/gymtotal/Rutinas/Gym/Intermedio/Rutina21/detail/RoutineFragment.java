@@ -166,6 +166,9 @@ public class RoutineFragment extends Fragment implements Day1Adapter.ExerciseLis
 
         //Google Play Services
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Must run after adView is assigned above, because loadAd calls into adView right away.
         loadAd();

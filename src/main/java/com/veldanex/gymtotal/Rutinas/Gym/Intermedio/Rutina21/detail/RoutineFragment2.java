@@ -144,6 +144,9 @@ public class RoutineFragment2 extends Fragment implements Day2ExerciseAdapter.Da
 
         // findViewById returns null if the layout lacks this id. The null checks in onResume(), onPause() and
         // onDestroy() cover that case and any call made before this line.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

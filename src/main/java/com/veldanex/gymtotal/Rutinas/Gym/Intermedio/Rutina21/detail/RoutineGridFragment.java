@@ -59,6 +59,9 @@ public class RoutineGridFragment extends Fragment implements Dia4ExerciseAdapter
 
         getActivity().setTitle("Simeon Panda");
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Must run after adView is looked up on the line above, because loadBannerAd dereferences
         // adView.

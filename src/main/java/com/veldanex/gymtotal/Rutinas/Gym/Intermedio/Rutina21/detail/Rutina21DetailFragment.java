@@ -54,6 +54,9 @@ public class Rutina21DetailFragment extends Fragment implements RoutineAdapter.I
 
         getActivity().setTitle("Chris Evans");
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Needs adView assigned first; if the layout has no av_bottom_banner view, loadAdBanner
         // throws on the null adView.

@@ -47,6 +47,9 @@ public class Rutina21Fragment extends Fragment implements ExerciseDetailAdapter.
         getActivity().setTitle("Sylvester Stallone");
 
         //ADVIEW
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         setupAds();
 

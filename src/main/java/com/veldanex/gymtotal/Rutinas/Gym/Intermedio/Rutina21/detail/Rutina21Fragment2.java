@@ -527,6 +527,9 @@ public class Rutina21Fragment2 extends android.support.v4.app.Fragment implement
         getActivity().setTitle("Zyzz");
 
         //Banner
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

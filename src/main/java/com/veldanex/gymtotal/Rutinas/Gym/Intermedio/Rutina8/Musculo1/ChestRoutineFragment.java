@@ -111,6 +111,9 @@ public class ChestRoutineFragment extends Fragment implements
 		// container itself.
 		View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+		if (adView != null) {
+			adView.destroy();
+		}
 		adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 		// This must follow the findViewById above, since loadAds dereferences adView.
 		loadAds();

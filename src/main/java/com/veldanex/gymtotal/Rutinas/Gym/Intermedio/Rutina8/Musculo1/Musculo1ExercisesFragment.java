@@ -72,6 +72,9 @@ public class Musculo1ExercisesFragment extends Fragment implements ExerciseAdapt
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // Banner AdView
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Called right after the lookup, because loadAd dereferences bannerAd without a null
         // check.

@@ -100,6 +100,9 @@ public class Rutina8Musculo1Frag2Fragment extends Fragment implements ExerciseLi
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // A layout without av_bottom_banner gives null here, and initAds() then throws.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         initAds();
 

@@ -86,6 +86,9 @@ public class BackExercisesFragment extends Fragment implements ExerciseAdapter.E
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

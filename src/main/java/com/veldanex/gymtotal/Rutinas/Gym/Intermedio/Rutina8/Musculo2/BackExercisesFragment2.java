@@ -88,6 +88,9 @@ public class BackExercisesFragment2 extends Fragment implements ExerciseListAdap
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -113,6 +113,9 @@ public class Espalda4Fragment extends Fragment implements ExerciseCardAdapter.Ex
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
         // This "spWords" file holds the selected exercise and is separate from the default

@@ -49,6 +49,9 @@ public class Rutina8Musculo2Fragment extends Fragment implements ExerciseRowAdap
 		View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container,
 				false);
 
+		if (adView != null) {
+			adView.destroy();
+		}
 		adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 		loadAd();
 

@@ -121,6 +121,9 @@ public class LegRoutineFragment extends Fragment implements ExerciseDetailAdapte
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (av_bottom_banner != null) {
+            av_bottom_banner.destroy();
+        }
         av_bottom_banner = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         loadAdBanner();

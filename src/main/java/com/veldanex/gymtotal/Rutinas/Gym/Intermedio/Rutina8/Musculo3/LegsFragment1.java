@@ -115,6 +115,9 @@ public class LegsFragment1 extends Fragment implements ExerciseAdapter.ExerciseA
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) root.findViewById( R.id.av_bottom_banner );
         loadAd();
 

@@ -117,6 +117,9 @@ public class LegsFragment2 extends Fragment implements ExerciseListAdapter.OnIte
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) root.findViewById( R.id.av_bottom_banner );
         loadAd();
 

@@ -51,6 +51,9 @@ public class RoutineFragmentPage3 extends android.support.v4.app.Fragment implem
         // once by loadAd, so a missing banner fails there.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adBanner != null) {
+            adBanner.destroy();
+        }
         adBanner = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -47,6 +47,9 @@ public class RoutineFragmentPage4 extends android.support.v4.app.Fragment implem
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adBanner != null) {
+            adBanner.destroy();
+        }
         adBanner = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

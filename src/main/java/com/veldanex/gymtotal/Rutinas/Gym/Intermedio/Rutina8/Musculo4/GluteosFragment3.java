@@ -131,6 +131,9 @@ public class GluteosFragment3 extends Fragment implements GluteosAdapter3.ItemCl
 
 
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView=rootView.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so the lookup above must come first. If the layout has no
         // av_bottom_banner, this throws NullPointerException.

@@ -110,6 +110,9 @@ public class GluteosFragment4 extends Fragment implements GluteosAdapter4.ItemCl
 
 
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView=rootView.findViewById(R.id.av_bottom_banner);
         // adView must be found before loadAd, which dereferences it.
         loadAd();

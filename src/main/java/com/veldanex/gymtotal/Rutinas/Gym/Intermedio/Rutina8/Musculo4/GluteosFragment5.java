@@ -105,6 +105,9 @@ public class GluteosFragment5 extends Fragment implements GluteosAdapter5.ItemCl
 
 
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView=rootView.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so the lookup above must run first.
         loadAd();

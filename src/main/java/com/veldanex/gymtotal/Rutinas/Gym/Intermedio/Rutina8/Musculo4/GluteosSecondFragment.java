@@ -50,6 +50,9 @@ public class GluteosSecondFragment extends Fragment implements GluteosSecondAdap
         View rootView =
                 inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
 

@@ -83,6 +83,9 @@ public class Abdomen1Fragment extends Fragment implements Abdomen1Adapter.Abdome
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

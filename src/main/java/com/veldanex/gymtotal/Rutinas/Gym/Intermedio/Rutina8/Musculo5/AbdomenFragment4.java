@@ -67,6 +67,9 @@ public class AbdomenFragment4 extends Fragment implements com.veldanex.gymtotal.
         // are looked up and used without a null check.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView)  view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // The "spWords" file holds only the hand-off to the detail screen. The checkbox flag below

@@ -55,6 +55,9 @@ public class ShoulderSetTwoFragment extends Fragment implements ShoulderSetTwoAd
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
 

@@ -101,6 +101,9 @@ public class TricepsPageTwoFragment extends Fragment implements ExerciseAdapterT
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // prefs must be set before any tap reaches onItemClick, which calls prefs.edit().

@@ -78,6 +78,9 @@ public class Biceps3Fragment extends Fragment implements com.veldanex.gymtotal.R
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
 

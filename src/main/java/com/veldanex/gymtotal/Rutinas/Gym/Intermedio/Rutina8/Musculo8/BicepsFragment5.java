@@ -70,6 +70,9 @@ public class BicepsFragment5 extends Fragment implements ExerciseAdapter2.OnItem
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -154,6 +154,9 @@ public class RoutineDetailFragment extends Fragment implements RoutineItemAdapte
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootview.findViewById(R.id.av_bottom_banner);
         loadAds();
         preferences = this.getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);

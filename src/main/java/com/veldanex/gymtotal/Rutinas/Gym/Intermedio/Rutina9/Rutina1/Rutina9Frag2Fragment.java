@@ -48,6 +48,9 @@ public class Rutina9Frag2Fragment extends Fragment implements RoutineGridAdapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
         // "spWords" holds only the data for the tapped exercise. The check-box state is kept in

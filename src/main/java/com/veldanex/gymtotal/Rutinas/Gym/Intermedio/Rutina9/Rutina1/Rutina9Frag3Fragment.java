@@ -48,6 +48,9 @@ public class Rutina9Frag3Fragment extends Fragment implements RoutineCardAdapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
         // This private "spWords" file carries the data for the chosen exercise to the detail

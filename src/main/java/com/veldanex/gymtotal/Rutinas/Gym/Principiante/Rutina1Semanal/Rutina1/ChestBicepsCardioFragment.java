@@ -82,6 +82,9 @@ public class ChestBicepsCardioFragment extends Fragment implements ChestBicepsAd
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);

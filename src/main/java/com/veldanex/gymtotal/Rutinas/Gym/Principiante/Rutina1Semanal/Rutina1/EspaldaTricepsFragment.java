@@ -100,6 +100,9 @@ public class EspaldaTricepsFragment extends Fragment implements EspaldaTricepsAd
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Needs adView assigned on the line above.
         setupAdBanner();

@@ -79,6 +79,9 @@ public class LegsShouldersFragment extends Fragment implements ExerciseAdapter.E
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         // adView must be assigned first, since loadAd dereferences it.
         loadAd();

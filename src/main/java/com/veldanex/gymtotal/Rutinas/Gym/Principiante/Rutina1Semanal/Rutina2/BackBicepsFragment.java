@@ -170,6 +170,9 @@ public class BackBicepsFragment extends Fragment implements ExerciseRowAdapter.R
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // This is assigned before loadAd because loadAd dereferences it.
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
         this.adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Mode 0 is Context.MODE_PRIVATE. These keys hold only the last tapped exercise, and each

@@ -172,6 +172,9 @@ public class ChestTricepsFragment extends Fragment implements ExerciseGridAdapte
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // This must be set before loadAd, which uses it directly.
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
         this.adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Mode 0 is Context.MODE_PRIVATE. This file holds a single selected exercise, replaced on

@@ -175,6 +175,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseTileAdapte
 
 
         // This lookup must run before loadAd, which loads into this field.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         loadAd();

@@ -62,6 +62,9 @@ public class PechoFragment extends Fragment implements  ExerciseAdapter.Exercise
 
         View view = inflaterada.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

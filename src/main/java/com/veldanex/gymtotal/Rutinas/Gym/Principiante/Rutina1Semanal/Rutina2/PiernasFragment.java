@@ -62,6 +62,9 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
 
         View view = inflaterada.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

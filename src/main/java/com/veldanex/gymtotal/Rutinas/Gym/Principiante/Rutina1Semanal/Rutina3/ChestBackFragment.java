@@ -171,6 +171,9 @@ public class ChestBackFragment extends Fragment implements ExerciseAdapter.Exerc
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Exercise details go to the "spWords" file, while the done flag lives in the default

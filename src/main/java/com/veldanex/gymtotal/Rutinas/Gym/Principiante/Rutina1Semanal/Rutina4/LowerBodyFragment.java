@@ -115,6 +115,9 @@ public class LowerBodyFragment extends Fragment implements RoutineListAdapterAlt
 
         AdView mAdView = (AdView) root.findViewById(R.id.av_bottom_banner);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = mAdView;
 
         loadAd();

@@ -95,6 +95,9 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // loadAd uses adView straight away, so it has to be looked up first.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -112,6 +112,9 @@ public class UpperBodyFragment extends Fragment implements RoutineListAdapter.On
 
         AdView mAdView = (AdView) root.findViewById(R.id.av_bottom_banner);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = mAdView;
 
         loadAd();

@@ -80,6 +80,9 @@ public class ChestDayFragment extends android.support.v4.app.Fragment implements
         getActivity().setTitle(R.string.dia1);
 
         //ADS
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Must stay after the findViewById above, because loadAd dereferences adView directly.
         loadAd();

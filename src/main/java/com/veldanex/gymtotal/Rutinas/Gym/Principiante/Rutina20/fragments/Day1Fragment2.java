@@ -104,6 +104,9 @@ public class Day1Fragment2 extends Fragment implements Day1Adapter2.Day1ItemList
 
 
         // Must come before loadAd, which does not check for null.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -104,6 +104,9 @@ public class Day2Fragment extends Fragment implements Day2Adapter.Day2ItemListen
 
 
         // Has to run before loadAd.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -46,6 +46,9 @@ public class Day3Fragment extends Fragment implements Day3Adapter.OnItemClickLis
 
         getActivity().setTitle(com.veldanex.gymtotal.R.string.dia3);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView)rootView.findViewById( com.veldanex.gymtotal.R.id.av_bottom_banner );
         setupAds();
 

@@ -98,6 +98,9 @@ public class Day3Fragment2 extends Fragment implements Day3Adapter2.Day3AdapterL
 
         getActivity().setTitle(R.string.dia3);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
 

@@ -94,6 +94,9 @@ public class Day3Fragment3 extends Fragment implements Day3Adapter3.OnItemClickL
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia3);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         setupAds();
 

@@ -47,6 +47,9 @@ public class Day4Fragment extends Fragment implements Day4Adapter.OnItemClickLis
 
         getActivity().setTitle(com.veldanex.gymtotal.R.string.dia4);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView)rootView.findViewById( com.veldanex.gymtotal.R.id.av_bottom_banner );
         setupAds();
 

@@ -110,6 +110,9 @@ public class Day4Fragment2 extends Fragment implements Day4Adapter2.ItemClickLis
         getActivity().setTitle(R.string.dia4);
 
         // AdMob
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
         loadAd();

@@ -93,6 +93,9 @@ public class Day4Fragment3 extends Fragment implements Day4Adapter3.OnItemClickL
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia4);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         setupAds();
 

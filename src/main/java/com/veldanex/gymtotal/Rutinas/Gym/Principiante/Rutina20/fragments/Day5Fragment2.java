@@ -120,6 +120,9 @@ public class Day5Fragment2 extends Fragment implements Day5Adapter2.Day5AdapterL
 
         getActivity().setTitle(R.string.dia5);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
 

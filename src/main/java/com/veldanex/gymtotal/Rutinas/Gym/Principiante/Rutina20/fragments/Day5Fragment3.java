@@ -116,6 +116,9 @@ public class Day5Fragment3 extends Fragment implements Day5Adapter3.ItemClickLis
         getActivity().setTitle(R.string.dia5);
 
         // AdMob
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
         loadAd();

@@ -81,6 +81,9 @@ public class LegsShouldersDayFragment extends android.support.v4.app.Fragment  i
         getActivity().setTitle(R.string.dia2);
 
         // cargar anuncio
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Has to follow the findViewById above, since loadAd uses adView without a null check.
         loadAd();

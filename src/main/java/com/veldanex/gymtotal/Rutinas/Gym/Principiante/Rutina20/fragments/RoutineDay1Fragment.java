@@ -40,6 +40,9 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
         getActivity().setTitle(R.string.dia1);
 
         //ADMOB
+        if (adView != null) {
+            adView.destroy();
+        }
         adView= view.findViewById(R.id.av_bottom_banner);
         // adView must be assigned before this call, because loadAd dereferences it and would throw
         // a NullPointerException otherwise.

@@ -65,6 +65,9 @@ public class RoutineDay2Fragment extends Fragment implements
 
         // adView must be assigned before loadAdBanner runs, because that method uses it without a
         // null check.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
         // Mode 0 keeps the file private to the app. Both day screens write the same keys into this

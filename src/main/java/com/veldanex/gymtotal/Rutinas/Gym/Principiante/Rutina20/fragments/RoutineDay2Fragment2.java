@@ -88,6 +88,9 @@ public class RoutineDay2Fragment2 extends Fragment implements RoutineDay2Adapter
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia2);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
         prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);

@@ -65,6 +65,9 @@ public class RoutineDay3Fragment extends Fragment implements
 
         // This assignment must come before loadAdBanner, which calls adView directly and would
         // throw if it were null.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
         // The file name matches the day-two screen, so a tap on either screen replaces the values

@@ -91,6 +91,9 @@ public class RoutineDay4Fragment extends Fragment implements RoutineDay4Adapter.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia4);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
         prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);

@@ -44,6 +44,9 @@ public class RoutineDay5Fragment extends Fragment implements RoutineDay5Adapter.
         getActivity().setTitle(R.string.dia5);
 
         //ADMOB
+        if (adView != null) {
+            adView.destroy();
+        }
         adView= view.findViewById(R.id.av_bottom_banner);
         // adView must be assigned before this call, because loadAd dereferences it and would throw
         // a NullPointerException otherwise.

@@ -60,6 +60,9 @@ public class ChestRoutine8Part4Fragment extends Fragment implements Routine8Ches
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         // loadAd uses adView without a null check, so the layout must contain av_bottom_banner.

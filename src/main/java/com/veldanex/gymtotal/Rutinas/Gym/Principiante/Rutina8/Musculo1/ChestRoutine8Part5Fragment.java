@@ -60,6 +60,9 @@ public class ChestRoutine8Part5Fragment extends Fragment implements Routine8Ches
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         // adView is used here without a null check, so fragmento_rutinas_detalle must hold

@@ -115,6 +115,9 @@ public class PechoFragmentOne extends Fragment implements PechoAdapterOne.ItemCl
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Carga la Publicidad
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

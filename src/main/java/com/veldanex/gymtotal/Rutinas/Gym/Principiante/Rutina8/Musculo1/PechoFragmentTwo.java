@@ -124,6 +124,9 @@ public class PechoFragmentTwo extends Fragment implements PechoAdapterTwo.ItemCl
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Carga la Publicidad
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -49,6 +49,9 @@ public class BackFirstFragment extends Fragment implements BackExerciseAdapter.O
     // Inflate the layout for this fragment
     View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+    if (adView != null) {
+      adView.destroy();
+    }
     adView = (AdView) view.findViewById(R.id.av_bottom_banner);
     loadAd();
 

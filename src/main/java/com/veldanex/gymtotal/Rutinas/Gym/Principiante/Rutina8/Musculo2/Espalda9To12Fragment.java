@@ -47,6 +47,9 @@ public class Espalda9To12Fragment extends Fragment implements Espalda9To12Adapte
                              Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         ///***************ANUNCIOS*****************//
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // This must come after the banner lookup above, because loadAd uses adView.
         loadAd();

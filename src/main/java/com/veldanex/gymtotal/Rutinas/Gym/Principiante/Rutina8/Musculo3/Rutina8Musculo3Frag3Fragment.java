@@ -120,6 +120,9 @@ public class Rutina8Musculo3Frag3Fragment extends Fragment
 
         // loadAd uses adView without a null check, so the layout must contain av_bottom_banner
         // before that call.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

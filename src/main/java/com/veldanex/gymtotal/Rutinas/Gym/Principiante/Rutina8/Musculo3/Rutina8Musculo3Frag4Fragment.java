@@ -93,6 +93,9 @@ public class Rutina8Musculo3Frag4Fragment extends Fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // loadAd uses adView without a null check, so the banner view must be found first.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

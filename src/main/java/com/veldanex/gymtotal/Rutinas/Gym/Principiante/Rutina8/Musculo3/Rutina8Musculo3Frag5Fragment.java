@@ -91,6 +91,9 @@ public class Rutina8Musculo3Frag5Fragment extends Fragment implements Frag5Routi
 
 
         // loadAd reads this.adView, so the lookup has to come first.
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
         this.adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

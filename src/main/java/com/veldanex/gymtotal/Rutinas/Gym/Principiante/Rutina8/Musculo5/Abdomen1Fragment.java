@@ -112,6 +112,9 @@ public class Abdomen1Fragment extends Fragment implements AbdomenPartOneAdapter.
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

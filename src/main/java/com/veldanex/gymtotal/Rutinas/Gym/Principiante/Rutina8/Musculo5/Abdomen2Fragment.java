@@ -112,6 +112,9 @@ public class Abdomen2Fragment extends Fragment implements AbdomenPartTwoAdapter.
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

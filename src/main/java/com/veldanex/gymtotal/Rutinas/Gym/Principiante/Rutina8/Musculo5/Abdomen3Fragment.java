@@ -111,6 +111,9 @@ public class Abdomen3Fragment extends Fragment implements com.veldanex.gymtotal.
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

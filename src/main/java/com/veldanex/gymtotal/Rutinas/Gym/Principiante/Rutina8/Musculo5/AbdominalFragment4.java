@@ -172,6 +172,9 @@ public class AbdominalFragment4 extends Fragment implements ExerciseAdapter4.Exe
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // Carga el BANNER parte inferior
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -120,6 +120,9 @@ public class AbdominalFragment5 extends Fragment implements ExerciseAdapter5.Exe
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // Carga el BANNER parte inferior
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -72,6 +72,9 @@ public class ShoulderRoutineFragment3 extends Fragment implements ShoulderRoutin
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //ADVIEW
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
 

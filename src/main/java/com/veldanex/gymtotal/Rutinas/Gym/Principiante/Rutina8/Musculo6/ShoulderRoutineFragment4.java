@@ -85,6 +85,9 @@ public class ShoulderRoutineFragment4 extends Fragment implements ShoulderRoutin
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above, since loadAd dereferences adView.
         loadAd();

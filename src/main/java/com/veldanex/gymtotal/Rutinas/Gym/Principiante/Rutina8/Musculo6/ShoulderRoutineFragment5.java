@@ -115,6 +115,9 @@ public class ShoulderRoutineFragment5 extends Fragment implements ShoulderRoutin
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

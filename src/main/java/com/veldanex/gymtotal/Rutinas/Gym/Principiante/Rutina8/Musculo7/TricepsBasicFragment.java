@@ -167,6 +167,9 @@ public class TricepsBasicFragment extends Fragment implements TricepsBasicAdapte
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Anuncios fragmento
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -89,6 +89,9 @@ public class TricepsFragment1 extends Fragment implements TricepsAdapter1.Tricep
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (av_alumnos_gymfragment != null) {
+            av_alumnos_gymfragment.destroy();
+        }
         av_alumnos_gymfragment = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -86,6 +86,9 @@ public class TricepsFragment2 extends Fragment implements TricepsAdapter2.Tricep
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (av_alumnos_gymfragment != null) {
+            av_alumnos_gymfragment.destroy();
+        }
         av_alumnos_gymfragment = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -84,6 +84,9 @@ public class BicepsRoutineFragment4 extends Fragment implements ExerciseAdapter4
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // The "spWords" file only hands the tapped exercise to the detail screen. The done flag is

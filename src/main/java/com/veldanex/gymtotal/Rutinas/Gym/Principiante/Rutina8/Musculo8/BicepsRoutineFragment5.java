@@ -71,6 +71,9 @@ public class BicepsRoutineFragment5 extends Fragment implements ExerciseAdapter5
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // "spWords" only carries the tapped exercise to the detail screen. The done flag lives in

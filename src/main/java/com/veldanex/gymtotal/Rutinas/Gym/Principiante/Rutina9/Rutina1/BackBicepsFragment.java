@@ -83,6 +83,9 @@ public class BackBicepsFragment extends Fragment implements RoutineListAdapter.I
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
         // adView must already be taken from the inflated layout here, because cargarAnuncios calls

@@ -66,6 +66,9 @@ public class ChestFragment extends Fragment implements com.veldanex.gymtotal.Rut
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view= inflater.inflate(com.veldanex.gymtotal.R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(com.veldanex.gymtotal.R.id.av_bottom_banner);
         loadAds();
 

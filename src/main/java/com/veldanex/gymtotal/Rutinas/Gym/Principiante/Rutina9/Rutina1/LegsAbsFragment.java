@@ -91,6 +91,9 @@ public class LegsAbsFragment extends Fragment implements RoutineGridAdapter.Item
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
         // cargarAnuncios uses adView without checking it, so the banner must be found in the

@@ -93,6 +93,9 @@ public class RoutineDetailFragment extends Fragment implements RoutineCardAdapte
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
         // This store holds the exercise details written in onItemClick; the done flag below goes

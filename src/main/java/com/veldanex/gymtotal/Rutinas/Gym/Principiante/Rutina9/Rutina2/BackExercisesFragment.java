@@ -64,6 +64,9 @@ public class BackExercisesFragment extends Fragment implements RoutineAdapter.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // The "spWords" file holds the exercise picked for the detail screen, and onItemClick

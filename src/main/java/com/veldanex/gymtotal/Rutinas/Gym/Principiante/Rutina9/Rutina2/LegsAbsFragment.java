@@ -64,6 +64,9 @@ public class LegsAbsFragment extends Fragment implements RoutineAdapter2.OnItemC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // The "spWords" file is also written by BackExercisesFragment, and the last tap in either

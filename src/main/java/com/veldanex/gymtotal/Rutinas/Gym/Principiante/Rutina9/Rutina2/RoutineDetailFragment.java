@@ -48,6 +48,9 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter3.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // loadAd uses adView without a null check, so the layout must contain av_bottom_banner.
         loadAd();
