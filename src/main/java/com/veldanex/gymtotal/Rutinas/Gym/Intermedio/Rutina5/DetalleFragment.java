@@ -177,6 +177,9 @@ public class DetalleFragment extends Fragment implements RoutineViewAdapter.Rout
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
@@ -190,8 +193,6 @@ public class DetalleFragment extends Fragment implements RoutineViewAdapter.Rout
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         routineAdapter = new RoutineViewAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
-        // The adapter's listener field is static, so this call replaces the listener set by any
-        // other RoutineViewAdapter instance.
         routineAdapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));

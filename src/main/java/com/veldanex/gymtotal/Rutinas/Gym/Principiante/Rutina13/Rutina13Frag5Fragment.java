@@ -46,6 +46,9 @@ public class Rutina13Frag5Fragment extends android.support.v4.app.Fragment imple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above; loadAd uses bannerAd directly.
         loadAd();
@@ -135,7 +138,7 @@ public class Rutina13Frag5Fragment extends android.support.v4.app.Fragment imple
         routineItems.add(exercise1);
 
         Exercise exercise2 = new Exercise(R.string.Gluteos2, R.string.musculo_5, R.drawable.gluteosb, "ZYCAR5tBUew", R.string.GLU2,
-                R.string.hint_series,"3",R.string.hint_repeticiones,"12", "P_gym_r13_f5_3");
+                R.string.hint_series,"3",R.string.hint_repeticiones,"12", "P_gym_r13_f5_2");
         routineItems.add(exercise2);
 
         Exercise exercise3 = new Exercise(R.string.Gluteos3, R.string.musculo_5, R.drawable.gluteosc,"2bIzoC2n4Ow",R.string.GLU3,

@@ -47,6 +47,9 @@ public class TricepsBicepsFragment extends Fragment implements TricepsBicepsAdap
                               Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         //AdMob
+        if (av_bottom_banner != null) {
+            av_bottom_banner.destroy();
+        }
         av_bottom_banner = (com.google.android.gms.ads.AdView) view.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences av_bottom_banner without a null check, so the layout must contain
         // R.id.av_bottom_banner.
@@ -139,7 +142,7 @@ public class TricepsBicepsFragment extends Fragment implements TricepsBicepsAdap
                 "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r3_f3_4");
         exercises.add(routineItem17);
         RoutineItem routineItem18 = new RoutineItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb,
-                "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r3_f3_5");
+                "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r3_f3_5");
         exercises.add(routineItem18);
         RoutineItem routineItem19 = new RoutineItem(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc,
                 "2i1cO6Ia3Vk", R.string.BIC3, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r3_f3_6");

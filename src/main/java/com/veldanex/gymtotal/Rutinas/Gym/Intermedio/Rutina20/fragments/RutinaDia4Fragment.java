@@ -51,6 +51,9 @@ public class RutinaDia4Fragment extends Fragment implements Dia4ExerciseAdapter.
         getActivity().setTitle(R.string.dia4);
 
         //ANUNCIO ABAJO
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // Must come after adView is found, because loadAd calls methods on it.
         loadAd();
@@ -133,7 +136,7 @@ public class RutinaDia4Fragment extends Fragment implements Dia4ExerciseAdapter.
                 "3",
                 R.string.hint_repeticiones,
                 "12",
-                "gym_r20_f14_1"
+                "gym_r20_f14_9"
         );
         exercises.add(routineItem3);
 

@@ -64,6 +64,9 @@ public class ExerciseListFragment extends Fragment implements
         getActivity().setTitle("Jeff Seid");
 
         // Must be assigned before loadAd(), which calls loadAd on it and would throw on null.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootview.findViewById(R.id.av_bottom_banner);
         loadAd();
 
@@ -179,7 +182,7 @@ public class ExerciseListFragment extends Fragment implements
                 R.string.espacio,
                 R.drawable.bicepsb,
                 "CMu5sKJQG1Y",
-                R.string.BIC5,
+                R.string.BIC2,
                 R.string.hint_series,
                 "4",
                 R.string.hint_repeticiones,

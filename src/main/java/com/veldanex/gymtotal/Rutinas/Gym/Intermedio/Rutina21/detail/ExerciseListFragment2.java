@@ -45,6 +45,9 @@ public class ExerciseListFragment2 extends android.support.v4.app.Fragment imple
         getActivity().setTitle("Ulisses");
 
         // Must come before loadAd, which calls into adView without a null check.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
@@ -266,7 +269,7 @@ public class ExerciseListFragment2 extends android.support.v4.app.Fragment imple
                 "4",
                 R.string.hint_repeticiones,
                 "12-15",
-                "gym_r21_f15_4");
+                "gym_r21_f15_27");
         exerciseList.add(hombro3);
 
         RoutineItem hombro4 = new RoutineItem(R.string.Hombros4,

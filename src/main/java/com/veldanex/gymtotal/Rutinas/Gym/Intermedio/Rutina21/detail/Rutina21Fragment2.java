@@ -164,7 +164,7 @@ public class Rutina21Fragment2 extends android.support.v4.app.Fragment implement
                 R.string.musculo_9,
                 R.drawable.bicepsb,
                 "CMu5sKJQG1Y",
-                R.string.BIC5,
+                R.string.BIC2,
                 R.string.hint_series,
                 "4",
                 R.string.tiempo,
@@ -437,7 +437,7 @@ public class Rutina21Fragment2 extends android.support.v4.app.Fragment implement
                 R.string.musculo_9,
                 R.drawable.bicepsb,
                 "CMu5sKJQG1Y",
-                R.string.BIC5,
+                R.string.BIC2,
                 R.string.hint_series,
                 "4",
                 R.string.tiempo,
@@ -527,6 +527,9 @@ public class Rutina21Fragment2 extends android.support.v4.app.Fragment implement
         getActivity().setTitle("Zyzz");
 
         //Banner
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -48,6 +48,9 @@ public class Rutina9Frag2Fragment extends Fragment implements RoutineGridAdapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
         // "spWords" holds only the data for the tapped exercise. The check-box state is kept in
@@ -147,7 +150,7 @@ public class Rutina9Frag2Fragment extends Fragment implements RoutineGridAdapter
         exercises.add(item);
         item = new RoutineItem(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r9_f2_4");
         exercises.add(item);
-        item = new RoutineItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r9_f2_5");
+        item = new RoutineItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r9_f2_5");
         exercises.add(item);
 
     }

@@ -133,7 +133,7 @@ public class BackArmsFragment extends Fragment implements RoutineDetailAdapter.O
                 R.string.musculo_9,
                 R.drawable.bicepsb,
                 "CMu5sKJQG1Y",
-                R.string.BIC5,
+                R.string.BIC2,
                 R.string.hint_series,
                 "4",
                 R.string.hint_repeticiones,
@@ -147,6 +147,9 @@ public class BackArmsFragment extends Fragment implements RoutineDetailAdapter.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
 

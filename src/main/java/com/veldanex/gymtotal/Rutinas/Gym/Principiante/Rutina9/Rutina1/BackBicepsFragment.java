@@ -76,13 +76,16 @@ public class BackBicepsFragment extends Fragment implements RoutineListAdapter.I
         Exercise dumbbellCurlsExercise = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series,"3",  R.string.hint_repeticiones, "12", "P_gym_r9_f2_4");
         exercises.add(dumbbellCurlsExercise);
 
-        Exercise dumbbellAlternatingCurlsExercise = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series,"3",  R.string.hint_repeticiones, "12", "P_gym_r9_f2_5");
+        Exercise dumbbellAlternatingCurlsExercise = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series,"3",  R.string.hint_repeticiones, "12", "P_gym_r9_f2_5");
         exercises.add(dumbbellAlternatingCurlsExercise);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
         // adView must already be taken from the inflated layout here, because cargarAnuncios calls
