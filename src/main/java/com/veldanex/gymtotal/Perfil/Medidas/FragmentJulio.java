@@ -1,5 +1,6 @@
 package com.veldanex.gymtotal.Perfil.Medidas;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
@@ -71,47 +72,47 @@ public class FragmentJulio extends Fragment {
         anotaciones = view.findViewById(R.id.anotaciones);
 //---------------------------------------------------------------------------------//
         //obtenemos un preferences para editarlo
-        SharedPreferences preferencespeso = getActivity().getSharedPreferences("pesoJulio",0);
+        SharedPreferences preferencespeso = getActivity().getSharedPreferences("pesoJulio", Context.MODE_PRIVATE);
         // Storage rule shared by all fields: file "<field>Julio", key "dato<field>Julio", for
         // example "pesoJulio" and "datopesoJulio". Mode 0 is MODE_PRIVATE. The default "" leaves
         // the field blank until something has been saved. These names must match the ones written
         // in the click handler exactly, or values stop round-tripping.
         peso.setText(preferencespeso.getString("datopesoJulio",""));
 
-        SharedPreferences preferencesestatura = getActivity().getSharedPreferences("estaturaJulio",0);
+        SharedPreferences preferencesestatura = getActivity().getSharedPreferences("estaturaJulio", Context.MODE_PRIVATE);
         estatura.setText(preferencesestatura.getString("datoestaturaJulio",""));
 //---------------------------------------------------------------------------------//
-        SharedPreferences preferencesmasacorporal = getActivity().getSharedPreferences("masacorporalJulio",0);
+        SharedPreferences preferencesmasacorporal = getActivity().getSharedPreferences("masacorporalJulio", Context.MODE_PRIVATE);
         masacorporal.setText(preferencesmasacorporal.getString("datomasacorporalJulio",""));
 
-        SharedPreferences preferencesgrasacorporal = getActivity().getSharedPreferences("grasacorporalJulio",0);
+        SharedPreferences preferencesgrasacorporal = getActivity().getSharedPreferences("grasacorporalJulio", Context.MODE_PRIVATE);
         grasacorporal.setText(preferencesgrasacorporal.getString("datograsacorporalJulio",""));
 //---------------------------------------------------------------------------------//
-        SharedPreferences preferencescuello = getActivity().getSharedPreferences("cuelloJulio",0);
+        SharedPreferences preferencescuello = getActivity().getSharedPreferences("cuelloJulio", Context.MODE_PRIVATE);
         cuello.setText(preferencescuello.getString("datocuelloJulio",""));
 
-        SharedPreferences preferencescircunferenciadepecho = getActivity().getSharedPreferences("circunferenciadepechoJulio",0);
+        SharedPreferences preferencescircunferenciadepecho = getActivity().getSharedPreferences("circunferenciadepechoJulio", Context.MODE_PRIVATE);
         circunferenciadepecho.setText(preferencescircunferenciadepecho.getString("datocircunferenciadepechoJulio",""));
 //---------------------------------------------------------------------------------//
-        SharedPreferences preferencescircunferenciadecintura = getActivity().getSharedPreferences("circunferenciadecinturaJulio",0);
+        SharedPreferences preferencescircunferenciadecintura = getActivity().getSharedPreferences("circunferenciadecinturaJulio", Context.MODE_PRIVATE);
         circunferenciadecintura.setText(preferencescircunferenciadecintura.getString("datocircunferenciadecinturaJulio",""));
 
-        SharedPreferences preferencescircunferenciadecadera = getActivity().getSharedPreferences("circunferenciadecaderaJulio",0);
+        SharedPreferences preferencescircunferenciadecadera = getActivity().getSharedPreferences("circunferenciadecaderaJulio", Context.MODE_PRIVATE);
         circunferenciadecadera.setText(preferencescircunferenciadecadera.getString("datocircunferenciadecaderaJulio",""));
 //---------------------------------------------------------------------------------//
-        SharedPreferences preferencesanchuradeespalda = getActivity().getSharedPreferences("anchuradeespaldaJulio",0);
+        SharedPreferences preferencesanchuradeespalda = getActivity().getSharedPreferences("anchuradeespaldaJulio", Context.MODE_PRIVATE);
         anchuradeespalda.setText(preferencesanchuradeespalda.getString("datoanchuradeespaldaJulio",""));
 
-        SharedPreferences preferencescircunferenciabiceps = getActivity().getSharedPreferences("circunferenciabicepsJulio",0);
+        SharedPreferences preferencescircunferenciabiceps = getActivity().getSharedPreferences("circunferenciabicepsJulio", Context.MODE_PRIVATE);
         circunferenciabiceps.setText(preferencescircunferenciabiceps.getString("datocircunferenciabicepsJulio",""));
 //---------------------------------------------------------------------------------//
-        SharedPreferences preferencescircunferenciapierna = getActivity().getSharedPreferences("circunferenciapiernaJulio",0);
+        SharedPreferences preferencescircunferenciapierna = getActivity().getSharedPreferences("circunferenciapiernaJulio", Context.MODE_PRIVATE);
         circunferenciapierna.setText(preferencescircunferenciapierna.getString("datocircunferenciapiernaJulio",""));
 
-        SharedPreferences preferencescircunferenciagemelo = getActivity().getSharedPreferences("circunferenciagemeloJulio",0);
+        SharedPreferences preferencescircunferenciagemelo = getActivity().getSharedPreferences("circunferenciagemeloJulio", Context.MODE_PRIVATE);
         circunferenciagemelo.setText(preferencescircunferenciagemelo.getString("datocircunferenciagemeloJulio",""));
 
-        SharedPreferences preferencesanotaciones = getActivity().getSharedPreferences("anotacionesJulio",0);
+        SharedPreferences preferencesanotaciones = getActivity().getSharedPreferences("anotacionesJulio", Context.MODE_PRIVATE);
         // The notes are free text but use the same file-per-field storage as the numeric measures.
         anotaciones.setText(preferencesanotaciones.getString("datoanotacionesJulio",""));
 
@@ -128,7 +129,7 @@ public class FragmentJulio extends Fragment {
                 // getContext() here and getActivity() at load time both reach the same app-wide
                 // preferences by name. So each value written here is the one read back in
                 // onCreateView.
-                SharedPreferences preferencespeso = getContext().getSharedPreferences("pesoJulio",0);
+                SharedPreferences preferencespeso = getContext().getSharedPreferences("pesoJulio", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorpeso = preferencespeso.edit();
                 // The raw text is stored without parsing. An empty field stores "" and replaces
                 // the earlier value; non-numeric text is kept as typed.
@@ -140,73 +141,73 @@ public class FragmentJulio extends Fragment {
                 editorpeso.commit();
 
                 String datoestatura = estatura.getText().toString();
-                SharedPreferences preferencesestatura = getContext().getSharedPreferences("estaturaJulio",0);
+                SharedPreferences preferencesestatura = getContext().getSharedPreferences("estaturaJulio", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorestatura = preferencesestatura.edit();
                 editorestatura.putString("datoestaturaJulio",datoestatura);
                 editorestatura.commit();
 //---------------------------------------------------------------------------------//
                 String datomasacorporal = masacorporal.getText().toString();
-                SharedPreferences preferencesmasacorporal = getContext().getSharedPreferences("masacorporalJulio",0);
+                SharedPreferences preferencesmasacorporal = getContext().getSharedPreferences("masacorporalJulio", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editormasacorporal = preferencesmasacorporal.edit();
                 editormasacorporal.putString("datomasacorporalJulio",datomasacorporal);
                 editormasacorporal.commit();
 
                 String datograsacorporal = grasacorporal.getText().toString();
-                SharedPreferences preferencesgrasacorporal = getContext().getSharedPreferences("grasacorporalJulio",0);
+                SharedPreferences preferencesgrasacorporal = getContext().getSharedPreferences("grasacorporalJulio", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorgrasacorporal = preferencesgrasacorporal.edit();
                 editorgrasacorporal.putString("datograsacorporalJulio",datograsacorporal);
                 editorgrasacorporal.commit();
 //---------------------------------------------------------------------------------//
                 String datocuello = cuello.getText().toString();
-                SharedPreferences preferencescuello = getContext().getSharedPreferences("cuelloJulio",0);
+                SharedPreferences preferencescuello = getContext().getSharedPreferences("cuelloJulio", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorcuello = preferencescuello.edit();
                 editorcuello.putString("datocuelloJulio",datocuello);
                 editorcuello.commit();
 
                 String datocircunferenciadepecho = circunferenciadepecho.getText().toString();
-                SharedPreferences preferencescircunferenciadepecho = getContext().getSharedPreferences("circunferenciadepechoJulio",0);
+                SharedPreferences preferencescircunferenciadepecho = getContext().getSharedPreferences("circunferenciadepechoJulio", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorcircunferenciadepecho = preferencescircunferenciadepecho.edit();
                 editorcircunferenciadepecho.putString("datocircunferenciadepechoJulio",datocircunferenciadepecho);
                 editorcircunferenciadepecho.commit();
 //---------------------------------------------------------------------------------//
                 String datocircunferenciadecintura = circunferenciadecintura.getText().toString();
-                SharedPreferences preferencescircunferenciadecintura = getContext().getSharedPreferences("circunferenciadecinturaJulio",0);
+                SharedPreferences preferencescircunferenciadecintura = getContext().getSharedPreferences("circunferenciadecinturaJulio", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorcircunferenciadecintura = preferencescircunferenciadecintura.edit();
                 editorcircunferenciadecintura.putString("datocircunferenciadecinturaJulio",datocircunferenciadecintura);
                 editorcircunferenciadecintura.commit();
 
                 String datocircunferenciadecadera = circunferenciadecadera.getText().toString();
-                SharedPreferences preferencescircunferenciadecadera = getContext().getSharedPreferences("circunferenciadecaderaJulio",0);
+                SharedPreferences preferencescircunferenciadecadera = getContext().getSharedPreferences("circunferenciadecaderaJulio", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorcircunferenciadecadera = preferencescircunferenciadecadera.edit();
                 editorcircunferenciadecadera.putString("datocircunferenciadecaderaJulio",datocircunferenciadecadera);
                 editorcircunferenciadecadera.commit();
 //---------------------------------------------------------------------------------//
                 String datoanchuradeespalda = anchuradeespalda.getText().toString();
-                SharedPreferences preferencesanchuradeespalda = getContext().getSharedPreferences("anchuradeespaldaJulio",0);
+                SharedPreferences preferencesanchuradeespalda = getContext().getSharedPreferences("anchuradeespaldaJulio", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editoranchuradeespalda = preferencesanchuradeespalda.edit();
                 editoranchuradeespalda.putString("datoanchuradeespaldaJulio",datoanchuradeespalda);
                 editoranchuradeespalda.commit();
 
                 String datocircunferenciabiceps = circunferenciabiceps.getText().toString();
-                SharedPreferences preferencescircunferenciabiceps = getContext().getSharedPreferences("circunferenciabicepsJulio",0);
+                SharedPreferences preferencescircunferenciabiceps = getContext().getSharedPreferences("circunferenciabicepsJulio", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorcircunferenciabiceps = preferencescircunferenciabiceps.edit();
                 editorcircunferenciabiceps.putString("datocircunferenciabicepsJulio",datocircunferenciabiceps);
                 editorcircunferenciabiceps.commit();
 //---------------------------------------------------------------------------------//
                 String datocircunferenciapierna = circunferenciapierna.getText().toString();
-                SharedPreferences preferencescircunferenciapierna = getContext().getSharedPreferences("circunferenciapiernaJulio",0);
+                SharedPreferences preferencescircunferenciapierna = getContext().getSharedPreferences("circunferenciapiernaJulio", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorcircunferenciapierna = preferencescircunferenciapierna.edit();
                 editorcircunferenciapierna.putString("datocircunferenciapiernaJulio",datocircunferenciapierna);
                 editorcircunferenciapierna.commit();
 
                 String datocircunferenciagemelo = circunferenciagemelo.getText().toString();
-                SharedPreferences preferencescircunferenciagemelo = getContext().getSharedPreferences("circunferenciagemeloJulio",0);
+                SharedPreferences preferencescircunferenciagemelo = getContext().getSharedPreferences("circunferenciagemeloJulio", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorcircunferenciagemelo = preferencescircunferenciagemelo.edit();
                 editorcircunferenciagemelo.putString("datocircunferenciagemeloJulio",datocircunferenciagemelo);
                 editorcircunferenciagemelo.commit();
 
                 String datoanotaciones = anotaciones.getText().toString();
-                SharedPreferences preferencesanotaciones = getContext().getSharedPreferences("anotacionesJulio",0);
+                SharedPreferences preferencesanotaciones = getContext().getSharedPreferences("anotacionesJulio", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editoranotaciones = preferencesanotaciones.edit();
                 editoranotaciones.putString("datoanotacionesJulio",datoanotaciones);
                 editoranotaciones.commit();
