@@ -47,18 +47,18 @@ public class GrupoAdapter extends RecyclerView.Adapter<GrupoAdapter.ViewHolder> 
         DatosAbd item = datos.get(i);
         Glide.with(viewHolder.itemView.getContext()).load(item.getIdImage()).centerCrop().into(viewHolder.imagen);
         viewHolder.name.setText(item.getName());
-        viewHolder.students.setText(item.getStudents());
+        viewHolder.category.setText(item.getCategory());
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView name;
-        public TextView students;
+        public TextView category;
         public ImageView imagen;
 
         public ViewHolder(View v) {
             super(v);
             name = (TextView) v.findViewById(R.id.name);
-            students = (TextView) v.findViewById(R.id.students);
+            category = (TextView) v.findViewById(R.id.students);
             imagen = (ImageView) v.findViewById(R.id.image);
             v.setOnClickListener(this);
         }

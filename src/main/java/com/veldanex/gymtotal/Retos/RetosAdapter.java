@@ -105,7 +105,7 @@ public class RetosAdapter extends RecyclerView.Adapter<RetosAdapter.ViewHolder> 
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public TextView name;
-        public TextView students;
+        public TextView category;
         public ImageView imagen;
         public ImageView image;
 

@@ -70,9 +70,9 @@ public class AntebrazosAdapter extends RecyclerView.Adapter<AntebrazosAdapter.Vi
         // Los siguientes son datos que se obtienen del archivo list_item
         public TextView name;
         /**
-         * Description line of the item, filled from getStudents() of the same entry.
+         * Description line of the item, filled from getCategory() of the same entry.
          */
-        public TextView students;
+        public TextView category;
         public ImageView imagen;
         public ItemClickListener listener;
 
@@ -80,7 +80,7 @@ public class AntebrazosAdapter extends RecyclerView.Adapter<AntebrazosAdapter.Vi
         public ViewHolder(View v, ItemClickListener listener) {
             super(v);
             name = (TextView) v.findViewById(R.id.name);
-            students = (TextView) v.findViewById(R.id.students);
+            category = (TextView) v.findViewById(R.id.students);
             imagen = (ImageView) v.findViewById(R.id.image);
 
             // se hace habilitar los items del CardView
@@ -119,6 +119,6 @@ public class AntebrazosAdapter extends RecyclerView.Adapter<AntebrazosAdapter.Vi
         // según la posición se obtienen el nombre y la descripción según sea el orden en la clase donde están los datos
         viewHolder.name.setText(item.getName());
         // Name, description and image all come from the same DatosAbd entry at position i.
-        viewHolder.students.setText(item.getStudents());
+        viewHolder.category.setText(item.getCategory());
     }
 }

@@ -158,12 +158,12 @@ public class BicepsAdapter extends RecyclerView.Adapter<BicepsAdapter.ViewHolder
                 .centerCrop().into(viewHolder.imagen);
 
         viewHolder.name.setText(item.getName());
-        viewHolder.students.setText(item.getStudents());
+        viewHolder.category.setText(item.getCategory());
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView name;
-        public TextView students;
+        public TextView category;
         public ImageView imagen;
         public ItemClickListener listener;
 
@@ -173,7 +173,7 @@ public class BicepsAdapter extends RecyclerView.Adapter<BicepsAdapter.ViewHolder
             super(v);
 
             name = (TextView) v.findViewById(R.id.name);
-            students = (TextView) v.findViewById(R.id.students);
+            category = (TextView) v.findViewById(R.id.students);
 
             imagen = (ImageView) v.findViewById(R.id.image);
 

@@ -153,12 +153,12 @@ public class GluteosAdapter extends RecyclerView.Adapter<GluteosAdapter.ViewHold
                 .centerCrop().into(viewHolder.imagen);
 
         viewHolder.name.setText(item.getName());
-        viewHolder.students.setText(item.getStudents());
+        viewHolder.category.setText(item.getCategory());
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView name;
-        public TextView students;
+        public TextView category;
         public ImageView imagen;
         public ItemClickListener listener;
 
@@ -168,7 +168,7 @@ public class GluteosAdapter extends RecyclerView.Adapter<GluteosAdapter.ViewHold
             super(v);
 
             name = (TextView) v.findViewById(R.id.name);
-            students = (TextView) v.findViewById(R.id.students);
+            category = (TextView) v.findViewById(R.id.students);
 
             imagen = (ImageView) v.findViewById(R.id.image);
 

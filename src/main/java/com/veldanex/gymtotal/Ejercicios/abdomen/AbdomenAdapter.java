@@ -225,7 +225,7 @@ public class AbdomenAdapter extends RecyclerView.Adapter<AbdomenAdapter.ViewHold
                     .centerCrop().into(viewHolder.imagen);
 
             viewHolder.name.setText(item.getName());
-            viewHolder.students.setText(item.getStudents());
+            viewHolder.category.setText(item.getCategory());
         }
 
         /**
@@ -233,7 +233,7 @@ public class AbdomenAdapter extends RecyclerView.Adapter<AbdomenAdapter.ViewHold
          */
         public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
             public TextView name;
-            public TextView students;
+            public TextView category;
             public ImageView imagen;
             public ItemClickListener listener;
 
@@ -243,7 +243,7 @@ public class AbdomenAdapter extends RecyclerView.Adapter<AbdomenAdapter.ViewHold
                 super(v);
 
                 name = (TextView) v.findViewById(R.id.name);
-                students = (TextView) v.findViewById(R.id.students);
+                category = (TextView) v.findViewById(R.id.students);
 
                 imagen = (ImageView) v.findViewById(R.id.image);
 

@@ -158,7 +158,7 @@ public class DatosAbd {
      * it is built.
      */
     private int name;
-    private int students;
+    private int category;
     private int idImage;
 
     /**
@@ -167,9 +167,9 @@ public class DatosAbd {
      * one list, e.g. R.string.abdomen for all 19 in ABD. The third is a drawable. Nothing checks
      * them, so a wrong ID only shows when it is looked up.
      */
-    public DatosAbd(int name, int students, int idImage){
+    public DatosAbd(int name, int category, int idImage){
         this.name = name;
-        this.students = students;
+        this.category = category;
         this.idImage = idImage;
     }
 
@@ -184,8 +184,8 @@ public class DatosAbd {
      * This holds the second constructor argument, an R.string ID shared across the list, not a
      * count of anything.
      */
-    public int getStudents() {
-        return students;
+    public int getCategory() {
+        return category;
     }
 
     /**

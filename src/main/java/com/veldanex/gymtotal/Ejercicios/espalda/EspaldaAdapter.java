@@ -50,14 +50,14 @@ public class EspaldaAdapter extends RecyclerView.Adapter<EspaldaAdapter.ViewHold
 
         public ImageView imagen;
         public TextView name;
-        public TextView students;
+        public TextView category;
 
         public ItemClickListener listener;
 
         public ViewHolder(View v, ItemClickListener listener) {
             super(v);
             name = (TextView) v.findViewById(R.id.name);
-            students = (TextView) v.findViewById(R.id.students);
+            category = (TextView) v.findViewById(R.id.students);
             imagen = (ImageView) v.findViewById(R.id.image);
             v.setOnClickListener(this);
 
@@ -259,7 +259,7 @@ public class EspaldaAdapter extends RecyclerView.Adapter<EspaldaAdapter.ViewHold
         // Glide uses the row's own context and crops the image to fill the view.
         Glide.with(viewHolder.itemView.getContext()).load(item.getIdImage()).centerCrop().into(viewHolder.imagen);
         viewHolder.name.setText(item.getName());
-        viewHolder.students.setText(item.getStudents());
+        viewHolder.category.setText(item.getCategory());
     }
 
 }

@@ -46,14 +46,14 @@ public class HombrosAdapter extends RecyclerView.Adapter<HombrosAdapter.ViewHold
 
         public ImageView imagen;
         public TextView name;
-        public TextView students;
+        public TextView category;
 
         public ItemClickListener listener;
 
         public ViewHolder(View v, ItemClickListener listener) {
             super(v);
             name = (TextView) v.findViewById(R.id.name);
-            students = (TextView) v.findViewById(R.id.students);
+            category = (TextView) v.findViewById(R.id.students);
             imagen = (ImageView) v.findViewById(R.id.image);
             v.setOnClickListener(this);
 
@@ -251,6 +251,6 @@ public class HombrosAdapter extends RecyclerView.Adapter<HombrosAdapter.ViewHold
         // Glide uses the row's context and crops the image to fill the view.
         Glide.with(viewHolder.itemView.getContext()).load(item.getIdImage()).centerCrop().into(viewHolder.imagen);
         viewHolder.name.setText(item.getName());
-        viewHolder.students.setText(item.getStudents());
+        viewHolder.category.setText(item.getCategory());
     }
 }

@@ -101,7 +101,7 @@ public class TricepsAdapter extends RecyclerView.Adapter<TricepsAdapter.ViewHold
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public TextView name;
-        public TextView students;
+        public TextView category;
         public ImageView imagen;
 
         public ItemClickListener listener;
@@ -109,7 +109,7 @@ public class TricepsAdapter extends RecyclerView.Adapter<TricepsAdapter.ViewHold
         public ViewHolder(View v, ItemClickListener listener) {
             super(v);
             name = (TextView) v.findViewById(R.id.name);
-            students = (TextView) v.findViewById(R.id.students);
+            category = (TextView) v.findViewById(R.id.students);
             imagen = (ImageView) v.findViewById(R.id.image);
             v.setOnClickListener(this);
             this.listener = listener;
@@ -178,7 +178,7 @@ public class TricepsAdapter extends RecyclerView.Adapter<TricepsAdapter.ViewHold
         DatosAbd m = DatosAbd.TRI.get(i);
         Glide.with(viewHolder.itemView.getContext()).load(m.getIdImage()).centerCrop().into(viewHolder.imagen);
         viewHolder.name.setText(m.getName());
-        viewHolder.students.setText(m.getStudents());
+        viewHolder.category.setText(m.getCategory());
     }
 
 }

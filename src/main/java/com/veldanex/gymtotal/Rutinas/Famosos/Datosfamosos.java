@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class Datosfamosos {
     private String name;
-    private int students;
+    private int category;
     private int idImage;
     private int Image;
 
@@ -21,9 +21,9 @@ public class Datosfamosos {
      * The argument order differs from the field order: the third argument is stored as Image and
      * the fourth as idImage.
      */
-    public Datosfamosos(String name, int students, int Image, int idImage) {
+    public Datosfamosos(String name, int category, int Image, int idImage) {
         this.name = name;
-        this.students = students;
+        this.category = category;
         this.idImage = idImage;
         this.Image=Image;
 
@@ -38,8 +38,8 @@ public class Datosfamosos {
      * This is a string resource id, not a count. The adapter passes it to setText(int), which
      * looks it up as a resource.
      */
-    public int getStudents() {
-        return students;
+    public int getCategory() {
+        return category;
     }
 
 

@@ -139,7 +139,7 @@ public class FamososAdapter extends RecyclerView.Adapter<FamososAdapter.ViewHold
         Glide.with(viewHolder.itemView.getContext())
                 .load(item.getImage()).centerCrop().into(viewHolder.image);
         viewHolder.name.setText(item.getName());
-        viewHolder.students.setText(item.getStudents());
+        viewHolder.category.setText(item.getCategory());
 
     }
 
@@ -148,7 +148,7 @@ public class FamososAdapter extends RecyclerView.Adapter<FamososAdapter.ViewHold
      * adapter position.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public TextView name, students;
+        public TextView name, category;
         public ImageView imagen, image;
 
         public ItemClickListener listener;
@@ -156,7 +156,7 @@ public class FamososAdapter extends RecyclerView.Adapter<FamososAdapter.ViewHold
         public ViewHolder(View v, ItemClickListener listener) {
             super(v);
             name = v.findViewById(R.id.name);
-            students = v.findViewById(R.id.students);
+            category = v.findViewById(R.id.students);
 
             imagen = v.findViewById(R.id.image);
             image = v.findViewById(R.id.imageView9);

@@ -22,26 +22,26 @@ public class DatosEjerciciosDetalle {
     public static final List<DatosEjerciciosDetalle> TRX = new ArrayList<>();
 
     /**
-     * name and students are string resource ids, and idImage is a drawable id. In every list,
-     * students holds the same category string for each entry.
+     * name and category are string resource ids, and idImage is a drawable id. In every list,
+     * category holds the same string for each entry.
      */
-    private int name, students, idImage;
+    private int name, category, idImage;
 
     /**
      * Nothing is validated. Each id must name an existing resource of the matching type, or the
      * lookup fails when the row is bound.
      */
-    public DatosEjerciciosDetalle(int name, int students, int idImage) {
+    public DatosEjerciciosDetalle(int name, int category, int idImage) {
         this.name = name;
-        this.students = students;
+        this.category = category;
         this.idImage = idImage;
     }
     public int getName() {
         return name;
     }
 
-    public int getStudents() {
-        return students;
+    public int getCategory() {
+        return category;
     }
 
     public int getIdImage() {

@@ -162,7 +162,7 @@ public class TrxAdapter extends RecyclerView.Adapter<TrxAdapter.ViewHolder>
     public static class ViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener {
 
-        public TextView name, students;
+        public TextView name, category;
         public ImageView imagen;
         public ItemClickListener listener;
 
@@ -171,7 +171,7 @@ public class TrxAdapter extends RecyclerView.Adapter<TrxAdapter.ViewHolder>
             super(v);
 
             name = (TextView) v.findViewById(R.id.name);
-            students = (TextView) v.findViewById(R.id.students);
+            category = (TextView) v.findViewById(R.id.students);
             imagen = (ImageView) v.findViewById(R.id.image);
 
             v.setOnClickListener(this);
@@ -248,7 +248,7 @@ public class TrxAdapter extends RecyclerView.Adapter<TrxAdapter.ViewHolder>
         // setText(int) resolves these as string resources. If an id does not exist, the lookup
         // fails instead of showing the raw number.
         viewHolder.name.setText(item.getName());
-        viewHolder.students.setText(item.getStudents());
+        viewHolder.category.setText(item.getCategory());
 
     }
 }

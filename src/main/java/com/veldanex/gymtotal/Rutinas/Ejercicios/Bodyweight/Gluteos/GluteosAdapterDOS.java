@@ -184,7 +184,7 @@ public class    GluteosAdapterDOS extends RecyclerView.Adapter<GluteosAdapterDOS
                 .into(viewHolder.imagen);
 
         viewHolder.name.setText(dato.getName());
-        viewHolder.students.setText(dato.getStudents());
+        viewHolder.category.setText(dato.getCategory());
     }
 
     /**
@@ -193,14 +193,14 @@ public class    GluteosAdapterDOS extends RecyclerView.Adapter<GluteosAdapterDOS
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public TextView name;
-        public TextView students;
+        public TextView category;
         public ImageView imagen;
         public ItemClickListener listener;
 
         public ViewHolder(View v, ItemClickListener listener) {
             super(v);
             name = (TextView) v.findViewById(R.id.name);
-            students = (TextView) v.findViewById(R.id.students);
+            category = (TextView) v.findViewById(R.id.students);
             imagen = (ImageView) v.findViewById(R.id.image);
 
             v.setOnClickListener(this);

@@ -139,7 +139,7 @@ public class DatosTodos {
      * getString.
      */
     private int name;
-    private int students;
+    private int category;
     /**
      * Drawable resource id for the entry's picture.
      */
@@ -149,9 +149,9 @@ public class DatosTodos {
     /**
      * Stores the ids unchecked; an id that names no resource fails only when it is resolved.
      */
-    public DatosTodos(int name, int students, int idImage) {
+    public DatosTodos(int name, int category, int idImage) {
         this.name = name;
-        this.students = students;
+        this.category = category;
         this.idImage = idImage;
     }
 
@@ -159,8 +159,8 @@ public class DatosTodos {
         return name;
     }
 
-    public int getStudents() {
-        return students;
+    public int getCategory() {
+        return category;
     }
 
     public int getIdImage() {

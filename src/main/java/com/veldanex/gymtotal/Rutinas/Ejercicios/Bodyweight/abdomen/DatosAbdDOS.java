@@ -46,7 +46,7 @@ public class DatosAbdDOS {
      * String resource ID shared by every entry of one list. For example, all 55 ABD entries carry
      * R.string.abdomen.
      */
-    private int students;
+    private int category;
     /**
      * Drawable resource ID. It is set independently of name, so the two IDs are not required to
      * share a resource name.
@@ -274,9 +274,9 @@ public class DatosAbdDOS {
      * fails only when it is resolved, where Android throws Resources.NotFoundException for an ID
      * it cannot find.
      */
-    public DatosAbdDOS(int name, int students, int idImage) {
+    public DatosAbdDOS(int name, int category, int idImage) {
         this.name = name;
-        this.students = students;
+        this.category = category;
         this.idImage = idImage;
     }
 
@@ -290,8 +290,8 @@ public class DatosAbdDOS {
     /**
      * Returns the category string ID, identical for all entries in one list.
      */
-    public int getStudents() {
-        return students;
+    public int getCategory() {
+        return category;
     }
 
     /**
