@@ -43,7 +43,7 @@ public abstract class MyRutinaDBHandler<M extends MyRutinaModel> extends SQLiteO
         getWritableDatabase().delete(TABLE, KEY_ID + " = ?", new String[]{String.valueOf(id)});
     }
 
-    public List<M> getSumarryDataModel() {
+    public List<M> getSummaryDataModel() {
         List<M> modelList = new ArrayList<>();
         Cursor cursor = getReadableDatabase().query(TABLE, new String[]{KEY_ID, KEY_NAME}, null, null, null, null, KEY_ID);
         while (cursor.moveToNext()) {

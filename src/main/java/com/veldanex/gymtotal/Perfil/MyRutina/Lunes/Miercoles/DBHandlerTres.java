@@ -17,6 +17,6 @@ public class DBHandlerTres extends MyRutinaDBHandler<ModelTres> {
     }
 
     public List<ModelTres> getSumarryDataModelTres() {
-        return getSumarryDataModel();
+        return getSummaryDataModel();
     }
 }

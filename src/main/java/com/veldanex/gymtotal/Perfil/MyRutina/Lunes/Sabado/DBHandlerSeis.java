@@ -17,6 +17,6 @@ public class DBHandlerSeis extends MyRutinaDBHandler<ModelSeis> {
     }
 
     public List<ModelSeis> getSumarryDataModelSeis() {
-        return getSumarryDataModel();
+        return getSummaryDataModel();
     }
 }
