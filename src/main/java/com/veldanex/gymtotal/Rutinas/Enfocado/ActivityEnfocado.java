@@ -10,14 +10,14 @@ public class ActivityEnfocado extends TabsActivity {
     @Override
     protected void addPaginas() {
         setTitle(R.string.rutinas_enfocado);
-        addPagina(FragmentMusculo.de(DatosEnfocado.PEC), R.string.pecho);
-        addPagina(FragmentMusculo.de(DatosEnfocado.ESP), R.string.espalda);
-        addPagina(FragmentMusculo.de(DatosEnfocado.PIE), R.string.piernas);
-        addPagina(FragmentMusculo.de(DatosEnfocado.BIC), R.string.biceps);
-        addPagina(FragmentMusculo.de(DatosEnfocado.TRI), R.string.triceps);
-        addPagina(FragmentMusculo.de(DatosEnfocado.HOM), R.string.hombros);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocado.PEC), R.string.pecho);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocado.ESP), R.string.espalda);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocado.PIE), R.string.piernas);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocado.BIC), R.string.biceps);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocado.TRI), R.string.triceps);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocado.HOM), R.string.hombros);
         addPagina(new FragmentAbdomen(), R.string.abdomen);
         addPagina(new FragmentAntebrazos(), R.string.antebrazos);
-        addPagina(FragmentMusculo.de(DatosEnfocado.GLU), R.string.gluteos);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocado.GLU), R.string.gluteos);
     }
 }

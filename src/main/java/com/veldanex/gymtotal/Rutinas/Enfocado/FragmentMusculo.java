@@ -150,7 +150,7 @@ public class FragmentMusculo extends Fragment {
     }
 
     /** The page of filas, which travel in the arguments (their Datos class is Serializable). */
-    public static FragmentMusculo de(List<? extends FilaEjercicio> filas) {
+    public static FragmentMusculo newInstance(List<? extends FilaEjercicio> filas) {
         Bundle args = new Bundle();
         args.putSerializable(FILAS, new ArrayList<FilaEjercicio>(filas));
         FragmentMusculo pagina = new FragmentMusculo();

@@ -12,13 +12,13 @@ public class ActivityEnfocadoMujer extends TabsActivity {
     protected void addPaginas() {
         setTitle(R.string.rutinas_enfocado_mujer);
         addPagina(new FragmentPechoM(), R.string.pecho);
-        addPagina(FragmentMusculo.de(DatosEnfocadoM.ESP), R.string.espalda);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocadoM.ESP), R.string.espalda);
         addPagina(new FragmentPiernasM(), R.string.piernas);
         addPagina(new FragmentBicepsM(), R.string.biceps);
         addPagina(new FragmentTricepsM(), R.string.triceps);
-        addPagina(FragmentMusculo.de(DatosEnfocadoM.HOM), R.string.hombros);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocadoM.HOM), R.string.hombros);
         addPagina(new FragmentAbdomenM(), R.string.abdomen);
         addPagina(new FragmentAntebrazosM(), R.string.antebrazos);
-        addPagina(FragmentMusculo.de(DatosEnfocadoM.GLU), R.string.gluteos);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocadoM.GLU), R.string.gluteos);
     }
 }

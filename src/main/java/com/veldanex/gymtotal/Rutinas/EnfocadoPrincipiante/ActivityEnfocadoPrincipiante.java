@@ -11,14 +11,14 @@ public class ActivityEnfocadoPrincipiante extends TabsActivity {
     @Override
     protected void addPaginas() {
         setTitle(R.string.rutinas_enfocado_principiante);
-        addPagina(FragmentMusculo.de(DatosEnfocadoP.PEC), R.string.pecho);
-        addPagina(FragmentMusculo.de(DatosEnfocadoP.ESP), R.string.espalda);
-        addPagina(FragmentMusculo.de(DatosEnfocadoP.PIE), R.string.piernas);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocadoP.PEC), R.string.pecho);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocadoP.ESP), R.string.espalda);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocadoP.PIE), R.string.piernas);
         addPagina(new FragmentBicepsP(), R.string.biceps);
-        addPagina(FragmentMusculo.de(DatosEnfocadoP.TRI), R.string.triceps);
-        addPagina(FragmentMusculo.de(DatosEnfocadoP.HOM), R.string.hombros);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocadoP.TRI), R.string.triceps);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocadoP.HOM), R.string.hombros);
         addPagina(new FragmentAbdomenP(), R.string.abdomen);
         addPagina(new FragmentAntebrazosP(), R.string.antebrazos);
-        addPagina(FragmentMusculo.de(DatosEnfocadoP.GLU), R.string.gluteos);
+        addPagina(FragmentMusculo.newInstance(DatosEnfocadoP.GLU), R.string.gluteos);
     }
 }
