@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Adapter for a two-level expandable list. Rows of type TYPE_HEADER are group titles, and rows of
- * type TYPE_PERSON are entries under them. Both kinds are PeopleListItem objects kept in one flat
+ * type TYPE_FOOD are entries under them. Both kinds are PeopleListItem objects kept in one flat
  * list.
  */
 public class PeopleAdapter extends ExpandableRecyclerAdapter<PeopleAdapter.PeopleListItem> {
@@ -23,41 +23,41 @@ public class PeopleAdapter extends ExpandableRecyclerAdapter<PeopleAdapter.Peopl
      * ExpandableRecyclerAdapter.TYPE_HEADER. Both values are used as case labels in the same
      * switch statements, so equal values would not compile as duplicate labels.
      */
-    public static final int TYPE_PERSON = 1001;
+    public static final int TYPE_FOOD = 1001;
 
     /**
-     * The adapter fills itself with the fixed list from getSampleItems, so every instance starts
+     * The adapter fills itself with the fixed list from getFoodItems, so every instance starts
      * with the same content.
      */
     public PeopleAdapter(Context context) {
         super(context);
         // The items are set here, inside the constructor, so the adapter is never observed empty.
         // Any item added later goes through the base class, not through this list.
-        setItems(getSampleItems());
+        setItems(getFoodItems());
     }
 
     /**
      * Chooses the layout from the view type. This mapping has to match the casts in
-     * onBindViewHolder, which assume a HeaderViewHolder for TYPE_HEADER and a PersonViewHolder for
+     * onBindViewHolder, which assume a HeaderViewHolder for TYPE_HEADER and a FoodViewHolder for
      * everything else.
      */
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolder holder;
 
-        // TYPE_HEADER comes from the base adapter, while TYPE_PERSON is declared in this class.
-        // Only these two kinds of items are created in getSampleItems.
+        // TYPE_HEADER comes from the base adapter, while TYPE_FOOD is declared in this class.
+        // Only these two kinds of items are created in getFoodItems.
         switch (viewType) {
             case ExpandableRecyclerAdapter.TYPE_HEADER:
                 holder = new HeaderViewHolder(inflate(R.layout.item_header_alimento, parent));
                 break;
 
             // Any unknown view type falls through to the row layout. A new item type therefore
-            // needs its own case here and in onBindViewHolder, or it gets a PersonViewHolder and
-            // the person binding.
-            case TYPE_PERSON:
+            // needs its own case here and in onBindViewHolder, or it gets a FoodViewHolder and
+            // the food binding.
+            case TYPE_FOOD:
             default:
-                holder = new PersonViewHolder(inflate(R.layout.item_alimento, parent));
+                holder = new FoodViewHolder(inflate(R.layout.item_alimento, parent));
                 break;
         }
 
@@ -66,7 +66,7 @@ public class PeopleAdapter extends ExpandableRecyclerAdapter<PeopleAdapter.Peopl
 
     /**
      * The position is used as an index into the base class's visibleItems. It is never used as an
-     * index into the full list from getSampleItems.
+     * index into the full list from getFoodItems.
      */
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
@@ -78,11 +78,11 @@ public class PeopleAdapter extends ExpandableRecyclerAdapter<PeopleAdapter.Peopl
                 ((HeaderViewHolder)holder).bind(position);
                 break;
 
-            // Same fall-through as in onCreateViewHolder. The cast to PersonViewHolder only holds
+            // Same fall-through as in onCreateViewHolder. The cast to FoodViewHolder only holds
             // because both switches send the default case to that holder.
-            case TYPE_PERSON:
+            case TYPE_FOOD:
             default:
-                ((PersonViewHolder)holder).bind(position);
+                ((FoodViewHolder)holder).bind(position);
                 break;
         }
     }
@@ -121,7 +121,7 @@ public class PeopleAdapter extends ExpandableRecyclerAdapter<PeopleAdapter.Peopl
      * Holder for one data row, with the item_alimento layout. It shows five values of a
      * PeopleListItem in five TextViews, in field order uno to cinco.
      */
-    public class PersonViewHolder extends ViewHolder {
+    public class FoodViewHolder extends ViewHolder {
         TextView nameuno;
         TextView namedos;
         TextView nametres;
@@ -132,7 +132,7 @@ public class PeopleAdapter extends ExpandableRecyclerAdapter<PeopleAdapter.Peopl
          * The ids item_namea to item_namee map to Textuno to Textcinco in that order. Reordering
          * the findViewById calls alone does not change which value goes where; bind does.
          */
-        public PersonViewHolder(View view) {
+        public FoodViewHolder(View view) {
             super(view);
             nameuno = (TextView)view.findViewById(R.id.item_namea);
             namedos = (TextView)view.findViewById(R.id.item_nameb);
@@ -163,7 +163,7 @@ public class PeopleAdapter extends ExpandableRecyclerAdapter<PeopleAdapter.Peopl
      * followed by the rows that belong to it, up to the next header. Moving an add call moves that
      * row to another group.
      */
-    private List<PeopleListItem> getSampleItems() {
+    private List<PeopleListItem> getFoodItems() {
         List<PeopleAdapter.PeopleListItem> items = new ArrayList<>();
         // Index 0 is the first header. Its rows follow at indices 1 to 4, and the next header sits
         // at index 5.
@@ -553,13 +553,13 @@ public class PeopleAdapter extends ExpandableRecyclerAdapter<PeopleAdapter.Peopl
         }
 
         /**
-         * Creates a row item of type TYPE_PERSON. Text is left at 0 because row holders never read
+         * Creates a row item of type TYPE_FOOD. Text is left at 0 because row holders never read
          * it.
          */
         public PeopleListItem(int Textuno, String Textdos, String Texttres, String Textcuatro, String Textcinco) {
-            // TYPE_PERSON is resolved against the enclosing adapter's constant, so row items carry
+            // TYPE_FOOD is resolved against the enclosing adapter's constant, so row items carry
             // the same value that the switch statements test for.
-            super(TYPE_PERSON);
+            super(TYPE_FOOD);
             this.Textuno = Textuno;
             this.Textdos = Textdos;
             this.Texttres = Texttres;
