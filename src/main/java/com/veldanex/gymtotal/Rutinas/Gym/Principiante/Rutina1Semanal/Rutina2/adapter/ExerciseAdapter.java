@@ -64,7 +64,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * The cast holds because b only ever returns ExerciseViewHolder.
+     * The cast holds because onCreateViewHolder only ever returns ExerciseViewHolder.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -64,7 +64,7 @@ public class ExerciseCardAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * The cast holds because b only creates CardViewHolder.
+     * The cast holds because onCreateViewHolder only creates CardViewHolder.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -64,7 +64,7 @@ public class ExerciseGridAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * The cast holds because b only ever returns GridViewHolder.
+     * The cast holds because onCreateViewHolder only ever returns GridViewHolder.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -63,7 +63,7 @@ public class ExerciseRowAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * This cast holds since b only returns RowViewHolder.
+     * This cast holds since onCreateViewHolder only returns RowViewHolder.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -65,7 +65,7 @@ public class ExerciseTileAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * The cast holds because b only returns TileViewHolder.
+     * The cast holds because onCreateViewHolder only returns TileViewHolder.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -52,7 +52,7 @@ public class Frag1RoutineAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The cast holds because b always creates a Frag1ViewHolder.
+        // The cast holds because onCreateViewHolder always creates a Frag1ViewHolder.
         bindHolder((Frag1ViewHolder) holder, position);
     }
 

@@ -51,7 +51,7 @@ public class Frag2RoutineAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // b only returns Frag2ViewHolder objects, so this cast holds.
+        // onCreateViewHolder only returns Frag2ViewHolder objects, so this cast holds.
         bindHolder((Frag2ViewHolder) holder, position);
     }
 

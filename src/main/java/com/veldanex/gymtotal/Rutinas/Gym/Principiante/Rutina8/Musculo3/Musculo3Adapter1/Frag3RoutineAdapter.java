@@ -51,7 +51,7 @@ public class Frag3RoutineAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This holds because b only ever builds Frag3ViewHolder instances.
+        // This holds because onCreateViewHolder only ever builds Frag3ViewHolder instances.
         bindHolder((Frag3ViewHolder) holder, position);
     }
 

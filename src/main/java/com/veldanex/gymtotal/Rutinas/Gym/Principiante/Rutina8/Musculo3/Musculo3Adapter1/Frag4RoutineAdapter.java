@@ -52,7 +52,7 @@ public class Frag4RoutineAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // b creates only Frag4ViewHolder objects, so this cast cannot fail.
+        // onCreateViewHolder creates only Frag4ViewHolder objects, so this cast cannot fail.
         bindHolder((Frag4ViewHolder) holder, position);
     }
 

@@ -51,7 +51,7 @@ public class Frag5RoutineAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Every holder comes from b, which only makes Frag5ViewHolder instances, so this cast
+        // Every holder comes from onCreateViewHolder, which only makes Frag5ViewHolder instances, so this cast
         // holds.
         bindHolder((Frag5ViewHolder) holder, position);
     }
