@@ -4,8 +4,8 @@ import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.TabsActivity;
 
 /**
- * Routine 7: the four days the first commit holds, as icon tabs, in the order of their done keys
- * R7Frag2 to R7Frag5 (no first day is in the tree).
+ * Routine 7: four days as icon tabs (dia2 to dia5), in the order of their done keys R7Frag2 to
+ * R7Frag5. The routine has no first-day tab.
  */
 public class Rutina7GymActivity extends TabsActivity {
 

@@ -3,8 +3,8 @@ package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo2;
 import android.support.v4.app.Fragment;
 
 /**
- * ActivityMusculo2's fifth tab (R.string.rutina5). The first commit names it but holds no
- * exercises for it, so the page is empty.
+ * ActivityMusculo2's fifth tab (R.string.rutina5). It has no exercises, so the page is
+ * empty.
  */
 public class Tab5Fragment extends Fragment {
 }
