@@ -78,13 +78,13 @@ interstitialAd = new InterstitialAd(getContext());
   public void bindHolder(MenuAdapter.ViewHolder holder, int position) {
     RoutineItem item = RoutineItem.items.get(position);
     Glide.with(holder.itemView.getContext())
-            .load(Integer.valueOf(item.getImage()))
+            .load(item.getImage())
             .centerCrop()
             .into(holder.imageView);
     holder.nameView.setText(item.getName());
 
     Glide.with(holder.itemView.getContext())
-            .load(Integer.valueOf(item.getLockImage()))
+            .load(item.getLockImage())
             .centerCrop()
             .into(holder.lockView);
 

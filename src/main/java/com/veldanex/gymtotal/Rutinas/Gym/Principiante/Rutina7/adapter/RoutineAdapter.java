@@ -118,7 +118,7 @@ public class RoutineAdapter extends RecyclerView.Adapter {
         holder.quantityAltView.setText(routines.get(position).getRepsCount());
         holder.partOfSpeechView.setText(routines.get(position).getMuscleRes());
         Glide.with(holder.itemView.getContext())
-                .load(Integer.valueOf(routine.getImageRes())).centerCrop()
+                .load(routine.getImageRes()).centerCrop()
                 .into(holder.imageView);
     }
 

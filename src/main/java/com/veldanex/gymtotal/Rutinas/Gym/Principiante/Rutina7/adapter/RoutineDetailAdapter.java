@@ -119,7 +119,7 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
         holder.quantityAltView.setText(routines.get(position).getRepsCount());
         holder.partOfSpeechView.setText(routines.get(position).getMuscleRes());
         Glide.with(holder.itemView.getContext())
-                .load(Integer.valueOf(routine.getImageRes())).centerCrop()
+                .load(routine.getImageRes()).centerCrop()
                 .into(holder.imageView);
     }
 

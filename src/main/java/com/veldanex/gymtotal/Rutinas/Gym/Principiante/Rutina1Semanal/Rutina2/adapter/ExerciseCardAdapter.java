@@ -96,7 +96,7 @@ public class ExerciseCardAdapter extends RecyclerView.Adapter{
         viewHolder.descriptionText.setText(exercises.get(position).getMuscleRes());
 
         Glide.with(viewHolder.itemView.getContext())
-                .load(Integer.valueOf(currentExercise.getImageRes()))
+                .load(currentExercise.getImageRes())
                 .centerCrop()
                 .into(viewHolder.imageView);
     }

@@ -114,7 +114,7 @@ public class RoutineListAdapter extends RecyclerView.Adapter {
         holder.quantityAView.setText(routines.get(position).getRepsCount());
         holder.partOfSpeechView.setText(routines.get(position).getMuscleRes());
         com.bumptech.glide.Glide.with(holder.itemView.getContext())
-                .load(Integer.valueOf(item.getImageRes()))
+                .load(item.getImageRes())
                 .centerCrop()
                 .into(holder.imageView);
     }
