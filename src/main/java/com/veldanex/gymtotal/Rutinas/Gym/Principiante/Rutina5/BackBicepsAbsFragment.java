@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina5;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -107,9 +108,9 @@ public class BackBicepsAbsFragment extends Fragment implements ExerciseGridAdapt
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
-        // Mode 0 keeps the file private to the app. This file only carries the tapped exercise to
+        // This file only carries the tapped exercise to
         // the detail screen; the done flag lives in the default preferences below.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
         adapter = new ExerciseGridAdapter(getActivity(), exercises);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina5;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -109,7 +110,7 @@ public class ChestFragment extends Fragment implements ExerciseAdapter.ChestItem
 
         // This file holds the data passed to the detail screen. It is a different file from the
         // default preferences that store the checkbox state below.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list is created every time the view is created, so loadExercises never adds the
         // same ten items twice.

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina5;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public class RutinaDetalleFragment extends Fragment implements ExerciseRowAdapte
         loadAd();
         // onItemClick uses this without a null check, so it must be set before any row can be
         // clicked.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Must stay an ArrayList: ExerciseRowAdapter casts the list it gets to ArrayList and
         // throws ClassCastException for any other List.
         itemsP = new ArrayList<>();

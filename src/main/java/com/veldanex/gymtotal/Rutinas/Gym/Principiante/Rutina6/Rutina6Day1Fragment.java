@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina6;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -86,9 +87,9 @@ public class Rutina6Day1Fragment extends Fragment implements Day1ExerciseAdapter
         }
         this.adView = (AdView) inflate.findViewById(R.id.av_bottom_banner);
         loadAd();
-        // Mode 0 is MODE_PRIVATE. This file carries the chosen exercise to the detail screen. The
+        // This file carries the chosen exercise to the detail screen. The
         // checkbox state is kept in the default preferences instead.
-        this.prefs = getActivity().getSharedPreferences("spWords", 0);
+        this.prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         this.exercises = new ArrayList<>();
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recicladort);
         this.adapter = new Day1ExerciseAdapter(getActivity(), this.exercises);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina6;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -82,9 +83,9 @@ public class Rutina6Day2Fragment extends Fragment implements Day2ExerciseAdapter
         }
         this.adView = (AdView) inflate.findViewById(R.id.av_bottom_banner);
         loadAd();
-        // Mode 0 is MODE_PRIVATE. This file hands the chosen exercise to the detail screen,
+        // This file hands the chosen exercise to the detail screen,
         // separate from the default preferences that hold the checkbox state.
-        this.prefs = getActivity().getSharedPreferences("spWords", 0);
+        this.prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         this.exercises = new ArrayList<>();
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recicladort);
         this.adapter = new Day2ExerciseAdapter(getActivity(), this.exercises);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina7;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -58,7 +59,7 @@ public class ExerciseBackFragment extends Fragment implements RoutineDetailAdapt
         // Must run after adView is assigned, because configureAd calls a method on it.
         configureAd();
 
-        preferences = getActivity().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         exerciseList = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina7;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -58,7 +59,7 @@ public class ShouldersAbsFragment extends Fragment implements RoutineGridAdapter
         // adView has to be assigned first, because configureAd calls through it.
         configureAd();
 
-        preferences = getActivity().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         exerciseList = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina2;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -175,9 +176,9 @@ public class BackBicepsFragment extends Fragment implements ExerciseRowAdapter.R
         }
         this.adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
-        // Mode 0 is Context.MODE_PRIVATE. These keys hold only the last tapped exercise, and each
+        // These keys hold only the last tapped exercise, and each
         // tap overwrites them.
-        this.preferences = getActivity().getSharedPreferences("spWords", 0);
+        this.preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list must exist before the adapter is built, since the adapter is given this same
         // reference.
         this.exerciseList = new ArrayList();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina2;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -177,9 +178,9 @@ public class ChestTricepsFragment extends Fragment implements ExerciseGridAdapte
         }
         this.adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
-        // Mode 0 is Context.MODE_PRIVATE. This file holds a single selected exercise, replaced on
+        // This file holds a single selected exercise, replaced on
         // every tap.
-        this.preferences = getActivity().getSharedPreferences("spWords", 0);
+        this.preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list is created before the adapter because the adapter receives this same list
         // reference.
         this.exerciseList = new ArrayList<>();

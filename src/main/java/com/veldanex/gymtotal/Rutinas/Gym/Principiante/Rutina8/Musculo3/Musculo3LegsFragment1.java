@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -101,7 +102,7 @@ public class Musculo3LegsFragment1 extends Fragment
 
         // 0 is MODE_PRIVATE. onItemClick writes the chosen exercise into this file under fixed
         // keys for DetailActivityRutina.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before both the adapter and loadExercises use it.
         exercises = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -97,9 +98,9 @@ public class Rutina8Musculo3Frag5Fragment extends Fragment implements Frag5Routi
         this.adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        // Mode 0 is MODE_PRIVATE. The exercise details go to the "spWords" store, while the done
+        // The exercise details go to the "spWords" store, while the done
         // flag goes to the default preferences.
-        this.prefs = getActivity().getSharedPreferences("spWords", 0);
+        this.prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // ArrayList of routines
         routines = new ArrayList<>();
 

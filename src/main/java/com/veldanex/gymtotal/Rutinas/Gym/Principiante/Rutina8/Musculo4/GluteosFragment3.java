@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo4;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -117,9 +118,9 @@ public class GluteosFragment3 extends Fragment implements GluteosAdapter3.Gluteo
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        // Mode 0 is Context.MODE_PRIVATE. "spWords" is a separate file from the default
+        // "spWords" is a separate file from the default
         // preferences that hold the checkbox flag.
-        preferences = getActivity().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         // The list has to exist before the adapter is built, because the same reference is handed
         // to it.

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -72,9 +73,9 @@ public class ChestFragment extends Fragment implements com.veldanex.gymtotal.Rut
         adView = (AdView) view.findViewById(com.veldanex.gymtotal.R.id.av_bottom_banner);
         loadAds();
 
-        // Mode 0 is MODE_PRIVATE. This "spWords" file carries the selected exercise to the detail
+        // This "spWords" file carries the selected exercise to the detail
         // screen and is separate from the checkbox's default preferences.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(com.veldanex.gymtotal.R.id.recicladort);
         adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.adapters.RoutineAdapter(getActivity(), exercises);
