@@ -89,8 +89,8 @@ public class ActivityMusculo3 extends android.support.v7.app.AppCompatActivity {
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setBackgroundColor(Color.parseColor("#242f35"));
         tabLayout.setupWithViewPager(viewPager);
-        // 0 is TabLayout's scrollable mode, so five tabs can grow wider than the screen.
-        tabLayout.setTabMode(0);
+        // Scrollable mode, so the five tabs can grow wider than the screen.
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         setupTabIcons();
 
     }

@@ -72,7 +72,7 @@ public class ActivityMusculo7 extends android.support.v7.app.AppCompatActivity {
 
         tabLayout.setupWithViewPager(viewPager);
         // scrollable tabs
-        tabLayout.setTabMode(0);
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
         // Must run after setupWithViewPager, since the five tabs it touches only exist once that
         // call has built them.
