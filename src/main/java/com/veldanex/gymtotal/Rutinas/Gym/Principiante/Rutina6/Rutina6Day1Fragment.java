@@ -115,7 +115,7 @@ public class Rutina6Day1Fragment extends Fragment implements Day1ExerciseAdapter
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 if (Rutina6Day1Fragment.this.checkBox.isChecked()) {
-                    Toast.makeText(Rutina6Day1Fragment.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     edit.putBoolean("R6Frag1", true);
                     edit.apply();
                     return;

@@ -111,7 +111,7 @@ public class Rutina6Day2Fragment extends Fragment implements Day2ExerciseAdapter
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 if (Rutina6Day2Fragment.this.checkBox.isChecked()) {
-                    Toast.makeText(Rutina6Day2Fragment.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     edit.putBoolean("R6Frag2", true);
                     edit.apply();
                     return;

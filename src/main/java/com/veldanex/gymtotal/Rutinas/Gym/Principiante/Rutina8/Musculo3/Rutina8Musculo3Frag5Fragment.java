@@ -145,7 +145,7 @@ public class Rutina8Musculo3Frag5Fragment extends Fragment implements Frag5Routi
                 // This is the same value as isChecked. Only checking the box shows the toast, and
                 // apply writes in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(Rutina8Musculo3Frag5Fragment.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     sharedEditor.putBoolean("R8M3Frag5", true);
                     sharedEditor.apply();
                 } else {

@@ -123,7 +123,7 @@ public class BicepsRoutineFragment4 extends Fragment implements ExerciseAdapter4
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The toast appears only when the box is checked; unchecking just stores false.
                 if(checkBox.isChecked()) {
-                    Toast.makeText(BicepsRoutineFragment4.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R8M8Frag4", true);
                     // apply writes to disk in the background, but the new value is visible in
                     // memory at once.

@@ -108,7 +108,7 @@ public class BicepsRoutineFragment5 extends Fragment implements ExerciseAdapter5
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(checkBox.isChecked()) {
-                    Toast.makeText(BicepsRoutineFragment5.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R8M8Frag5", true);
                     editor.apply();
                 }
