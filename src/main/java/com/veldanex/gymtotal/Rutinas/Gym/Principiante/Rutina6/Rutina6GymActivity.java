@@ -147,9 +147,9 @@ public class Rutina6GymActivity extends AppCompatActivity {
             // The view is inflated with a null parent, so it takes no layout parameters from a
             // container.
             View inflate = ((LayoutInflater) getApplicationContext().getSystemService("layout_inflater")).inflate(R.layout.inflater_item, null);
-            android.support.v7.app.AlertDialog.Builder aVar = new android.support.v7.app.AlertDialog.Builder(this);
-            aVar.setView(inflate).setIcon(R.drawable.logo).setTitle(R.string.rutina_6_gym).setMessage(R.string.info_rutina6_gym);
-            aVar.create().show();
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+            builder.setView(inflate).setIcon(R.drawable.logo).setTitle(R.string.rutina_6_gym).setMessage(R.string.info_rutina6_gym);
+            builder.create().show();
         }
         switch (menuItem.getItemId()) {
             // The up button ends this screen with finish.
