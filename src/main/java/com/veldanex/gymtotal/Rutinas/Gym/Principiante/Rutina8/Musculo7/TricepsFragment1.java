@@ -69,7 +69,7 @@ public class TricepsFragment1 extends Fragment implements TricepsAdapter1.Tricep
     }
 
     //CargarEjercicios
-    private void loaExercises(){
+    private void loadExercises(){
 
         // The Exercise arguments are positional. Series "3" and reps "12" are display text, not
         // numbers. The last argument is a key of the form P_gym_r8_m7_f1_n, where n runs 1 to 3
@@ -102,7 +102,7 @@ public class TricepsFragment1 extends Fragment implements TricepsAdapter1.Tricep
         //Recicladora
         exercises = new ArrayList<>();
         reciclador = (RecyclerView) view.findViewById(R.id.recicladort);
-        // The adapter receives the same list that loaExercises fills at 280. The filling happens
+        // The adapter receives the same list that loadExercises fills below. The filling happens
         // after setAdapter, with no change notification sent.
         adapter = new TricepsAdapter1(getActivity(), exercises);
         reciclador.setHasFixedSize(true);
@@ -111,7 +111,7 @@ public class TricepsFragment1 extends Fragment implements TricepsAdapter1.Tricep
         reciclador.setLayoutManager(new GridLayoutManager(getContext(), 1));
         reciclador.setAdapter(adapter);
 
-        loaExercises();
+        loadExercises();
 
         //CheckBox Preferences
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);

@@ -67,7 +67,7 @@ public class TricepsFragment2 extends Fragment implements TricepsAdapter2.Tricep
     }
 
     //CargarEjercicios
-    private void loaExercises(){
+    private void loadExercises(){
 
         // The reps value "20-15-12-10" is a single display string, one count per set. It is stored
         // unchanged under "cantidad_a" when tapped and is never parsed here.
@@ -99,7 +99,7 @@ public class TricepsFragment2 extends Fragment implements TricepsAdapter2.Tricep
         //Recicladora
         exercises = new ArrayList<>();
         reciclador = (RecyclerView) view.findViewById(R.id.recicladort);
-        // The list handed over here is filled by loaExercises at 482, after setAdapter, without a
+        // The list handed over here is filled by loadExercises below, after setAdapter, without a
         // change notification.
         adapter = new TricepsAdapter2(getActivity(), exercises);
         reciclador.setHasFixedSize(true);
@@ -108,7 +108,7 @@ public class TricepsFragment2 extends Fragment implements TricepsAdapter2.Tricep
         reciclador.setLayoutManager(new GridLayoutManager(getContext(), 1));
         reciclador.setAdapter(adapter);
 
-        loaExercises();
+        loadExercises();
 
         //CheckBox Preferences
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);

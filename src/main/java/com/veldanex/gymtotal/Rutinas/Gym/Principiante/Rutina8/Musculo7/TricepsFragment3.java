@@ -68,7 +68,7 @@ public class TricepsFragment3 extends Fragment implements TricepsAdapter3.Tricep
     }
 
     //CargarEjercicios
-    private void loaExercises(){
+    private void loadExercises(){
 
         // The Exercise arguments are positional, and the series and reps counts are plain display
         // strings that are never parsed. Each tracking key differs only by its final digit.
@@ -100,7 +100,7 @@ public class TricepsFragment3 extends Fragment implements TricepsAdapter3.Tricep
         //Recicladora
         exercises = new ArrayList<>();
         reciclador = (RecyclerView) view.findViewById(R.id.recicladort);
-        // The adapter is handed the list before loaExercises fills it at 685, and no change
+        // The adapter is handed the list before loadExercises fills it below, and no change
         // notification follows.
         adapter = new TricepsAdapter3(getActivity(), exercises);
         reciclador.setHasFixedSize(true);
@@ -109,7 +109,7 @@ public class TricepsFragment3 extends Fragment implements TricepsAdapter3.Tricep
         reciclador.setLayoutManager(new GridLayoutManager(getContext(), 1));
         reciclador.setAdapter(adapter);
 
-        loaExercises();
+        loadExercises();
 
         //CheckBox Preferences
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
@@ -162,7 +162,7 @@ public class TricepsFragment3 extends Fragment implements TricepsAdapter3.Tricep
 
     @Override
     public void onItemClick(View view, int position) {
-        // Position selects one of the three exercises, 0 to 2, in the order loaExercises added
+        // Position selects one of the three exercises, 0 to 2, in the order loadExercises added
         // them.
         Exercise exercise = exercises.get(position);
 
