@@ -154,7 +154,7 @@ public class PechoFragment extends Fragment implements  ExerciseAdapter.Exercise
      */
     private void loadExercises(){
 
-            Exercise mCamera = new Exercise(
+            Exercise pecho1 = new Exercise(
                     R.string.Pecho1,
                     R.string.musculo_1,
                     R.drawable.pechoa,
@@ -165,9 +165,9 @@ public class PechoFragment extends Fragment implements  ExerciseAdapter.Exercise
                     R.string.hint_repeticiones,
                     "12",
                     "P_gym_r2_f1_1");
-            exercises.add(mCamera);
+            exercises.add(pecho1);
 
-            Exercise mCamera1 = new Exercise(
+            Exercise pecho2 = new Exercise(
                     R.string.Pecho2,
                     R.string.musculo_1,
                     R.drawable.pechob,
@@ -178,9 +178,9 @@ public class PechoFragment extends Fragment implements  ExerciseAdapter.Exercise
                     R.string.hint_repeticiones,
                     "12",
                     "P_gym_r2_f1_2");
-            exercises.add(mCamera1);
+            exercises.add(pecho2);
 
-            Exercise mCamera2 = new Exercise(
+            Exercise pecho4 = new Exercise(
                     R.string.Pecho4,
                     R.string.musculo_1,
                     R.drawable.pechod,
@@ -191,9 +191,9 @@ public class PechoFragment extends Fragment implements  ExerciseAdapter.Exercise
                     R.string.hint_repeticiones,
                     "12",
                     "P_gym_r2_f1_3");
-            exercises.add(mCamera2);
+            exercises.add(pecho4);
 
-            Exercise mCamera3 = new Exercise(
+            Exercise pecho6 = new Exercise(
                     R.string.Pecho6,
                     R.string.musculo_1,
                     R.drawable.pechof,
@@ -204,9 +204,9 @@ public class PechoFragment extends Fragment implements  ExerciseAdapter.Exercise
                     R.string.hint_repeticiones,
                     "12",
                     "P_gym_r2_f1_4");
-            exercises.add(mCamera3);
+            exercises.add(pecho6);
 
-            Exercise mCamera4 = new Exercise(
+            Exercise triceps4 = new Exercise(
                     R.string.Triceps4,
                     R.string.musculo_8,
                     R.drawable.tricepsd,
@@ -217,10 +217,10 @@ public class PechoFragment extends Fragment implements  ExerciseAdapter.Exercise
                     R.string.hint_repeticiones,
                     "12",
                     "P_gym_r2_f1_5");
-            exercises.add(mCamera4);
+            exercises.add(triceps4);
 
 
-            Exercise mCamera5 = new Exercise(
+            Exercise triceps5 = new Exercise(
                     R.string.Triceps5,
                     R.string.musculo_8,
                     R.drawable.tricepse,
@@ -231,9 +231,9 @@ public class PechoFragment extends Fragment implements  ExerciseAdapter.Exercise
                     R.string.hint_repeticiones,
                     "12",
                     "P_gym_r2_f1_6");
-            exercises.add(mCamera5);
+            exercises.add(triceps5);
 
-            Exercise mCamera6 = new Exercise(
+            Exercise abdomen13 = new Exercise(
                     R.string.Abdomen13,
                     R.string.musculo_6,
                     R.drawable.abdomenm,
@@ -244,9 +244,9 @@ public class PechoFragment extends Fragment implements  ExerciseAdapter.Exercise
                     R.string.hint_repeticiones,
                     "12",
                     "P_gym_r2_f1_8");
-            exercises.add(mCamera6);
+            exercises.add(abdomen13);
 
-            Exercise mCamera7 = new Exercise(
+            Exercise abdomen14 = new Exercise(
                     R.string.Abdomen14,
                     R.string.musculo_6,
                     R.drawable.abdomenn,
@@ -257,9 +257,9 @@ public class PechoFragment extends Fragment implements  ExerciseAdapter.Exercise
                     R.string.hint_repeticiones,
                     "12",
                     "P_gym_r2_f1_9");
-            exercises.add(mCamera7);
+            exercises.add(abdomen14);
 
-            Exercise mCamera8 = new Exercise(
+            Exercise abdomen15 = new Exercise(
                     R.string.Abdomen15,
                     R.string.musculo_6,
                     R.drawable.abdomeno,
@@ -270,7 +270,7 @@ public class PechoFragment extends Fragment implements  ExerciseAdapter.Exercise
                     R.string.hint_repeticiones,
                     "12",
                     "P_gym_r2_f1_10");
-            exercises.add(mCamera8);
+            exercises.add(abdomen15);
 
     }
 
@@ -278,30 +278,30 @@ public class PechoFragment extends Fragment implements  ExerciseAdapter.Exercise
     public void onItemClick(View view, int position) {
 
         // position must be a valid index into exercises.
-        Exercise mCamera = exercises.get(position);
+        Exercise exercise = exercises.get(position);
 
-        int mCameraI = mCamera.getImageRes();
-        int mCameraT = mCamera.getTitleRes();
-        int mCameraTs = mCamera.getSeriesHintRes();
-        String mCameraT_s = mCamera.getSeriesCount();
-        int mCameraTr = mCamera.getRepsHintRes();
-        String mCameraT_r = mCamera.getRepsCount();
-        String mCameraG = mCamera.getVideoId();
-        int mCameraD = mCamera.getDescriptionRes();
-        String mCameraF = mCamera.getTrackingKey();
+        int imagen = exercise.getImageRes();
+        int titulo = exercise.getTitleRes();
+        int series = exercise.getSeriesHintRes();
+        String series_a = exercise.getSeriesCount();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsCount();
+        String gif = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String editText = exercise.getTrackingKey();
 
         // Each tap overwrites the same keys, so only the last tapped exercise is kept.
         editor = prefs.edit();
 
-        editor.putInt("imagen", mCameraI);
-        editor.putInt("titulo", mCameraT);
-        editor.putInt("series", mCameraTs);
-        editor.putString("series_a", mCameraT_s);
-        editor.putInt("cantidad", mCameraTr);
-        editor.putString("cantidad_a", mCameraT_r);
-        editor.putString("gif", mCameraG);
-        editor.putInt("texto", mCameraD);
-        editor.putString("editText",mCameraF);
+        editor.putInt("imagen", imagen);
+        editor.putInt("titulo", titulo);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_a);
+        editor.putString("gif", gif);
+        editor.putInt("texto", texto);
+        editor.putString("editText",editText);
 
         // commit() writes synchronously, so the values are stored before the next screen starts.
         // The intent carries no extras, so these keys are all this tap leaves for it.

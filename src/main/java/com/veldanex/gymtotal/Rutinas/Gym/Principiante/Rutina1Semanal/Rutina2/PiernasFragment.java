@@ -155,7 +155,7 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
      */
     private void loadExercises(){
 
-        Exercise mCamera0 = new Exercise(
+        Exercise piernas1 = new Exercise(
                 R.string.Piernas1,
                 R.string.musculo_3,
                 R.drawable.piernasa,
@@ -166,9 +166,9 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r2_f2_1");
-        exercises.add(mCamera0);
+        exercises.add(piernas1);
 
-        Exercise mCamera1 = new Exercise(
+        Exercise piernas2 = new Exercise(
                 R.string.Piernas2,
                 R.string.musculo_3,
                 R.drawable.piernasb,
@@ -179,9 +179,9 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r2_f2_2");
-        exercises.add(mCamera1);
+        exercises.add(piernas2);
 
-        Exercise mCamera4 = new Exercise(
+        Exercise piernas5 = new Exercise(
                 R.string.Piernas5,
                 R.string.musculo_4,
                 R.drawable.piernase,
@@ -192,9 +192,9 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r2_f2_3");
-        exercises.add(mCamera4);
+        exercises.add(piernas5);
 
-        Exercise mCamera5 = new Exercise(
+        Exercise piernas8 = new Exercise(
                 R.string.Piernas8,
                 R.string.musculo_4,
                 R.drawable.piernash,
@@ -205,9 +205,9 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r2_f2_4");
-        exercises.add(mCamera5);
+        exercises.add(piernas8);
 
-        Exercise mCamera6 = new Exercise(
+        Exercise piernas9 = new Exercise(
                 R.string.Piernas9,
                 R.string.musculo_4,
                 R.drawable.piernasi,
@@ -218,9 +218,9 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r2_f2_5");
-        exercises.add(mCamera6);
+        exercises.add(piernas9);
 
-        Exercise mCamera7 = new Exercise(
+        Exercise hombros5 = new Exercise(
                 R.string.Hombros5,
                 R.string.musculo_7,
                 R.drawable.hombrose,
@@ -231,10 +231,10 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r2_f2_7");
-        exercises.add(mCamera7);
+        exercises.add(hombros5);
 
 
-        Exercise mCamera8 = new Exercise(
+        Exercise hombros12 = new Exercise(
                 R.string.Hombros12,
                 R.string.musculo_7,
                 R.drawable.hombrosl,
@@ -245,9 +245,9 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r2_f2_8");
-        exercises.add(mCamera8);
+        exercises.add(hombros12);
 
-        Exercise mCamera9 = new Exercise(
+        Exercise hombros6 = new Exercise(
                 R.string.Hombros6,
                 R.string.musculo_7,
                 R.drawable.hombrosf,
@@ -258,12 +258,12 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r2_f2_9");
-        exercises.add(mCamera9);
+        exercises.add(hombros6);
 
 
         // The timed cardio entry uses one series and a time hint with "30 Min" as its count.
         // Counts are text, so non-numeric values fit.
-        Exercise mCamera10 = new Exercise(
+        Exercise cardio5 = new Exercise(
                 R.string.cardio5,
                 R.string.cardio,
                 R.drawable.cardio5,
@@ -274,7 +274,7 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
                 R.string.tiempo,
                 "30 Min",
                 "P_gym_r2_f2_10");
-        exercises.add(mCamera10);
+        exercises.add(cardio5);
 
     }
 
@@ -282,30 +282,30 @@ public class PiernasFragment extends Fragment implements ExerciseCardAdapter.Car
     public void onItemClick(View view, int position) {
 
         // position must be a valid index into exercises.
-        Exercise mCamera = exercises.get(position);
+        Exercise exercise = exercises.get(position);
 
-        int mCameraI = mCamera.getImageRes();
-        int mCameraT = mCamera.getTitleRes();
-        int mCameraTs = mCamera.getSeriesHintRes();
-        String mCameraT_s = mCamera.getSeriesCount();
-        int mCameraTr = mCamera.getRepsHintRes();
-        String mCameraT_r = mCamera.getRepsCount();
-        String mCameraG = mCamera.getVideoId();
-        int mCameraD = mCamera.getDescriptionRes();
-        String mCameraF = mCamera.getTrackingKey();
+        int imagen = exercise.getImageRes();
+        int titulo = exercise.getTitleRes();
+        int series = exercise.getSeriesHintRes();
+        String series_a = exercise.getSeriesCount();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsCount();
+        String gif = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String editText = exercise.getTrackingKey();
 
         // Each tap overwrites the same keys, so only the last tapped exercise is kept.
         editor = prefs.edit();
 
-        editor.putInt("imagen", mCameraI);
-        editor.putInt("titulo", mCameraT);
-        editor.putInt("series", mCameraTs);
-        editor.putString("series_a", mCameraT_s);
-        editor.putInt("cantidad", mCameraTr);
-        editor.putString("cantidad_a", mCameraT_r);
-        editor.putString("gif", mCameraG);
-        editor.putInt("texto", mCameraD);
-        editor.putString("editText",mCameraF);
+        editor.putInt("imagen", imagen);
+        editor.putInt("titulo", titulo);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_a);
+        editor.putString("gif", gif);
+        editor.putInt("texto", texto);
+        editor.putString("editText",editText);
 
         // commit() writes synchronously, so the values are stored before the next screen starts.
         // The intent carries no extras, so these keys are all this tap leaves for it.
