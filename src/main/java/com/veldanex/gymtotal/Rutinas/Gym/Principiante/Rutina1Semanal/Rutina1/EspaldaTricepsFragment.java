@@ -64,37 +64,37 @@ public class EspaldaTricepsFragment extends Fragment implements EspaldaTricepsAd
      * entry uses _11.
      */
     private void addExercises() {
-        Exercise article = new Exercise(R.string.Espalda7, R.string.musculo_2, R.drawable.espaldag, "jwiuCkDIPhw", R.string.ESP7, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_1");
-        exercises.add(article);
+        Exercise espalda7 = new Exercise(R.string.Espalda7, R.string.musculo_2, R.drawable.espaldag, "jwiuCkDIPhw", R.string.ESP7, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_1");
+        exercises.add(espalda7);
 
-        Exercise article2 = new Exercise(R.string.Espalda8, R.string.musculo_2, R.drawable.espaldah, "zr1Lg9I-UIc", R.string.ESP8, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_2");
-        exercises.add(article2);
+        Exercise espalda8 = new Exercise(R.string.Espalda8, R.string.musculo_2, R.drawable.espaldah, "zr1Lg9I-UIc", R.string.ESP8, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_2");
+        exercises.add(espalda8);
 
-        Exercise article3 = new Exercise(R.string.Espalda9, R.string.musculo_2, R.drawable.espaldai, "2kgPtjDKQKI", R.string.ESP9, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_3");
-        exercises.add(article3);
+        Exercise espalda9 = new Exercise(R.string.Espalda9, R.string.musculo_2, R.drawable.espaldai, "2kgPtjDKQKI", R.string.ESP9, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_3");
+        exercises.add(espalda9);
 
-        Exercise article4 = new Exercise(R.string.Espalda10, R.string.musculo_2, R.drawable.espaldaj, "kn06yGyMuq4", R.string.ESP10, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_4");
-        exercises.add(article4);
+        Exercise espalda10 = new Exercise(R.string.Espalda10, R.string.musculo_2, R.drawable.espaldaj, "kn06yGyMuq4", R.string.ESP10, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_4");
+        exercises.add(espalda10);
 
-        Exercise article5 = new Exercise(R.string.Triceps7, R.string.musculo_8, R.drawable.tricepsg, "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_5");
-        exercises.add(article5);
+        Exercise triceps7 = new Exercise(R.string.Triceps7, R.string.musculo_8, R.drawable.tricepsg, "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_5");
+        exercises.add(triceps7);
 
-        Exercise article6 = new Exercise(R.string.Triceps8, R.string.musculo_8, R.drawable.tricepsh, "tBLJsw5rcMI", R.string.TRI8, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_6");
-        exercises.add(article6);
+        Exercise triceps8 = new Exercise(R.string.Triceps8, R.string.musculo_8, R.drawable.tricepsh, "tBLJsw5rcMI", R.string.TRI8, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_6");
+        exercises.add(triceps8);
 
-        Exercise article7 = new Exercise(R.string.Triceps9, R.string.musculo_8, R.drawable.tricepsi, "rGaDRXCsyT4", R.string.TRI9, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_7");
-        exercises.add(article7);
+        Exercise triceps9 = new Exercise(R.string.Triceps9, R.string.musculo_8, R.drawable.tricepsi, "rGaDRXCsyT4", R.string.TRI9, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_7");
+        exercises.add(triceps9);
 
-        Exercise article8 = new Exercise(R.string.Abdomen9, R.string.musculo_6, R.drawable.abdomeni, "Nl-txzo-7WQ", R.string.ABD9, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_8");
-        exercises.add(article8);
+        Exercise abdomen9 = new Exercise(R.string.Abdomen9, R.string.musculo_6, R.drawable.abdomeni, "Nl-txzo-7WQ", R.string.ABD9, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_8");
+        exercises.add(abdomen9);
 
-        Exercise article9 = new Exercise(R.string.Abdomen10, R.string.musculo_6, R.drawable.abdomenj, "DaS-wX_gY4U", R.string.ABD10, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_9");
-        exercises.add(article9);
+        Exercise abdomen10 = new Exercise(R.string.Abdomen10, R.string.musculo_6, R.drawable.abdomenj, "DaS-wX_gY4U", R.string.ABD10, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f6_9");
+        exercises.add(abdomen10);
 
         // Cardio gives a time instead of reps: one series, the tiempo hint and "30 Min" as text,
         // which is why counts are strings.
-        Exercise article10 = new Exercise(R.string.cardio7, R.string.cardio, R.drawable.cardio7, "iPnU7ooBMBw", R.string.cardio7Desc, R.string.hint_series, "1" ,R.string.tiempo, "30 Min", "P_gym_r1_f6_11");
-        exercises.add(article10);
+        Exercise cardio7 = new Exercise(R.string.cardio7, R.string.cardio, R.drawable.cardio7, "iPnU7ooBMBw", R.string.cardio7Desc, R.string.hint_series, "1" ,R.string.tiempo, "30 Min", "P_gym_r1_f6_11");
+        exercises.add(cardio7);
     }
 
     @Override

@@ -62,28 +62,28 @@ public class PechoBicepsFragment extends Fragment implements PechoBicepsAdapter.
      * Keys follow "P_gym_r1_f5_N", where f5 matches R1Frag5; the cardio entry uses _8, not _7.
      */
     private void addExercises() {
-        Exercise article = new Exercise(R.string.Pecho8, R.string.musculo_1, R.drawable.pechoh, "YNn55NNwEDo", R.string.PEC8, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f5_1");
-        exercises.add(article);
+        Exercise pecho8 = new Exercise(R.string.Pecho8, R.string.musculo_1, R.drawable.pechoh, "YNn55NNwEDo", R.string.PEC8, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f5_1");
+        exercises.add(pecho8);
 
-        Exercise article2 = new Exercise(R.string.Pecho9, R.string.musculo_1, R.drawable.pechoi, "oRpKs9OlAnc", R.string.PEC9, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f5_2");
-        exercises.add(article2);
+        Exercise pecho9 = new Exercise(R.string.Pecho9, R.string.musculo_1, R.drawable.pechoi, "oRpKs9OlAnc", R.string.PEC9, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f5_2");
+        exercises.add(pecho9);
 
-        Exercise article3 = new Exercise(R.string.Pecho10, R.string.musculo_1, R.drawable.pechoj, "sRgskCgD-io", R.string.PEC10, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f5_3");
-        exercises.add(article3);
+        Exercise pecho10 = new Exercise(R.string.Pecho10, R.string.musculo_1, R.drawable.pechoj, "sRgskCgD-io", R.string.PEC10, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f5_3");
+        exercises.add(pecho10);
 
-        Exercise article4 = new Exercise(R.string.Pecho11, R.string.musculo_1, R.drawable.pechok, "VNJ8u4Yh3ME", R.string.PEC11, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f5_4");
-        exercises.add(article4);
+        Exercise pecho11 = new Exercise(R.string.Pecho11, R.string.musculo_1, R.drawable.pechok, "VNJ8u4Yh3ME", R.string.PEC11, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f5_4");
+        exercises.add(pecho11);
 
-        Exercise article5 = new Exercise(R.string.Biceps6, R.string.musculo_9, R.drawable.bicepsf, "UKSzrSYaeB8", R.string.BIC6, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f5_5");
-        exercises.add(article5);
+        Exercise biceps6 = new Exercise(R.string.Biceps6, R.string.musculo_9, R.drawable.bicepsf, "UKSzrSYaeB8", R.string.BIC6, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f5_5");
+        exercises.add(biceps6);
 
-        Exercise article6 = new Exercise(R.string.Biceps7, R.string.musculo_9, R.drawable.bicepsg, "a_WpJ_b4AuE", R.string.BIC7, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f5_6");
-        exercises.add(article6);
+        Exercise biceps7 = new Exercise(R.string.Biceps7, R.string.musculo_9, R.drawable.bicepsg, "a_WpJ_b4AuE", R.string.BIC7, R.string.hint_series, "3" ,R.string.hint_repeticiones, "12", "P_gym_r1_f5_6");
+        exercises.add(biceps7);
 
         // Cardio gives a time instead of reps: one series, the tiempo hint and "30 Min" as text,
         // which is why counts are strings.
-        Exercise article7 = new Exercise(R.string.cardio5, R.string.cardio, R.drawable.cardio5, "vabXxfxl7-k", R.string.cardio5Desc, R.string.hint_series, "1" ,R.string.tiempo, "30 Min", "P_gym_r1_f5_8");
-        exercises.add(article7);
+        Exercise cardio5 = new Exercise(R.string.cardio5, R.string.cardio, R.drawable.cardio5, "vabXxfxl7-k", R.string.cardio5Desc, R.string.hint_series, "1" ,R.string.tiempo, "30 Min", "P_gym_r1_f5_8");
+        exercises.add(cardio5);
     }
 
     @Override
