@@ -186,17 +186,17 @@ public class Rutina8Musculo3Frag3Fragment extends Fragment
     @Override
     public void onItemClick(View view, int position) {
 
-        Exercise currentWord = routines.get(position);
+        Exercise exercise = routines.get(position);
 
-        int r1 = currentWord.getImageRes();
-        int r2 = currentWord.getTitleRes();
-        int r3 = currentWord.getSeriesHintRes();
-        String r4 = currentWord.getSeriesCount();
-        int r5 = currentWord.getRepsHintRes();
-        String r6 = currentWord.getRepsCount();
-        String r7 = currentWord.getVideoId();
-        int r8 = currentWord.getDescriptionRes();
-        String r9 = currentWord.getTrackingKey();
+        int r1 = exercise.getImageRes();
+        int r2 = exercise.getTitleRes();
+        int r3 = exercise.getSeriesHintRes();
+        String r4 = exercise.getSeriesCount();
+        int r5 = exercise.getRepsHintRes();
+        String r6 = exercise.getRepsCount();
+        String r7 = exercise.getVideoId();
+        int r8 = exercise.getDescriptionRes();
+        String r9 = exercise.getTrackingKey();
 
         // A fresh editor is used per tap and written with commit, which blocks until the values
         // are stored. This way they are in place before the detail screen is started.
