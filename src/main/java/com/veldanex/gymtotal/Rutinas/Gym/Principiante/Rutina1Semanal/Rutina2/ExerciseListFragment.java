@@ -58,7 +58,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseTileAdapte
      * rebuilt from the position.
      */
     private void loadExercises() {
-        Exercise mcCalories = new Exercise(
+        Exercise piernas1 = new Exercise(
                 R.string.Piernas1,
                 R.string.musculo_3,
                 R.drawable.piernasa,
@@ -69,9 +69,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseTileAdapte
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r2_f5_1");
-        exercises.add(mcCalories);
+        exercises.add(piernas1);
 
-        Exercise mcRunning = new Exercise(
+        Exercise piernas18 = new Exercise(
                 R.string.Piernas18,
                 R.string.musculo_4,
                 R.drawable.piernasr,
@@ -82,9 +82,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseTileAdapte
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r2_f5_2");
-        exercises.add(mcRunning);
+        exercises.add(piernas18);
 
-        Exercise mcPushups = new Exercise(
+        Exercise gluteos8 = new Exercise(
                R.string.Gluteos8,
                R.string.musculo_5,
                R.drawable.gluteosh,
@@ -95,9 +95,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseTileAdapte
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r2_f5_3");
-        exercises.add(mcPushups);
+        exercises.add(gluteos8);
 
-        Exercise mcStretching = new Exercise(
+        Exercise espalda10 = new Exercise(
                 R.string.Espalda10,
                 R.string.musculo_2,
                 R.drawable.espaldaj,
@@ -108,9 +108,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseTileAdapte
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r2_f5_4");
-        exercises.add(mcStretching);
+        exercises.add(espalda10);
 
-        Exercise mcAbs = new Exercise(
+        Exercise espalda11 = new Exercise(
                 R.string.Espalda11,
                 R.string.musculo_2,
                 R.drawable.espaldak,
@@ -121,9 +121,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseTileAdapte
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r2_f5_5");
-        exercises.add(mcAbs);
+        exercises.add(espalda11);
 
-        Exercise mcPull = new Exercise(
+        Exercise biceps5 = new Exercise(
                 R.string.Biceps5,
                 R.string.musculo_9,
                 R.drawable.bicepse,
@@ -134,11 +134,11 @@ public class ExerciseListFragment extends Fragment implements ExerciseTileAdapte
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r2_f5_7");
-        exercises.add(mcPull);
+        exercises.add(biceps5);
 
         // Counts are strings so this entry can show a duration ("30 Min") under the tiempo label
         // instead of a repetition number.
-        Exercise mcCardio = new Exercise(
+        Exercise cardio7 = new Exercise(
                 R.string.cardio7,
                 R.string.cardio,
                 R.drawable.cardio7,
@@ -149,7 +149,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseTileAdapte
                 R.string.tiempo,
                 "30 Min",
                 "P_gym_r2_f5_8");
-        exercises.add(mcCardio);
+        exercises.add(cardio7);
 
 
     }
