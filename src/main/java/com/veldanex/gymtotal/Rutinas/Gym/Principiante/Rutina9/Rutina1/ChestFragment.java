@@ -157,17 +157,17 @@ public class ChestFragment extends Fragment implements com.veldanex.gymtotal.Rut
     public void onItemClick(View view, int position) {
         // The position indexes exercises directly, so it must come from the same list the adapter
         // shows.
-        Exercise bookmark = exercises.get(position);
-        int imageRes = bookmark.getImageRes();
-        int titleRes = bookmark.getTitleRes();
-        int descripselecc = bookmark.getSeriesHintRes();
-        String descripselecc2 = bookmark.getSeriesCount();
+        Exercise exercise = exercises.get(position);
+        int imageRes = exercise.getImageRes();
+        int titleRes = exercise.getTitleRes();
+        int descripselecc = exercise.getSeriesHintRes();
+        String descripselecc2 = exercise.getSeriesCount();
 
-        int descriprepes = bookmark.getRepsHintRes();
-        String descriprepes2 = bookmark.getRepsCount();
-        String desgif = bookmark.getVideoId();
-        int destex = bookmark.getDescriptionRes();
-        String reacleditt = bookmark.getTrackingKey();
+        int descriprepes = exercise.getRepsHintRes();
+        String descriprepes2 = exercise.getRepsCount();
+        String desgif = exercise.getVideoId();
+        int destex = exercise.getDescriptionRes();
+        String reacleditt = exercise.getTrackingKey();
 
 
 
