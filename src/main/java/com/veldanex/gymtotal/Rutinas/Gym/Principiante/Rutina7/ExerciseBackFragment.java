@@ -140,8 +140,8 @@ public class ExerciseBackFragment extends Fragment implements RoutineDetailAdapt
 
     private void addBackExercises() {
 
-        Exercise shortlyLat = new Exercise(R.string.Espalda1, R.string.musculo_2,R.drawable.espaldaa,"RFRy-W6HsbE",R.string.ESP1,R.string.hint_series,"4",R.string.hint_repeticiones,"18 \u2013 15 \u2013 12 \u2013 10","P_gym_r7_f1_1");
-        exerciseList.add(shortlyLat);
+        Exercise espalda1 = new Exercise(R.string.Espalda1, R.string.musculo_2,R.drawable.espaldaa,"RFRy-W6HsbE",R.string.ESP1,R.string.hint_series,"4",R.string.hint_repeticiones,"18 \u2013 15 \u2013 12 \u2013 10","P_gym_r7_f1_1");
+        exerciseList.add(espalda1);
 
         Exercise latBar = new Exercise(R.string.Espalda2, R.string.musculo_2,R.drawable.espaldab,"dWl3q4hZ1Jw",R.string.ESP2,R.string.hint_series,"4",R.string.hint_repeticiones,"15 / 12","P_gym_r7_f2_2");
         exerciseList.add(latBar);
