@@ -43,7 +43,7 @@ public class RoutineListAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TextView titleView, volumeView, volumeAltView, quantityView, quantityAltView, partOfSpeechView;
+        TextView titleView, volumeView, volumeAltView, quantityView, quantityAltView, muscleView;
         ImageView imageView;
 
         /**
@@ -58,7 +58,7 @@ public class RoutineListAdapter extends RecyclerView.Adapter {
             quantityView = (TextView) view.findViewById(R.id.cantidad);
             quantityAltView = (TextView) view.findViewById(R.id.cantidad_a);
             imageView = (ImageView) view.findViewById(R.id.imagen);
-            partOfSpeechView = (TextView) view.findViewById(R.id.txtView_PartOfSpeech);
+            muscleView = (TextView) view.findViewById(R.id.txtView_PartOfSpeech);
             view.setOnClickListener(this);
         }
 
@@ -115,7 +115,7 @@ public class RoutineListAdapter extends RecyclerView.Adapter {
         holder.volumeAltView.setText(routines.get(position).getSeriesCount());
         holder.quantityView.setText(routines.get(position).getRepsHintRes());
         holder.quantityAltView.setText(routines.get(position).getRepsCount());
-        holder.partOfSpeechView.setText(routines.get(position).getMuscleRes());
+        holder.muscleView.setText(routines.get(position).getMuscleRes());
         Glide.with(holder.itemView.getContext())
                 .load(routine.getImageRes()).centerCrop()
                 .into(holder.imageView);

@@ -38,7 +38,7 @@ public class RoutineListAdapterAlt extends RecyclerView.Adapter {
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView imageView;
-        TextView partOfSpeechView;
+        TextView muscleView;
         TextView titleView;
         TextView volumeView;
         TextView volumeAView;
@@ -54,7 +54,7 @@ public class RoutineListAdapterAlt extends RecyclerView.Adapter {
             quantityView = (TextView) itemView.findViewById(R.id.cantidad);
             quantityAView = (TextView) itemView.findViewById(R.id.cantidad_a);
             imageView = (ImageView) itemView.findViewById(R.id.imagen);
-            partOfSpeechView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            muscleView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
 
             itemView.setOnClickListener(this);
         }
@@ -112,7 +112,7 @@ public class RoutineListAdapterAlt extends RecyclerView.Adapter {
         holder.volumeAView.setText(routines.get(position).getSeriesCount());
         holder.quantityView.setText(routines.get(position).getRepsHintRes());
         holder.quantityAView.setText(routines.get(position).getRepsCount());
-        holder.partOfSpeechView.setText(routines.get(position).getMuscleRes());
+        holder.muscleView.setText(routines.get(position).getMuscleRes());
         com.bumptech.glide.Glide.with(holder.itemView.getContext())
                 .load(item.getImageRes())
                 .centerCrop()

@@ -69,7 +69,7 @@ public class Frag1RoutineAdapter extends RecyclerView.Adapter {
         holder.volAText.setText(routines.get(position).getSeriesCount());
         holder.quantityText.setText(routines.get(position).getRepsHintRes());
         holder.quantityAText.setText(routines.get(position).getRepsCount());
-        holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
+        holder.muscleText.setText(routines.get(position).getMuscleRes());
         // Carga la imagen del ejercicio en el ImageView
         Glide
                 .with(holder.itemView.getContext())
@@ -91,7 +91,7 @@ public class Frag1RoutineAdapter extends RecyclerView.Adapter {
         TextView quantityText;
         TextView quantityAText;
         ImageView imageView;
-        TextView partOfSpeechText;
+        TextView muscleText;
 
         public Frag1ViewHolder(View itemView) {
             super(itemView);
@@ -101,7 +101,7 @@ public class Frag1RoutineAdapter extends RecyclerView.Adapter {
             this.quantityText = (TextView) itemView.findViewById(R.id.cantidad);
             this.quantityAText = (TextView) itemView.findViewById(R.id.cantidad_a);
             this.imageView = (ImageView) itemView.findViewById(R.id.imagen);
-            this.partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            this.muscleText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
             itemView.setOnClickListener(this);
         }
 

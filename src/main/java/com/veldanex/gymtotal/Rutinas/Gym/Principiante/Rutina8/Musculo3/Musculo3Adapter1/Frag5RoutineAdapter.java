@@ -68,7 +68,7 @@ public class Frag5RoutineAdapter extends RecyclerView.Adapter {
         holder.volAText.setText(routines.get(position).getSeriesCount());
         holder.quantityText.setText(routines.get(position).getRepsHintRes());
         holder.quantityAText.setText(routines.get(position).getRepsCount());
-        holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
+        holder.muscleText.setText(routines.get(position).getMuscleRes());
         // Carga la imagen del ejercicio en el ImageView
         Glide
                 .with(holder.itemView.getContext())
@@ -90,7 +90,7 @@ public class Frag5RoutineAdapter extends RecyclerView.Adapter {
         TextView quantityText;
         TextView quantityAText;
         ImageView imageView;
-        TextView partOfSpeechText;
+        TextView muscleText;
 
         public Frag5ViewHolder(View itemView) {
             super(itemView);
@@ -100,7 +100,7 @@ public class Frag5RoutineAdapter extends RecyclerView.Adapter {
             this.quantityText = (TextView) itemView.findViewById(R.id.cantidad);
             this.quantityAText = (TextView) itemView.findViewById(R.id.cantidad_a);
             this.imageView = (ImageView) itemView.findViewById(R.id.imagen);
-            this.partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            this.muscleText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
             itemView.setOnClickListener(this);
         }
 

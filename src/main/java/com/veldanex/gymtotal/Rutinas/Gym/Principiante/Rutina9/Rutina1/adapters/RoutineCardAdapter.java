@@ -79,7 +79,7 @@ public class RoutineCardAdapter extends RecyclerView.Adapter {
         TextView quantityView;
         TextView quantityAView;
         ImageView imageView;
-        TextView partOfSpeechView;
+        TextView muscleView;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -89,7 +89,7 @@ public class RoutineCardAdapter extends RecyclerView.Adapter {
             quantityView = (TextView) itemView.findViewById(R.id.cantidad);
             quantityAView = (TextView) itemView.findViewById(R.id.cantidad_a);
             imageView = (ImageView) itemView.findViewById(R.id.imagen);
-            partOfSpeechView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            muscleView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
 
             // The whole item view is clickable, so a tap anywhere on the card reaches onClick.
             itemView.setOnClickListener(this);
@@ -118,7 +118,7 @@ public class RoutineCardAdapter extends RecyclerView.Adapter {
         viewHolder.volumeAView.setText(items.get(position).getSeriesCount());
         viewHolder.quantityView.setText(items.get(position).getRepsHintRes());
         viewHolder.quantityAView.setText(items.get(position).getRepsCount());
-        viewHolder.partOfSpeechView.setText(items.get(position).getMuscleRes());
+        viewHolder.muscleView.setText(items.get(position).getMuscleRes());
         Glide.with(viewHolder.itemView.getContext())
                 .load(exercise.getImageRes())
                 .centerCrop()
