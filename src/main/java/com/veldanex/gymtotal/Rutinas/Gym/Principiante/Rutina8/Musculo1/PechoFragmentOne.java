@@ -193,7 +193,7 @@ public class PechoFragmentOne extends Fragment implements PechoAdapterOne.ItemCl
         String cantidadArrayId = exercise.getRepsCount();
         String gifId = exercise.getVideoId();
         int descripcionId = exercise.getDescriptionRes();
-        String checkBox = exercise.getTrackingKey();
+        String trackingKey = exercise.getTrackingKey();
 
         // All nine values go to "spWords" under fixed keys, replacing those from the previous tap.
         // commit writes synchronously, so they are stored before the next activity starts.
@@ -207,7 +207,7 @@ public class PechoFragmentOne extends Fragment implements PechoAdapterOne.ItemCl
         editor.putString("gif", gifId);
         editor.putInt("texto", descripcionId);
         // The key "editText" holds the exercise's tracking key, not text.
-        editor.putString("editText", checkBox);
+        editor.putString("editText", trackingKey);
         editor.commit();
 
         startActivity(new Intent(getActivity(), com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina.class));

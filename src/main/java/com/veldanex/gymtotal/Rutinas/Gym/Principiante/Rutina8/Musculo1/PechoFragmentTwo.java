@@ -201,7 +201,7 @@ public class PechoFragmentTwo extends Fragment implements PechoAdapterTwo.ItemCl
         String cantidadArrayId = exercise.getRepsCount();
         String gifId = exercise.getVideoId();
         int descripcionId = exercise.getDescriptionRes();
-        String checkBox = exercise.getTrackingKey();
+        String trackingKey = exercise.getTrackingKey();
 
         // The nine values replace those from any earlier tap under the same fixed keys. commit
         // writes synchronously, so they are stored before startActivity runs.
@@ -215,7 +215,7 @@ public class PechoFragmentTwo extends Fragment implements PechoAdapterTwo.ItemCl
         editor.putString("gif", gifId);
         editor.putInt("texto", descripcionId);
         // The key "editText" holds the tracking key, not text.
-        editor.putString("editText", checkBox);
+        editor.putString("editText", trackingKey);
         editor.commit();
 
         startActivity(new Intent(getActivity(), com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina.class));
