@@ -143,30 +143,30 @@ public class PechoBicepsFragment extends Fragment implements PechoBicepsAdapter.
         Exercise exercise = exercises.get(position);
 
         //Get values and pass to another activity
-        int muscleId = exercise.getImageRes();
-        int imageId = exercise.getTitleRes();
-        int titleId = exercise.getSeriesHintRes();
+        int imageId = exercise.getImageRes();
+        int titleId = exercise.getTitleRes();
+        int seriesHintId = exercise.getSeriesHintRes();
         String series = exercise.getSeriesCount();
-        int descriptionId = exercise.getRepsHintRes();
+        int repsHintId = exercise.getRepsHintRes();
         String cantidad = exercise.getRepsCount();
         String videoId = exercise.getVideoId();
         int textId = exercise.getDescriptionRes();
-        String checkbox = exercise.getTrackingKey();
+        String trackingKey = exercise.getTrackingKey();
 
         // Stored by getter: "imagen" gets the image, "titulo" the title, "series" and "cantidad"
         // the series and reps hint resources, "gif" the video id, "texto" the description,
         // "editText" the tracking key. This is the "spWords" file, not the default preferences
         // holding the done flag.
         editor = preferences.edit();
-        editor.putInt("imagen", muscleId);
-        editor.putInt("titulo", imageId);
-        editor.putInt("series", titleId);
+        editor.putInt("imagen", imageId);
+        editor.putInt("titulo", titleId);
+        editor.putInt("series", seriesHintId);
         editor.putString("series_a", series);
-        editor.putInt("cantidad", descriptionId);
+        editor.putInt("cantidad", repsHintId);
         editor.putString("cantidad_a", cantidad);
         editor.putString("gif", videoId);
         editor.putInt("texto", textId);
-        editor.putString("editText", checkbox);
+        editor.putString("editText", trackingKey);
         // commit() blocks until written, so the values are stored before the detail activity
         // starts.
         editor.commit();
