@@ -209,7 +209,7 @@ public class LowerBodyFragment extends Fragment implements RoutineListAdapterAlt
         String repsIt = item.getRepsCount();
         String gifIt = item.getVideoId();
         int textIt = item.getDescriptionRes();
-        String title = item.getTrackingKey();
+        String trackingKeyIt = item.getTrackingKey();
 
         //SharedPreferences
         editor = prefs.edit();
@@ -222,7 +222,7 @@ public class LowerBodyFragment extends Fragment implements RoutineListAdapterAlt
         editor.putString("cantidad_a", repsIt);
         editor.putString("gif", gifIt);
         editor.putInt("texto", textIt);
-        editor.putString("editText", title);
+        editor.putString("editText", trackingKeyIt);
 
         // commit is synchronous, so all nine values are written before the Intent is sent.
         editor.commit();

@@ -209,7 +209,7 @@ public class UpperBodyFragment extends Fragment implements RoutineListAdapter.On
         String repsIt = item.getRepsCount();
         String gifIt = item.getVideoId();
         int textIt = item.getDescriptionRes();
-        String title = item.getTrackingKey();
+        String trackingKeyIt = item.getTrackingKey();
 
 
         //SharedPreferences
@@ -223,7 +223,7 @@ public class UpperBodyFragment extends Fragment implements RoutineListAdapter.On
         editor.putString("cantidad_a", repsIt);
         editor.putString("gif", gifIt);
         editor.putInt("texto", textIt);
-        editor.putString("editText", title);
+        editor.putString("editText", trackingKeyIt);
 
         // commit writes synchronously, so every value is stored before the detail screen is
         // started.
