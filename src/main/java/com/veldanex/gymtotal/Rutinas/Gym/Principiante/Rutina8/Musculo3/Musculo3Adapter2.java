@@ -198,7 +198,7 @@ public class Musculo3Adapter2 extends Fragment
         String ti = exercise.getRepsCount();
         String gifi = exercise.getVideoId();
         int tex = exercise.getDescriptionRes();
-        String check = exercise.getTrackingKey();
+        String trackingKey = exercise.getTrackingKey();
 
         editor = preferences.edit();
         editor.putInt("imagen", imat);
@@ -209,7 +209,7 @@ public class Musculo3Adapter2 extends Fragment
         editor.putString("cantidad_a", ti);
         editor.putString("gif", gifi);
         editor.putInt("texto", tex);
-        editor.putString("editText", check);
+        editor.putString("editText", trackingKey);
         // commit() is synchronous, so every key is stored before DetailActivityRutina is started
         // below.
         editor.commit();

@@ -195,7 +195,7 @@ public class Musculo3LegsFragment1 extends Fragment
         String ti = exercise.getRepsCount();
         String gifi = exercise.getVideoId();
         int tex = exercise.getDescriptionRes();
-        String check = exercise.getTrackingKey();
+        String trackingKey = exercise.getTrackingKey();
 
         editor = preferences.edit();
         editor.putInt("imagen", imat);
@@ -206,7 +206,7 @@ public class Musculo3LegsFragment1 extends Fragment
         editor.putString("cantidad_a", ti);
         editor.putString("gif", gifi);
         editor.putInt("texto", tex);
-        editor.putString("editText", check);
+        editor.putString("editText", trackingKey);
         // commit() is synchronous, so every value is stored before the detail activity starts
         // below.
         editor.commit();

@@ -170,7 +170,7 @@ public class Rutina8Musculo3Frag5Fragment extends Fragment implements Frag5Routi
         int repsHintResId = n.getRepsHintRes();
         String repsCountResId = n.getRepsCount();
         String gifResId = n.getVideoId();
-        int muscleResId1 = n.getDescriptionRes();
+        int descriptionResId = n.getDescriptionRes();
         String editTextResId = n.getTrackingKey();
 
 
@@ -184,7 +184,7 @@ public class Rutina8Musculo3Frag5Fragment extends Fragment implements Frag5Routi
         this.editor.putInt("cantidad", repsHintResId);
         this.editor.putString("cantidad_a", repsCountResId);
         this.editor.putString("gif", gifResId);
-        this.editor.putInt("texto", muscleResId1);
+        this.editor.putInt("texto", descriptionResId);
         this.editor.putString("editText", editTextResId);
         this.editor.commit();
 
