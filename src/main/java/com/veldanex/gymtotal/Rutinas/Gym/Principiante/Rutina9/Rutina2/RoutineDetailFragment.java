@@ -156,8 +156,8 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter3.O
         int titulo = exercise.getTitleRes();
         int volumen = exercise.getSeriesHintRes();
         String volumen_a = exercise.getSeriesCount();
-        int series = exercise.getRepsHintRes();
-        String series_a = exercise.getRepsCount();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsCount();
         String gif = exercise.getVideoId();
         int texto = exercise.getDescriptionRes();
         String editText = exercise.getTrackingKey();
@@ -169,8 +169,8 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter3.O
         editor.putInt("titulo", titulo);
         editor.putInt("series", volumen);
         editor.putString("series_a", volumen_a);
-        editor.putInt("cantidad", series);
-        editor.putString("cantidad_a", series_a);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_a);
         editor.putString("gif", gif);
         editor.putInt("texto", texto);
         editor.putString("editText", editText);
