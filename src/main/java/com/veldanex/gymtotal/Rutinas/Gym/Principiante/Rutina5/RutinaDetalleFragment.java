@@ -111,29 +111,29 @@ public class RutinaDetalleFragment extends Fragment implements ExerciseRowAdapte
         // This order fixes click positions 0 to 7. The first seven are 3 series of 12 reps. The
         // last puts "30 Min" in the reps slot under R.string.tiempo, so the counts are display
         // text, not numbers.
-        Exercise chest1 = new Exercise(R.string.Piernas1, R.string.musculo_3, R.drawable.piernasa, "QfOGNCHPf2Y", R.string.PIE1, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r5_f5_1");
-        itemsP.add(chest1);
+        Exercise piernas1 = new Exercise(R.string.Piernas1, R.string.musculo_3, R.drawable.piernasa, "QfOGNCHPf2Y", R.string.PIE1, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r5_f5_1");
+        itemsP.add(piernas1);
 
-        Exercise chest2 = new Exercise(R.string.Piernas18, R.string.musculo_4, R.drawable.piernasr, "Itb3gzXglQI", R.string.PIE18, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r5_f5_2");
-        itemsP.add(chest2);
+        Exercise piernas18 = new Exercise(R.string.Piernas18, R.string.musculo_4, R.drawable.piernasr, "Itb3gzXglQI", R.string.PIE18, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r5_f5_2");
+        itemsP.add(piernas18);
 
-        Exercise chest3 = new Exercise(R.string.Gluteos8, R.string.musculo_5, R.drawable.gluteosh, "NNRmkht3-eg", R.string.GLU8, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r5_f5_3");
-        itemsP.add(chest3);
+        Exercise gluteos8 = new Exercise(R.string.Gluteos8, R.string.musculo_5, R.drawable.gluteosh, "NNRmkht3-eg", R.string.GLU8, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r5_f5_3");
+        itemsP.add(gluteos8);
 
-        Exercise chest4 = new Exercise(R.string.Espalda10, R.string.musculo_2, R.drawable.espaldaj, "kn06yGyMuq4", R.string.ESP10, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r5_f5_4");
-        itemsP.add(chest4);
+        Exercise espalda10 = new Exercise(R.string.Espalda10, R.string.musculo_2, R.drawable.espaldaj, "kn06yGyMuq4", R.string.ESP10, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r5_f5_4");
+        itemsP.add(espalda10);
 
-        Exercise chest5 = new Exercise(R.string.Espalda11, R.string.musculo_2, R.drawable.espaldak, "so3UR9osFnc", R.string.ESP11, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r5_f5_5");
-        itemsP.add(chest5);
+        Exercise espalda11 = new Exercise(R.string.Espalda11, R.string.musculo_2, R.drawable.espaldak, "so3UR9osFnc", R.string.ESP11, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r5_f5_5");
+        itemsP.add(espalda11);
 
-        Exercise chest6 = new Exercise(R.string.Biceps4, R.string.musculo_9, R.drawable.bicepsd, "yZa7Hu_M76Q", R.string.BIC4, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r5_f5_6");
-        itemsP.add(chest6);
+        Exercise biceps4 = new Exercise(R.string.Biceps4, R.string.musculo_9, R.drawable.bicepsd, "yZa7Hu_M76Q", R.string.BIC4, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r5_f5_6");
+        itemsP.add(biceps4);
 
-        Exercise chest7 = new Exercise(R.string.Biceps5, R.string.musculo_9, R.drawable.bicepse, "god9WOPfMz0", R.string.BIC5, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r5_f5_7");
-        itemsP.add(chest7);
+        Exercise biceps5 = new Exercise(R.string.Biceps5, R.string.musculo_9, R.drawable.bicepse, "god9WOPfMz0", R.string.BIC5, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r5_f5_7");
+        itemsP.add(biceps5);
 
-        Exercise chest8 = new Exercise(R.string.cardio7, R.string.cardio, R.drawable.cardio7, "iPnU7ooBMBw", R.string.cardio7Desc, R.string.hint_series, "1", R.string.tiempo, "30 Min", "P_gym_r5_f5_8");
-        itemsP.add(chest8);
+        Exercise cardio7 = new Exercise(R.string.cardio7, R.string.cardio, R.drawable.cardio7, "iPnU7ooBMBw", R.string.cardio7Desc, R.string.hint_series, "1", R.string.tiempo, "30 Min", "P_gym_r5_f5_8");
+        itemsP.add(cardio7);
 
     }
 
