@@ -65,7 +65,7 @@ public class RutinaDetalleFragment extends Fragment implements ExerciseRowAdapte
         recyclerView.setAdapter(adapter);
         // Rows go into the same list the adapter holds, after setAdapter. No notify call is needed
         // because this runs before the view is returned.
-        loadChest();
+        loadExercises();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
@@ -107,7 +107,7 @@ public class RutinaDetalleFragment extends Fragment implements ExerciseRowAdapte
     private SharedPreferences.Editor preferencesEditor;
     
 
-    private void loadChest() {
+    private void loadExercises() {
         // This order fixes click positions 0 to 7. The first seven are 3 series of 12 reps. The
         // last puts "30 Min" in the reps slot under R.string.tiempo, so the counts are display
         // text, not numbers.
