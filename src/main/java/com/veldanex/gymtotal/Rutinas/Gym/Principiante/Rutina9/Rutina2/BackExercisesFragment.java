@@ -130,10 +130,10 @@ public class BackExercisesFragment extends Fragment implements RoutineAdapter.On
         exercises.add(back2);
         Exercise back3 = new Exercise(R.string.Espalda5, R.string.musculo_2, R.drawable.espaldae, "hT7SxEgFge4", R.string.ESP5, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r9_f5_3");
         exercises.add(back3);
-        Exercise back5 = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r9_f5_4");
-        exercises.add(back5);
-        Exercise back6 = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r9_f5_5");
-        exercises.add(back6);
+        Exercise biceps1 = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r9_f5_4");
+        exercises.add(biceps1);
+        Exercise biceps2 = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r9_f5_5");
+        exercises.add(biceps2);
     }
 
     @Override
