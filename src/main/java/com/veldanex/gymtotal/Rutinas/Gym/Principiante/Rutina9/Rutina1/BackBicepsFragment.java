@@ -157,8 +157,7 @@ public class BackBicepsFragment extends Fragment implements RoutineListAdapter.I
     final String cantidad_texto = data.getRepsCount();
     final String gif = data.getVideoId();
     final int texto = data.getDescriptionRes();
-    // This local String shadows the editor field, so the writes below must go through this.editor.
-    final String editor = data.getTrackingKey();
+    final String editText = data.getTrackingKey();
 
     this.editor = prefs.edit();
     this.editor.putInt("imagen", imagen);
@@ -169,7 +168,7 @@ public class BackBicepsFragment extends Fragment implements RoutineListAdapter.I
     this.editor.putString("cantidad_a", cantidad_texto);
     this.editor.putString("gif", gif);
     this.editor.putInt("texto", texto);
-    this.editor.putString("editText", editor);
+    this.editor.putString("editText", editText);
     // commit() writes synchronously, so the values are stored before the intent is sent. The
     // intent has no extras, and the exercise data travels only through these keys.
     this.editor.commit();

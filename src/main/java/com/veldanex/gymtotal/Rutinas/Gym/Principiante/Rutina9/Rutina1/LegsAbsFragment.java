@@ -165,9 +165,7 @@ public class LegsAbsFragment extends Fragment implements RoutineGridAdapter.Item
         final String cantidad_texto = data.getRepsCount();
         final String gif = data.getVideoId();
         final int texto = data.getDescriptionRes();
-        // The local String named editor hides the field of the same name, which is why the field
-        // is reached through this.editor below.
-        final String editor = data.getTrackingKey();
+        final String editText = data.getTrackingKey();
 
         this.editor = prefs.edit();
         this.editor.putInt("imagen", imagen);
@@ -178,7 +176,7 @@ public class LegsAbsFragment extends Fragment implements RoutineGridAdapter.Item
         this.editor.putString("cantidad_a", cantidad_texto);
         this.editor.putString("gif", gif);
         this.editor.putInt("texto", texto);
-        this.editor.putString("editText", editor);
+        this.editor.putString("editText", editText);
         // commit() blocks until the values are written, so they are stored before the intent is
         // sent. The intent carries no extras; the selection is passed only through these "spWords"
         // keys.
