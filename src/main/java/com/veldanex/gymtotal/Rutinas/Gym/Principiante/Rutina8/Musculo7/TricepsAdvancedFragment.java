@@ -172,7 +172,7 @@ public class TricepsAdvancedFragment extends Fragment implements TricepsAdvanced
         String series_a = exercise.getSeriesCount();
         int repeticiones = exercise.getRepsHintRes();
         String cantidad_a = exercise.getRepsCount();
-        String URL = exercise.getVideoId();
+        String gif = exercise.getVideoId();
         int texto = exercise.getDescriptionRes();
         String editText = exercise.getTrackingKey();
 
@@ -186,7 +186,7 @@ public class TricepsAdvancedFragment extends Fragment implements TricepsAdvanced
         editor.putString("series_a", series_a);
         editor.putInt("cantidad", repeticiones);
         editor.putString("cantidad_a", cantidad_a);
-        editor.putString("gif", URL);
+        editor.putString("gif", gif);
         editor.putInt("texto", texto);
         editor.putString("editText", editText);
 

@@ -239,7 +239,7 @@ public class TricepsBasicFragment extends Fragment implements TricepsBasicAdapte
         String series_a = exercise.getSeriesCount();
         int repeticiones = exercise.getRepsHintRes();
         String cantidad_a = exercise.getRepsCount();
-        String URL = exercise.getVideoId();
+        String gif = exercise.getVideoId();
         int texto = exercise.getDescriptionRes();
         String editText = exercise.getTrackingKey();
 
@@ -253,7 +253,7 @@ public class TricepsBasicFragment extends Fragment implements TricepsBasicAdapte
         editor.putString("series_a", series_a);
         editor.putInt("cantidad", repeticiones);
         editor.putString("cantidad_a", cantidad_a);
-        editor.putString("gif", URL);
+        editor.putString("gif", gif);
         editor.putInt("texto", texto);
         editor.putString("editText", editText);
 
