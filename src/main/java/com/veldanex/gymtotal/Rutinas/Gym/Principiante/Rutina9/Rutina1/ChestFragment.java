@@ -160,11 +160,11 @@ public class ChestFragment extends Fragment implements com.veldanex.gymtotal.Rut
         Exercise exercise = exercises.get(position);
         int imageRes = exercise.getImageRes();
         int titleRes = exercise.getTitleRes();
-        int descripselecc = exercise.getSeriesHintRes();
-        String descripselecc2 = exercise.getSeriesCount();
+        int series = exercise.getSeriesHintRes();
+        String series_a = exercise.getSeriesCount();
 
-        int descriprepes = exercise.getRepsHintRes();
-        String descriprepes2 = exercise.getRepsCount();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsCount();
         String desgif = exercise.getVideoId();
         int destex = exercise.getDescriptionRes();
         String reacleditt = exercise.getTrackingKey();
@@ -174,10 +174,10 @@ public class ChestFragment extends Fragment implements com.veldanex.gymtotal.Rut
         editor = prefs.edit();
         editor.putInt("imagen", imageRes);
         editor.putInt("titulo", titleRes);
-        editor.putInt("series", descripselecc);
-        editor.putString("series_a", descripselecc2);
-        editor.putInt("cantidad", descriprepes);
-        editor.putString("cantidad_a", descriprepes2);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_a);
         editor.putString("gif", desgif);
         editor.putInt("texto", destex);
         editor.putString("editText", reacleditt);
