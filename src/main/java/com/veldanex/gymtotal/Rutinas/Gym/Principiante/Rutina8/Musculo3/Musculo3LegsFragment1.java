@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -101,7 +102,7 @@ public class Musculo3LegsFragment1 extends Fragment
 
         // 0 is MODE_PRIVATE. onItemClick writes the chosen exercise into this file under fixed
         // keys for DetailActivityRutina.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before both the adapter and loadExercises use it.
         exercises = new ArrayList<>();
@@ -194,7 +195,7 @@ public class Musculo3LegsFragment1 extends Fragment
         String ti = exercise.getRepsCount();
         String gifi = exercise.getVideoId();
         int tex = exercise.getDescriptionRes();
-        String check = exercise.getTrackingKey();
+        String trackingKey = exercise.getTrackingKey();
 
         editor = preferences.edit();
         editor.putInt("imagen", imat);
@@ -205,7 +206,7 @@ public class Musculo3LegsFragment1 extends Fragment
         editor.putString("cantidad_a", ti);
         editor.putString("gif", gifi);
         editor.putInt("texto", tex);
-        editor.putString("editText", check);
+        editor.putString("editText", trackingKey);
         // commit() is synchronous, so every value is stored before the detail activity starts
         // below.
         editor.commit();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -97,9 +98,9 @@ public class Rutina8Musculo3Frag5Fragment extends Fragment implements Frag5Routi
         this.adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        // Mode 0 is MODE_PRIVATE. The exercise details go to the "spWords" store, while the done
+        // The exercise details go to the "spWords" store, while the done
         // flag goes to the default preferences.
-        this.prefs = getActivity().getSharedPreferences("spWords", 0);
+        this.prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // ArrayList of routines
         routines = new ArrayList<>();
 
@@ -144,7 +145,7 @@ public class Rutina8Musculo3Frag5Fragment extends Fragment implements Frag5Routi
                 // This is the same value as isChecked. Only checking the box shows the toast, and
                 // apply writes in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(Rutina8Musculo3Frag5Fragment.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     sharedEditor.putBoolean("R8M3Frag5", true);
                     sharedEditor.apply();
                 } else {
@@ -169,7 +170,7 @@ public class Rutina8Musculo3Frag5Fragment extends Fragment implements Frag5Routi
         int repsHintResId = n.getRepsHintRes();
         String repsCountResId = n.getRepsCount();
         String gifResId = n.getVideoId();
-        int muscleResId1 = n.getDescriptionRes();
+        int descriptionResId = n.getDescriptionRes();
         String editTextResId = n.getTrackingKey();
 
 
@@ -183,7 +184,7 @@ public class Rutina8Musculo3Frag5Fragment extends Fragment implements Frag5Routi
         this.editor.putInt("cantidad", repsHintResId);
         this.editor.putString("cantidad_a", repsCountResId);
         this.editor.putString("gif", gifResId);
-        this.editor.putInt("texto", muscleResId1);
+        this.editor.putInt("texto", descriptionResId);
         this.editor.putString("editText", editTextResId);
         this.editor.commit();
 

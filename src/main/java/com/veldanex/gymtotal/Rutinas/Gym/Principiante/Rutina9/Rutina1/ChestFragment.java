@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -72,9 +73,9 @@ public class ChestFragment extends Fragment implements com.veldanex.gymtotal.Rut
         adView = (AdView) view.findViewById(com.veldanex.gymtotal.R.id.av_bottom_banner);
         loadAds();
 
-        // Mode 0 is MODE_PRIVATE. This "spWords" file carries the selected exercise to the detail
+        // This "spWords" file carries the selected exercise to the detail
         // screen and is separate from the checkbox's default preferences.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(com.veldanex.gymtotal.R.id.recicladort);
         adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.adapters.RoutineAdapter(getActivity(), exercises);
@@ -156,27 +157,27 @@ public class ChestFragment extends Fragment implements com.veldanex.gymtotal.Rut
     public void onItemClick(View view, int position) {
         // The position indexes exercises directly, so it must come from the same list the adapter
         // shows.
-        Exercise bookmark = exercises.get(position);
-        int imageRes = bookmark.getImageRes();
-        int titleRes = bookmark.getTitleRes();
-        int descripselecc = bookmark.getSeriesHintRes();
-        String descripselecc2 = bookmark.getSeriesCount();
+        Exercise exercise = exercises.get(position);
+        int imageRes = exercise.getImageRes();
+        int titleRes = exercise.getTitleRes();
+        int series = exercise.getSeriesHintRes();
+        String series_a = exercise.getSeriesCount();
 
-        int descriprepes = bookmark.getRepsHintRes();
-        String descriprepes2 = bookmark.getRepsCount();
-        String desgif = bookmark.getVideoId();
-        int destex = bookmark.getDescriptionRes();
-        String reacleditt = bookmark.getTrackingKey();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsCount();
+        String desgif = exercise.getVideoId();
+        int destex = exercise.getDescriptionRes();
+        String reacleditt = exercise.getTrackingKey();
 
 
 
         editor = prefs.edit();
         editor.putInt("imagen", imageRes);
         editor.putInt("titulo", titleRes);
-        editor.putInt("series", descripselecc);
-        editor.putString("series_a", descripselecc2);
-        editor.putInt("cantidad", descriprepes);
-        editor.putString("cantidad_a", descriprepes2);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_a);
         editor.putString("gif", desgif);
         editor.putInt("texto", destex);
         editor.putString("editText", reacleditt);

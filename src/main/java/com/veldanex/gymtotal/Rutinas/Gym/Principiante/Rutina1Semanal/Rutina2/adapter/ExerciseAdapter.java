@@ -64,7 +64,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * The cast holds because b only ever returns ExerciseViewHolder.
+     * The cast holds because onCreateViewHolder only ever returns ExerciseViewHolder.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -96,7 +96,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter{
         viewHolder.descriptionText.setText(exercises.get(position).getMuscleRes());
 
         Glide.with(viewHolder.itemView.getContext())
-                .load(Integer.valueOf(currentExercise.getImageRes()))
+                .load(currentExercise.getImageRes())
                 .centerCrop()
                 .into(viewHolder.imageView);
     }

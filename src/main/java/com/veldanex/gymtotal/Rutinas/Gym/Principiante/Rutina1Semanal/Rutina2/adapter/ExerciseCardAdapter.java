@@ -64,7 +64,7 @@ public class ExerciseCardAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * The cast holds because b only creates CardViewHolder.
+     * The cast holds because onCreateViewHolder only creates CardViewHolder.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -96,7 +96,7 @@ public class ExerciseCardAdapter extends RecyclerView.Adapter{
         viewHolder.descriptionText.setText(exercises.get(position).getMuscleRes());
 
         Glide.with(viewHolder.itemView.getContext())
-                .load(Integer.valueOf(currentExercise.getImageRes()))
+                .load(currentExercise.getImageRes())
                 .centerCrop()
                 .into(viewHolder.imageView);
     }

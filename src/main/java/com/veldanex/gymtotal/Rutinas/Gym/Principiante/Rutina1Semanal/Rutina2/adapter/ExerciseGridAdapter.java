@@ -64,7 +64,7 @@ public class ExerciseGridAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * The cast holds because b only ever returns GridViewHolder.
+     * The cast holds because onCreateViewHolder only ever returns GridViewHolder.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -95,7 +95,7 @@ public class ExerciseGridAdapter extends RecyclerView.Adapter{
         viewHolder.descriptionText.setText(exercises.get(position).getMuscleRes());
 
         Glide.with(viewHolder.itemView.getContext())
-                .load(Integer.valueOf(currentExercise.getImageRes()))
+                .load(currentExercise.getImageRes())
                 .centerCrop()
                 .into(viewHolder.imageView);
     }

@@ -63,7 +63,7 @@ public class ExerciseRowAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * This cast holds since b only returns RowViewHolder.
+     * This cast holds since onCreateViewHolder only returns RowViewHolder.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -95,7 +95,7 @@ public class ExerciseRowAdapter extends RecyclerView.Adapter{
         viewHolder.descriptionText.setText(exercises.get(position).getMuscleRes());
 
         Glide.with(viewHolder.itemView.getContext())
-                .load(Integer.valueOf(currentExercise.getImageRes()))
+                .load(currentExercise.getImageRes())
                 .centerCrop()
                 .into(viewHolder.imageView);
     }

@@ -65,7 +65,7 @@ public class ExerciseTileAdapter extends RecyclerView.Adapter{
 
 
     /**
-     * The cast holds because b only returns TileViewHolder.
+     * The cast holds because onCreateViewHolder only returns TileViewHolder.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -97,7 +97,7 @@ public class ExerciseTileAdapter extends RecyclerView.Adapter{
         viewHolder.descriptionText.setText(exercises.get(position).getMuscleRes());
 
         Glide.with(viewHolder.itemView.getContext())
-                .load(Integer.valueOf(currentExercise.getImageRes()))
+                .load(currentExercise.getImageRes())
                 .centerCrop()
                 .into(viewHolder.imageView);
     }
