@@ -4,9 +4,9 @@ import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.TabsActivity;
 
 /**
- * Routine 18, opened by VideoRecGym18Prins once its video rewards: its four weeks as tabs. Weeks
- * two and four are the week screens the first commit holds (done keys R18Frag21 to 25 and
- * R18Frag41 to 45); weeks one and three are the week-four screen over their own day pages
+ * Routine 18, opened by VideoRecGym18Prins once its video rewards: its four weeks as tabs. Week
+ * two is Rutina18MainFragment (done keys R18Frag21 to 25), week four PrincipianteRutina18Fragment
+ * (R18Frag41 to 45); weeks one and three are the week-four screen over their own day pages
  * (R18Frag11 to 15 and R18Frag31 to 35).
  */
 public class Rutina18GymActivity extends TabsActivity {
