@@ -135,7 +135,7 @@ public class Rutina10GymActivity extends android.support.v7.app.AppCompatActivit
                     new android.support.v7.app.AlertDialog.Builder(Rutina10GymActivity.this);
             aleerDialog.setView(tuView)
                     .setIcon(R.drawable.logo)
-                    .setTitle((int) R.string.rutina_10_gym)
+                    .setTitle(R.string.rutina_10_gym)
                     .setMessage(R.string.info_rutina10_gym);
 
             android.support.v7.app.AlertDialog alerta1 = aleerDialog.create();
