@@ -114,7 +114,7 @@ public class ExerciseAdapterB extends RecyclerView.Adapter {
         holder.partOfSpeechView.setText(exercises.get(position).getMuscleRes());
 
         Glide.with(holder.itemView.getContext())
-                .load(Integer.valueOf(item.getImageRes()))
+                .load(item.getImageRes())
                 .centerCrop()
                 .into(holder.imageView);
     }

@@ -132,7 +132,7 @@ public class RoutineDetailAdapter5 extends RecyclerView.Adapter {
         holder.partOfSpeechView.setText(routines.get(position).getMuscleRes());
 
         Glide.with(holder.itemView.getContext())
-                .load(Integer.valueOf(item.getImageRes()))
+                .load(item.getImageRes())
                 .centerCrop()
                 .into(holder.imageView);
 
