@@ -398,7 +398,7 @@ public class PrincipianteRutina18Fragment extends Fragment implements View.OnCli
         getActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.content, detailedFragment)
-                .addToBackStack((String)null)
+                .addToBackStack(null)
                 .commit();
     }
 

@@ -329,7 +329,7 @@ public class Rutina18MainFragment extends Fragment implements View.OnClickListen
                 fragment = new DayFiveFragment();
                 break;
         }
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content,fragment).addToBackStack((String) null).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content,fragment).addToBackStack(null).commit();
 
     }
 }

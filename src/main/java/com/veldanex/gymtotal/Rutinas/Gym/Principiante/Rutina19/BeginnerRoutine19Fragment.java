@@ -293,7 +293,7 @@ public class BeginnerRoutine19Fragment extends Fragment implements View.OnClickL
         getActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.content, fragment)
-                .addToBackStack((String) null)
+                .addToBackStack(null)
                 .commit();
     }
 }

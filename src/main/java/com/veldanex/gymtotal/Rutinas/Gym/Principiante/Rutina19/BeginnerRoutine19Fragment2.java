@@ -246,7 +246,7 @@ public class BeginnerRoutine19Fragment2 extends Fragment implements View.OnClick
                 break;
         }
 
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack(null).commit();
     }
 
 }

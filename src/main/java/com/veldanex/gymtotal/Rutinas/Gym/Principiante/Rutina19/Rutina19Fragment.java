@@ -307,6 +307,6 @@ public class Rutina19Fragment extends Fragment implements View.OnClickListener {
                 fragment = new Day5Fragment();
                 break;
         }
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack(null).commit();
     }
 }

@@ -262,7 +262,7 @@ public class WeekOneFragment extends Fragment implements View.OnClickListener{
         getActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.content, fragment)
-                .addToBackStack((String) null)
+                .addToBackStack(null)
                 .commit();
     }
 

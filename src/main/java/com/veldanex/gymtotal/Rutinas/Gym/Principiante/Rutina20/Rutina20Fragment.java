@@ -436,7 +436,7 @@ public class Rutina20Fragment extends Fragment implements View.OnClickListener {
 
         getActivity().getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content, fragment)
-                .addToBackStack((String) null)
+                .addToBackStack(null)
                 .commit();
     }
 }

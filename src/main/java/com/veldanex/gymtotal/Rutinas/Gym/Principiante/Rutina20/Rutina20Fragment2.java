@@ -303,6 +303,6 @@ public class Rutina20Fragment2 extends Fragment implements View.OnClickListener 
         }
 
         //Reemplaza el contenido por el fragment y lo agrega a la pila.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack(null).commit();
     }
 }

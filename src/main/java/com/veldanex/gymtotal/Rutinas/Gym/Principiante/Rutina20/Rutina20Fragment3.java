@@ -400,7 +400,7 @@ public class Rutina20Fragment3 extends Fragment implements View.OnClickListener 
 
         getActivity().getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content, r)
-                .addToBackStack((String) null).commit();
+                .addToBackStack(null).commit();
 
 
     }

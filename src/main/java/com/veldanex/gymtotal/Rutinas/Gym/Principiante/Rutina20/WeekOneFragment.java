@@ -290,7 +290,7 @@ public class WeekOneFragment extends Fragment implements View.OnClickListener {
                 .getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.content, fragmentTransaccion)
-                .addToBackStack((String) null)
+                .addToBackStack(null)
                 .commit();
 
 
