@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina15;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -76,7 +77,7 @@ public class Rutina15Fragment1 extends Fragment implements
 		loadAds();
 
 		// Mode 0 is MODE_PRIVATE. onItemClick writes the selected exercise into this file.
-		prefs = getActivity().getSharedPreferences("spWords", 0);
+		prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 		// init recycler view
 		exercises = new ArrayList<>();

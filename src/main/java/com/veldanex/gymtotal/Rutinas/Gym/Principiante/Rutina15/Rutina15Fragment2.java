@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina15;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public class Rutina15Fragment2 extends Fragment implements
 
 		// Mode 0 is MODE_PRIVATE. Holds only the most recently tapped exercise; each tap
 		// overwrites the same keys.
-		prefs = getActivity().getSharedPreferences("spWords", 0);
+		prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 		// init recycler view
 		exercises = new ArrayList<>();
