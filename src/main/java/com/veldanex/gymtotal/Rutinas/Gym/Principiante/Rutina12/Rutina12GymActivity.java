@@ -132,7 +132,7 @@ public class Rutina12GymActivity extends android.support.v7.app.AppCompatActivit
         tabLayout.setBackgroundColor(Color.parseColor("#242f35"));
         tabLayout.setupWithViewPager(viewPager);
         // 0 is TabLayout's scrollable mode, so the five tabs may run wider than the screen.
-        tabLayout.setTabMode(0);
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
         setupTabIcons();
     }

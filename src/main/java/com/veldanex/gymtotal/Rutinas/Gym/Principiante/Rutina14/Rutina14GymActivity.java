@@ -88,7 +88,7 @@ public class Rutina14GymActivity extends AppCompatActivity {
         tabLayout.setBackgroundColor(Color.parseColor("#242f35"));
         tabLayout.setupWithViewPager(viewPager);
         // 0 = scrollable tab mode
-        tabLayout.setTabMode(0);
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         // This must stay after setupWithViewPager, since that call creates the tabs these icons go
         // on.
         setupTabIcons();
