@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina10;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -159,7 +160,7 @@ public class Routine10Fragment3 extends Fragment implements ExerciseAdapterC.OnI
         loadAds();
         // Mode 0 is private. This "spWords" file carries the tapped exercise to the detail screen,
         // while the checkbox uses the default preferences.
-        preferences= getActivity().getSharedPreferences("spWords",0);
+        preferences= getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         //Incializar
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina10;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -151,7 +152,7 @@ public class Routine10Fragment4 extends Fragment implements ExerciseAdapterD.OnI
         loadAds();
         // Mode 0 is private. This file carries the tapped exercise to the detail screen, separate
         // from the checkbox state.
-        preferences= getActivity().getSharedPreferences("spWords",0);
+        preferences= getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         //Incializar
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);

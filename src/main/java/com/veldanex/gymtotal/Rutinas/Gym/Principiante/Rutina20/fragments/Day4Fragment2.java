@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public class Day4Fragment2 extends Fragment implements Day4Adapter2.ItemClickLis
         loadAd();
 
         // App Shared Preferences
-        preferences = getActivity().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         // Create the list of exercises
         exercises = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -125,7 +126,7 @@ public class Day5Fragment3 extends Fragment implements Day5Adapter3.ItemClickLis
 
 
         // App Shared Preferences
-        preferences = getActivity().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         // Create the list of exercises
         exercises = new ArrayList<>();
