@@ -97,17 +97,17 @@ public class RoutineDay2Fragment extends Fragment implements
 
         // position must be a valid index in the order loadExercises added items. Any other value
         // throws IndexOutOfBoundsException.
-        Exercise contactsModal = exercises.get(position);
+        Exercise exercise = exercises.get(position);
 
-        int img = contactsModal.getImageRes();
-        int title = contactsModal.getTitleRes();
-        int serieshint = contactsModal.getSeriesHintRes();
-        String number2 = contactsModal.getSeriesCount();
-        int hint = contactsModal.getRepsHintRes();
-        String number = contactsModal.getRepsCount();
-        String gif = contactsModal.getVideoId();
-        int descripciontxt =contactsModal.getDescriptionRes();
-        String editText = contactsModal.getTrackingKey();
+        int img = exercise.getImageRes();
+        int title = exercise.getTitleRes();
+        int serieshint = exercise.getSeriesHintRes();
+        String number2 = exercise.getSeriesCount();
+        int hint = exercise.getRepsHintRes();
+        String number = exercise.getRepsCount();
+        String gif = exercise.getVideoId();
+        int descripciontxt =exercise.getDescriptionRes();
+        String editText = exercise.getTrackingKey();
 
 
         // Every tap overwrites the same keys, so only the last exercise chosen is kept. commit()

@@ -97,17 +97,17 @@ public class RoutineDay3Fragment extends Fragment implements
 
         // Positions map directly to list indexes. A position past the last item throws
         // IndexOutOfBoundsException.
-        Exercise contactsModal = exercises.get(position);
+        Exercise exercise = exercises.get(position);
 
-        int img = contactsModal.getImageRes();
-        int title = contactsModal.getTitleRes();
-        int serieshint = contactsModal.getSeriesHintRes();
-        String number2 = contactsModal.getSeriesCount();
-        int hint = contactsModal.getRepsHintRes();
-        String number = contactsModal.getRepsCount();
-        String gif = contactsModal.getVideoId();
-        int descripciontxt =contactsModal.getDescriptionRes();
-        String editText = contactsModal.getTrackingKey();
+        int img = exercise.getImageRes();
+        int title = exercise.getTitleRes();
+        int serieshint = exercise.getSeriesHintRes();
+        String number2 = exercise.getSeriesCount();
+        int hint = exercise.getRepsHintRes();
+        String number = exercise.getRepsCount();
+        String gif = exercise.getVideoId();
+        int descripciontxt =exercise.getDescriptionRes();
+        String editText = exercise.getTrackingKey();
 
 
         // commit() finishes the write before the activity is started, so the stored keys already
