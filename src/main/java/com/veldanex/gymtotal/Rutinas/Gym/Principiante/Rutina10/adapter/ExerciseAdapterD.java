@@ -35,12 +35,12 @@ public class ExerciseAdapterD extends RecyclerView.Adapter {
 
     /**
      * The list is kept by reference, not copied, so entries added afterwards are counted and
-     * bound. articles must be an ArrayList, or the cast throws ClassCastException.
+     * bound. exercises must be an ArrayList, or the cast throws ClassCastException.
      */
-    public ExerciseAdapterD(Context context, List<Exercise> articles) {
-        this.exercises = articles;
+    public ExerciseAdapterD(Context context, List<Exercise> exercises) {
+        this.exercises = exercises;
         this.context = context;
-        itemList = (ArrayList<Exercise>) articles;
+        itemList = (ArrayList<Exercise>) exercises;
     }
 
     @Override

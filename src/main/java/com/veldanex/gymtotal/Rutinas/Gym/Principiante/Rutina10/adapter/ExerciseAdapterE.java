@@ -36,12 +36,12 @@ public class ExerciseAdapterE extends RecyclerView.Adapter {
 
     /**
      * The list is kept by reference, not copied, so entries the fragment adds afterwards are
-     * counted and bound. articles must be an ArrayList, or the cast throws ClassCastException.
+     * counted and bound. exercises must be an ArrayList, or the cast throws ClassCastException.
      */
-    public ExerciseAdapterE(Context context, List<Exercise> articles) {
-        this.exercises = articles;
+    public ExerciseAdapterE(Context context, List<Exercise> exercises) {
+        this.exercises = exercises;
         this.context = context;
-        itemList = (ArrayList<Exercise>) articles;
+        itemList = (ArrayList<Exercise>) exercises;
     }
 
     @Override
