@@ -68,14 +68,14 @@ public class Day3Fragment2 extends Fragment implements Day3Adapter2.Day3AdapterL
      */
     private void loadExercises() {
 
-        Exercise jump200 = new Exercise(R.string.Pecho14, R.string.musculo_1, R.drawable.pechon, "OjgcZt8UXCg", R.string.PEC14, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f3_1");
-        exercises.add(jump200);
+        Exercise pecho14 = new Exercise(R.string.Pecho14, R.string.musculo_1, R.drawable.pechon, "OjgcZt8UXCg", R.string.PEC14, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f3_1");
+        exercises.add(pecho14);
 
         Exercise overheadpressback4 = new Exercise(R.string.Espalda10, R.string.musculo_2, R.drawable.espaldaj, "kn06yGyMuq4", R.string.ESP10, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f3_2");
         exercises.add(overheadpressback4);
 
-        Exercise jump2001 = new Exercise(R.string.Gluteos4, R.string.musculo_5, R.drawable.gluteosd, "-9JVwccxfCw", R.string.GLU4, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f3_3");
-        exercises.add(jump2001);
+        Exercise gluteos4 = new Exercise(R.string.Gluteos4, R.string.musculo_5, R.drawable.gluteosd, "-9JVwccxfCw", R.string.GLU4, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f3_3");
+        exercises.add(gluteos4);
 
         Exercise frontraisesback15 = new Exercise(R.string.Triceps5, R.string.musculo_8, R.drawable.tricepse, "N8bBTv6V4YM", R.string.TRI5, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f3_4");
         exercises.add(frontraisesback15);

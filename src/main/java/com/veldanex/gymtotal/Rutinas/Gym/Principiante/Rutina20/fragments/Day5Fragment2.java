@@ -71,21 +71,21 @@ public class Day5Fragment2 extends Fragment implements Day5Adapter2.Day5AdapterL
 
         // The first six rows alternate the same two exercises at 1 series of 12, so each of them
         // adds up to 3 sets of 12.
-        Exercise spinningbiceps200 = new Exercise(R.string.Triceps2, R.string.musculo_8, R.drawable.tricepsb, "CkleiOJvnJ8", R.string.TRI2, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_1");
-        exercises.add(spinningbiceps200);
+        Exercise triceps2a = new Exercise(R.string.Triceps2, R.string.musculo_8, R.drawable.tricepsb, "CkleiOJvnJ8", R.string.TRI2, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_1");
+        exercises.add(triceps2a);
 
         Exercise kickbackstri3 = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_2");
         exercises.add(kickbackstri3);
 
 
-        Exercise spinningbiceps2001 = new Exercise(R.string.Triceps2, R.string.musculo_8, R.drawable.tricepsb, "CkleiOJvnJ8", R.string.TRI2, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_3");
-        exercises.add(spinningbiceps2001);
+        Exercise triceps2b = new Exercise(R.string.Triceps2, R.string.musculo_8, R.drawable.tricepsb, "CkleiOJvnJ8", R.string.TRI2, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_3");
+        exercises.add(triceps2b);
 
         Exercise kickbackstri4 = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_4");
         exercises.add(kickbackstri4);
 
-        Exercise spinningbiceps2001000 = new Exercise(R.string.Triceps2, R.string.musculo_8, R.drawable.tricepsb, "CkleiOJvnJ8", R.string.TRI2, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_5");
-        exercises.add(spinningbiceps2001000);
+        Exercise triceps2c = new Exercise(R.string.Triceps2, R.string.musculo_8, R.drawable.tricepsb, "CkleiOJvnJ8", R.string.TRI2, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_5");
+        exercises.add(triceps2c);
 
         Exercise kickbackstri5 = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_6");
         exercises.add(kickbackstri5);
