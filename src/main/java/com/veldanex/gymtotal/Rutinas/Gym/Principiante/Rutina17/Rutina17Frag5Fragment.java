@@ -95,9 +95,9 @@ public class Rutina17Frag5Fragment extends Fragment implements ExerciseAdapter2.
                 R.string.BIC7, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r17_f5_6");
         exercises.add(panconcentrado);
 
-        Exercise pathlete = new Exercise(R.string.Biceps8, R.string.musculo_9, R.drawable.bicepsh, "FDH2ozY1OVg",
+        Exercise biceps8 = new Exercise(R.string.Biceps8, R.string.musculo_9, R.drawable.bicepsh, "FDH2ozY1OVg",
                 R.string.BIC8, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r17_f5_7");
-        exercises.add(pathlete);
+        exercises.add(biceps8);
 
         // Cardio swaps the repetition hint for the tiempo label, giving "1" series of "30 Min"
         // rather than a repetition count.

@@ -153,7 +153,7 @@ public class DayFiveFragment extends android.support.v4.app.Fragment implements
 
         // The last entry is cardio: one series, the tiempo hint, and the text "30 Min" in the
         // count slot.
-        Exercise rmWorkout = new Exercise(R.string.cardio7,
+        Exercise cardio7 = new Exercise(R.string.cardio7,
                 R.string.cardio,
                 R.drawable.cardio7,
                 "iPnU7ooBMBw",
@@ -163,7 +163,7 @@ public class DayFiveFragment extends android.support.v4.app.Fragment implements
                 R.string.tiempo,
                 "30 Min",
                 "P_gym_r18_f10_8");
-        exercises.add(rmWorkout);
+        exercises.add(cardio7);
     }
 
 

@@ -90,7 +90,7 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 "P_gym_r18_f1_2");
         exercises.add(warmUp);
 
-        Exercise rmWorkout = new Exercise(R.string.Piernas1,
+        Exercise piernas1 = new Exercise(R.string.Piernas1,
                 R.string.musculo_3,
                 R.drawable.piernasa,
                 "QfOGNCHPf2Y",
@@ -100,7 +100,7 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f1_3");
-        exercises.add(rmWorkout);
+        exercises.add(piernas1);
 
         Exercise _3x10 = new Exercise(R.string.Abdomen1,
                 R.string.musculo_6,
@@ -140,7 +140,7 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
 
         // Cardio uses a single series and the tiempo hint. Its count slot carries the text "30
         // Min" instead of a repetition number.
-        Exercise normalWorkout = new Exercise(R.string.cardio2,
+        Exercise cardio2 = new Exercise(R.string.cardio2,
                 R.string.cardio,
                 R.drawable.cardio2,
                 "nkOGrY5O_vA",
@@ -150,7 +150,7 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 R.string.tiempo,
                 "30 Min",
                 "P_gym_r18_f1_7");
-        exercises.add(normalWorkout);
+        exercises.add(cardio2);
     }
 
     @Override
