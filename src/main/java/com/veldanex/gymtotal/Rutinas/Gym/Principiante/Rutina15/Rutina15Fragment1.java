@@ -188,7 +188,7 @@ public class Rutina15Fragment1 extends Fragment implements
 		String cantidad_a = exercise.getRepsCount();
 		String link = exercise.getVideoId();
 		int texto = exercise.getDescriptionRes();
-		String pssword = exercise.getTrackingKey();
+		String editText = exercise.getTrackingKey();
 
 		// A new editor is taken on every click, replacing the previous one.
 		editor = prefs.edit();
@@ -202,7 +202,7 @@ public class Rutina15Fragment1 extends Fragment implements
 		editor.putString("cantidad_a", cantidad_a);
 		editor.putString("gif", link);
 		editor.putInt("texto", texto);
-		editor.putString("editText", pssword);
+		editor.putString("editText", editText);
 
 		// commit writes synchronously, so the values are stored before the detail screen starts.
 		editor.commit();

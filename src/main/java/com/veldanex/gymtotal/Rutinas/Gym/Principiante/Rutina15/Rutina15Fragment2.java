@@ -180,7 +180,7 @@ public class Rutina15Fragment2 extends Fragment implements
 		String cantidad_a = exercise.getRepsCount();
 		String link = exercise.getVideoId();
 		int texto = exercise.getDescriptionRes();
-		String pssword = exercise.getTrackingKey();
+		String editText = exercise.getTrackingKey();
 
 		editor = prefs.edit();
 
@@ -193,7 +193,7 @@ public class Rutina15Fragment2 extends Fragment implements
 		editor.putString("cantidad_a", cantidad_a);
 		editor.putString("gif", link);
 		editor.putInt("texto", texto);
-		editor.putString("editText", pssword);
+		editor.putString("editText", editText);
 
 		// Synchronous write, so the values are saved before the detail screen is started.
 		editor.commit();
