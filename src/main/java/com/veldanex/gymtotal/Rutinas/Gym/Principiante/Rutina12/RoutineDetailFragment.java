@@ -40,7 +40,7 @@ public class RoutineDetailFragment extends Fragment implements
     private RecyclerView recyclerView;
     private List<Exercise> exercises;
     RoutineDetailAdapter adapter;
-    private SharedPreferences wordPrefs;
+    private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
     private CheckBox checkBox;
   private AdView adView;
@@ -241,7 +241,7 @@ public class RoutineDetailFragment extends Fragment implements
 
         // Holds only the fields of the last tapped exercise, kept apart from the default
         // preferences used for the checkbox.
-        wordPrefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must exist before loadExercises and onItemClick, which both use it without a null check.
         exercises = new ArrayList<>();
@@ -319,7 +319,7 @@ public class RoutineDetailFragment extends Fragment implements
 
         // A fresh editor for each tap. Every key below is overwritten each time, so spWords only
         // ever holds the latest tapped exercise.
-        editor = wordPrefs.edit();
+        editor = preferences.edit();
 
         // Whatever reads "spWords" must use these exact key names, so renaming one here breaks
         // that side.

@@ -210,7 +210,7 @@ public class Rutina17Frag2Fragment extends Fragment implements Rutina17Frag2Adap
         String xRepCount = currentExercise.getRepsCount();
         String xGIF = currentExercise.getVideoId();
         int xTexto = currentExercise.getDescriptionRes();
-        String wordKey = currentExercise.getTrackingKey();
+        String xTrackingKey = currentExercise.getTrackingKey();
 
 
 
@@ -228,7 +228,7 @@ public class Rutina17Frag2Fragment extends Fragment implements Rutina17Frag2Adap
         editor.putString("cantidad_a", xRepCount);
         editor.putString("gif", xGIF);
         editor.putInt("texto", xTexto);
-        editor.putString("editText", wordKey);
+        editor.putString("editText", xTrackingKey);
         // commit writes synchronously, so all nine values are stored before the detail screen
         // opens. Each click replaces the previous exercise's values under the same keys.
         editor.commit();

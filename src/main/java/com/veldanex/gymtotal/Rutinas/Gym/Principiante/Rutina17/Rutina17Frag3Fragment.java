@@ -227,7 +227,7 @@ public class Rutina17Frag3Fragment extends Fragment implements Rutina17Frag3Adap
             String xRepCount = currentExercise.getRepsCount();
             String xGIF = currentExercise.getVideoId();
             int xTexto = currentExercise.getDescriptionRes();
-            String wordKey = currentExercise.getTrackingKey();
+            String xTrackingKey = currentExercise.getTrackingKey();
 
 
 
@@ -245,7 +245,7 @@ public class Rutina17Frag3Fragment extends Fragment implements Rutina17Frag3Adap
             editor.putString("cantidad_a", xRepCount);
             editor.putString("gif", xGIF);
             editor.putInt("texto", xTexto);
-            editor.putString("editText", wordKey);
+            editor.putString("editText", xTrackingKey);
             // commit writes synchronously, so every value is in place before the detail screen
             // opens. Each click replaces the previous exercise's values under the same keys.
             editor.commit();
