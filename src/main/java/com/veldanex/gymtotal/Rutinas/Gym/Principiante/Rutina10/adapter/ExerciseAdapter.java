@@ -76,7 +76,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
     }
 
     public class ExerciseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TextView titleView, volumeView, volumeAView, quantityView, quantityAView, partOfSpeechView;
+        TextView titleView, volumeView, volumeAView, quantityView, quantityAView, muscleView;
         ImageView imageView;
 
         public ExerciseViewHolder(View itemView) {
@@ -87,7 +87,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
             quantityView = (TextView) itemView.findViewById(R.id.cantidad);
             quantityAView = (TextView) itemView.findViewById(R.id.cantidad_a);
             imageView = (ImageView) itemView.findViewById(R.id.imagen);
-            partOfSpeechView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            muscleView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
             itemView.setOnClickListener(this);
         }
 
@@ -111,7 +111,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
         holder.volumeAView.setText(exercises.get(position).getSeriesCount());
         holder.quantityView.setText(exercises.get(position).getRepsHintRes());
         holder.quantityAView.setText(exercises.get(position).getRepsCount());
-        holder.partOfSpeechView.setText(exercises.get(position).getMuscleRes());
+        holder.muscleView.setText(exercises.get(position).getMuscleRes());
 
         Glide.with(holder.itemView.getContext())
                 .load(item.getImageRes())

@@ -77,7 +77,7 @@ public class ExerciseAdapterE extends RecyclerView.Adapter {
     }
 
     public class ExerciseViewHolderE extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TextView titleView, volumeView, volumeAView, quantityView, quantityAView, partOfSpeechView;
+        TextView titleView, volumeView, volumeAView, quantityView, quantityAView, muscleView;
         ImageView imageView;
 
         public ExerciseViewHolderE(View itemView) {
@@ -88,7 +88,7 @@ public class ExerciseAdapterE extends RecyclerView.Adapter {
             quantityView = (TextView) itemView.findViewById(R.id.cantidad);
             quantityAView = (TextView) itemView.findViewById(R.id.cantidad_a);
             imageView = (ImageView) itemView.findViewById(R.id.imagen);
-            partOfSpeechView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            muscleView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
             itemView.setOnClickListener(this);
         }
 
@@ -112,7 +112,7 @@ public class ExerciseAdapterE extends RecyclerView.Adapter {
         holder.volumeAView.setText(exercises.get(position).getSeriesCount());
         holder.quantityView.setText(exercises.get(position).getRepsHintRes());
         holder.quantityAView.setText(exercises.get(position).getRepsCount());
-        holder.partOfSpeechView.setText(exercises.get(position).getMuscleRes());
+        holder.muscleView.setText(exercises.get(position).getMuscleRes());
 
         Glide.with(holder.itemView.getContext())
                 .load(item.getImageRes())

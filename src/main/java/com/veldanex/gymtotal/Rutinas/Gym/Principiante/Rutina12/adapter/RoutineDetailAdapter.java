@@ -69,7 +69,7 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
         holder.volumeAltText.setText(routines.get(position).getSeriesCount());
         holder.countText.setText(routines.get(position).getRepsHintRes());
         holder.countAltText.setText(routines.get(position).getRepsCount());
-        holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
+        holder.muscleText.setText(routines.get(position).getMuscleRes());
 
         Glide.with(holder.itemView.getContext())
                 .load(routine.getImageRes())
@@ -100,7 +100,7 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
         TextView countAltText;
         ImageView image;
 
-        TextView partOfSpeechText;
+        TextView muscleText;
 
 
 
@@ -115,7 +115,7 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
             countAltText = (TextView) itemView.findViewById(R.id.cantidad_a);
             image = (ImageView) itemView.findViewById(R.id.imagen);
 
-            partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            muscleText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
 
             itemView.setOnClickListener(this);
         }

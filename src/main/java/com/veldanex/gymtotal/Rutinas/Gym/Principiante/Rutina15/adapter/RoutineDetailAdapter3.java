@@ -80,7 +80,7 @@ public class RoutineDetailAdapter3 extends RecyclerView.Adapter {
         TextView quantityView;
         TextView quantityAView;
         ImageView imageView;
-        TextView partOfSpeechView;
+        TextView muscleView;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -90,7 +90,7 @@ public class RoutineDetailAdapter3 extends RecyclerView.Adapter {
             quantityView = (TextView) itemView.findViewById(R.id.cantidad);
             quantityAView = (TextView) itemView.findViewById(R.id.cantidad_a);
             imageView = (ImageView) itemView.findViewById(R.id.imagen);
-            partOfSpeechView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            muscleView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
             itemView.setOnClickListener(this);
 
         }
@@ -129,7 +129,7 @@ public class RoutineDetailAdapter3 extends RecyclerView.Adapter {
         holder.volumeAView.setText(routines.get(position).getSeriesCount());
         holder.quantityView.setText(routines.get(position).getRepsHintRes());
         holder.quantityAView.setText(routines.get(position).getRepsCount());
-        holder.partOfSpeechView.setText(routines.get(position).getMuscleRes());
+        holder.muscleView.setText(routines.get(position).getMuscleRes());
 
         Glide.with(holder.itemView.getContext())
                 .load(item.getImageRes())
