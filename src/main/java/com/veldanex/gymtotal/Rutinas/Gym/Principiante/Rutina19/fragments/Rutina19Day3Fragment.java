@@ -202,8 +202,8 @@ public class Rutina19Day3Fragment extends Fragment implements Rutina19Day3Adapte
         Exercise clickedItem = routines.get(position);
         int imgh = clickedItem.getImageRes();
         int tvh = clickedItem.getTitleRes();
-        int titulo = clickedItem.getSeriesHintRes();
-        String titulo_a = clickedItem.getSeriesCount();
+        int series = clickedItem.getSeriesHintRes();
+        String series_a = clickedItem.getSeriesCount();
         int cantidad = clickedItem.getRepsHintRes();
         String cantidad_a = clickedItem.getRepsCount();
         String url_s = clickedItem.getVideoId();
@@ -214,8 +214,8 @@ public class Rutina19Day3Fragment extends Fragment implements Rutina19Day3Adapte
 
         editor.putInt("imagen", imgh);
         editor.putInt("titulo", tvh);
-        editor.putInt("series", titulo);
-        editor.putString("series_a", titulo_a);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
         editor.putInt("cantidad", cantidad);
         editor.putString("cantidad_a", cantidad_a);
         editor.putString("gif", url_s);
