@@ -132,7 +132,7 @@ public class Rutina17Frag4Fragment extends Fragment implements RoutineAdapter.Ro
     public void onItemClick(View v, int position) {
         Exercise exercise = exercises.get(position);
         int image = exercise.getImageRes();
-        int text = exercise.getTitleRes();
+        int titulo = exercise.getTitleRes();
         int series = exercise.getSeriesHintRes();
         String aseries = exercise.getSeriesCount();
         int cantidad = exercise.getRepsHintRes();
@@ -145,7 +145,7 @@ public class Rutina17Frag4Fragment extends Fragment implements RoutineAdapter.Ro
         // exercise is kept.
         editor = preferences.edit();
         editor.putInt("imagen", image);
-        editor.putInt("titulo", text);
+        editor.putInt("titulo", titulo);
         editor.putInt("series", series);
         editor.putString("series_a", aseries);
         editor.putInt("cantidad", cantidad);

@@ -171,7 +171,7 @@ public class Rutina17Frag5Fragment extends Fragment implements ExerciseAdapter2.
         // The position must fall within 0..7, the eight entries added above.
         Exercise exercise = exercises.get(position);
         int image = exercise.getImageRes();
-        int text = exercise.getTitleRes();
+        int titulo = exercise.getTitleRes();
         int series = exercise.getSeriesHintRes();
         String aseries = exercise.getSeriesCount();
         int cantidad = exercise.getRepsHintRes();
@@ -184,7 +184,7 @@ public class Rutina17Frag5Fragment extends Fragment implements ExerciseAdapter2.
         // was stored before.
         editor = preferences.edit();
         editor.putInt("imagen", image);
-        editor.putInt("titulo", text);
+        editor.putInt("titulo", titulo);
         editor.putInt("series", series);
         editor.putString("series_a", aseries);
         editor.putInt("cantidad", cantidad);
