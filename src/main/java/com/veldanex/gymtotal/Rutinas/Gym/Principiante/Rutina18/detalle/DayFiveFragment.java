@@ -177,9 +177,9 @@ public class DayFiveFragment extends android.support.v4.app.Fragment implements
         int imageRes = exercise.getImageRes();
         int titleRes = exercise.getTitleRes();
         int hintRes = exercise.getSeriesHintRes();
-        String hintText = exercise.getSeriesCount();
+        String seriesCount = exercise.getSeriesCount();
         int hintRes1 = exercise.getRepsHintRes();
-        String hintText1 = exercise.getRepsCount();
+        String repsCount = exercise.getRepsCount();
         String id = exercise.getVideoId();
         int textId = exercise.getDescriptionRes();
         String editText = exercise.getTrackingKey();
@@ -191,9 +191,9 @@ public class DayFiveFragment extends android.support.v4.app.Fragment implements
         editor.putInt("imagen", imageRes);
         editor.putInt("titulo", titleRes);
         editor.putInt("series", hintRes);
-        editor.putString("series_a", hintText);
+        editor.putString("series_a", seriesCount);
         editor.putInt("cantidad", hintRes1);
-        editor.putString("cantidad_a", hintText1);
+        editor.putString("cantidad_a", repsCount);
         editor.putString("gif", id);
         editor.putInt("texto", textId);
         editor.putString("editText", editText);
