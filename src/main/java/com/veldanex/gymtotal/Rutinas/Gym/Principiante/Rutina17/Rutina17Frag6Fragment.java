@@ -197,9 +197,9 @@ public class Rutina17Frag6Fragment extends Fragment implements Rutina17Frag6Adap
         int image = exercise.getImageRes();
         int titulo = exercise.getTitleRes();
         int texto1 = exercise.getSeriesHintRes();
-        String editTex1 = exercise.getSeriesCount();
+        String seriesCount = exercise.getSeriesCount();
         int texto2 = exercise.getRepsHintRes();
-        String editTex2 = exercise.getRepsCount();
+        String repsCount = exercise.getRepsCount();
         String gif = exercise.getVideoId();
         int texto3 = exercise.getDescriptionRes();
         String trackId = exercise.getTrackingKey();
@@ -211,9 +211,9 @@ public class Rutina17Frag6Fragment extends Fragment implements Rutina17Frag6Adap
         // "series" and "cantidad" hold string resource ids. "series_a" and "cantidad_a" hold the
         // counts as plain strings.
         editor.putInt("series", texto1);
-        editor.putString("series_a", editTex1);
+        editor.putString("series_a", seriesCount);
         editor.putInt("cantidad", texto2);
-        editor.putString("cantidad_a", editTex2);
+        editor.putString("cantidad_a", repsCount);
         // "gif" receives the exercise's video id string.
         editor.putString("gif", gif);
         editor.putInt("texto", texto3);

@@ -150,9 +150,9 @@ public class Rutina17Frag7Fragment extends Fragment implements Rutina17Frag7Adap
         int image = exercise.getImageRes();
         int titulo = exercise.getTitleRes();
         int texto1 = exercise.getSeriesHintRes();
-        String editTex1 = exercise.getSeriesCount();
+        String seriesCount = exercise.getSeriesCount();
         int texto2 = exercise.getRepsHintRes();
-        String editTex2 = exercise.getRepsCount();
+        String repsCount = exercise.getRepsCount();
         String gif = exercise.getVideoId();
         int texto3 = exercise.getDescriptionRes();
         String trackId = exercise.getTrackingKey();
@@ -163,9 +163,9 @@ public class Rutina17Frag7Fragment extends Fragment implements Rutina17Frag7Adap
         editor.putInt("imagen", image);
         editor.putInt("titulo", titulo);
         editor.putInt("series", texto1);
-        editor.putString("series_a", editTex1);
+        editor.putString("series_a", seriesCount);
         editor.putInt("cantidad", texto2);
-        editor.putString("cantidad_a", editTex2);
+        editor.putString("cantidad_a", repsCount);
         editor.putString("gif", gif);
         editor.putInt("texto", texto3);
         editor.putString("editText", trackId);
