@@ -155,17 +155,17 @@ public class RoutineDay2Fragment extends Fragment implements
 
         // Add order sets the row positions, and the key suffixes _1 to _7 follow that order.
         // Counts are strings so values like "15-12-10" and "Max" fit.
-        Exercise LEG1 = new Exercise(R.string.Pecho1, R.string.musculo_1,R.drawable.pechoa, "4KB8MyCtOR8", R.string.PEC1, R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10","P_gym_r20_f17_1");
-        exercises.add(LEG1);
+        Exercise PEC1 = new Exercise(R.string.Pecho1, R.string.musculo_1,R.drawable.pechoa, "4KB8MyCtOR8", R.string.PEC1, R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10","P_gym_r20_f17_1");
+        exercises.add(PEC1);
 
-        Exercise LEG2 = new Exercise(R.string.Pecho2,R.string.musculo_1, R.drawable.pechob, "ILYKvE0HMn8",R.string.PEC2,R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10","P_gym_r20_f17_2");
-        exercises.add(LEG2);
+        Exercise PEC2 = new Exercise(R.string.Pecho2,R.string.musculo_1, R.drawable.pechob, "ILYKvE0HMn8",R.string.PEC2,R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10","P_gym_r20_f17_2");
+        exercises.add(PEC2);
 
-        Exercise LEG3 = new Exercise(R.string.Pecho5,R.string.musculo_1, R.drawable.pechoe, "RmSaro9RAfE",R.string.PEC5, R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10","P_gym_r20_f17_3");
-        exercises.add(LEG3);
+        Exercise PEC5 = new Exercise(R.string.Pecho5,R.string.musculo_1, R.drawable.pechoe, "RmSaro9RAfE",R.string.PEC5, R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10","P_gym_r20_f17_3");
+        exercises.add(PEC5);
 
-        Exercise BRA7 = new Exercise(R.string.Pecho13,R.string.musculo_1,R.drawable.pechom, "SfsKymi15Qc",R.string.PEC13,R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10","P_gym_r20_f17_4");
-        exercises.add(BRA7);
+        Exercise PEC13 = new Exercise(R.string.Pecho13,R.string.musculo_1,R.drawable.pechom, "SfsKymi15Qc",R.string.PEC13,R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10","P_gym_r20_f17_4");
+        exercises.add(PEC13);
 
         //ABD
         Exercise ABD8 = new Exercise(R.string.Abdomen8,R.string.musculo_6,R.drawable.abdomenh, "VSsb1f_lJMM", R.string.ABD8, R.string.hint_series, "3", R.string.hint_repeticiones, "Max","P_gym_r20_f17_5");

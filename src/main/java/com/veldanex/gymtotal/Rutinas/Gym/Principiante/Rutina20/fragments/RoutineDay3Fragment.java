@@ -155,20 +155,20 @@ public class RoutineDay3Fragment extends Fragment implements
 
         // The row order here is the on-screen order, with key suffixes _1 to _6 in the same
         // sequence. Each strength row uses "3" and "12".
-        Exercise LEG1 = new Exercise(R.string.Espalda1, R.string.musculo_2,R.drawable.espaldaa, "RFRy-W6HsbE", R.string.ESP1, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_1");
-        exercises.add(LEG1);
+        Exercise ESP1 = new Exercise(R.string.Espalda1, R.string.musculo_2,R.drawable.espaldaa, "RFRy-W6HsbE", R.string.ESP1, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_1");
+        exercises.add(ESP1);
 
-        Exercise LEG2 = new Exercise(R.string.Espalda2,R.string.musculo_2, R.drawable.espaldab, "dWl3q4hZ1Jw", R.string.ESP2,R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_2");
-        exercises.add(LEG2);
+        Exercise ESP2 = new Exercise(R.string.Espalda2,R.string.musculo_2, R.drawable.espaldab, "dWl3q4hZ1Jw", R.string.ESP2,R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_2");
+        exercises.add(ESP2);
 
-        Exercise LEG3 = new Exercise(R.string.Espalda3,R.string.musculo_2, R.drawable.espaldac, "9CtlDaL3d08",R.string.ESP3, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_3");
-        exercises.add(LEG3);
+        Exercise ESP3 = new Exercise(R.string.Espalda3,R.string.musculo_2, R.drawable.espaldac, "9CtlDaL3d08",R.string.ESP3, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_3");
+        exercises.add(ESP3);
 
-        Exercise BRA7 = new Exercise(R.string.Espalda12,R.string.musculo_2,R.drawable.espaldal, "dsc071XORKo", R.string.ESP12, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_4");
-        exercises.add(BRA7);
+        Exercise ESP12 = new Exercise(R.string.Espalda12,R.string.musculo_2,R.drawable.espaldal, "dsc071XORKo", R.string.ESP12, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_4");
+        exercises.add(ESP12);
 
-        Exercise ABD8 = new Exercise(R.string.Espalda7,R.string.musculo_2,R.drawable.espaldag, "jwiuCkDIPhw", R.string.ESP7, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_5");
-        exercises.add(ABD8);
+        Exercise ESP7 = new Exercise(R.string.Espalda7,R.string.musculo_2,R.drawable.espaldag, "jwiuCkDIPhw", R.string.ESP7, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_5");
+        exercises.add(ESP7);
 
 
 
