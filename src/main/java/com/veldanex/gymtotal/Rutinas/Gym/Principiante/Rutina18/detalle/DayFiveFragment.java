@@ -65,7 +65,7 @@ public class DayFiveFragment extends android.support.v4.app.Fragment implements
     private void loadExercises() {
         // Keys here run P_gym_r18_f10_1 to _8. This entry repeats day one's Piernas1, but it still
         // gets a key distinct from day one's P_gym_r18_f1_3.
-        Exercise deadLifts = new Exercise(R.string.Piernas1,
+        Exercise piernas1 = new Exercise(R.string.Piernas1,
                 R.string.musculo_3,
                 R.drawable.piernasa,
                 "QfOGNCHPf2Y",
@@ -75,11 +75,11 @@ public class DayFiveFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f10_1");
-        exercises.add(deadLifts);
+        exercises.add(piernas1);
 
         // Every strength entry uses three series of 12 repetitions, passed as strings. The
         // variable names do not describe the exercise; the title resource does.
-        Exercise squat = new Exercise(R.string.Piernas18,
+        Exercise piernas18 = new Exercise(R.string.Piernas18,
                 R.string.musculo_4,
                 R.drawable.piernasr,
                 "Itb3gzXglQI",
@@ -89,9 +89,9 @@ public class DayFiveFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f10_2");
-        exercises.add(squat);
+        exercises.add(piernas18);
 
-        Exercise benchPress = new Exercise(R.string.Gluteos8,
+        Exercise gluteos8 = new Exercise(R.string.Gluteos8,
                 R.string.musculo_5,
                 R.drawable.gluteosh,
                 "NNRmkht3-eg",
@@ -101,9 +101,9 @@ public class DayFiveFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f10_3");
-        exercises.add(benchPress);
+        exercises.add(gluteos8);
 
-        Exercise shoulder = new Exercise(R.string.Espalda10,
+        Exercise espalda10 = new Exercise(R.string.Espalda10,
                 R.string.musculo_2,
                 R.drawable.espaldaj,
                 "kn06yGyMuq4",
@@ -113,9 +113,9 @@ public class DayFiveFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f10_4");
-        exercises.add(shoulder);
+        exercises.add(espalda10);
 
-        Exercise cardioExercise = new Exercise(R.string.Espalda11,
+        Exercise espalda11 = new Exercise(R.string.Espalda11,
                 R.string.musculo_2,
                 R.drawable.espaldak,
                 "so3UR9osFnc",
@@ -125,9 +125,9 @@ public class DayFiveFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f10_5");
-        exercises.add(cardioExercise);
+        exercises.add(espalda11);
 
-        Exercise warmUp = new Exercise(R.string.Biceps4,
+        Exercise biceps4 = new Exercise(R.string.Biceps4,
                 R.string.musculo_9,
                 R.drawable.bicepsd,
                 "yZa7Hu_M76Q",
@@ -137,9 +137,9 @@ public class DayFiveFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f10_6");
-        exercises.add(warmUp);
+        exercises.add(biceps4);
 
-        Exercise _3x10 = new Exercise(R.string.Biceps5,
+        Exercise biceps5 = new Exercise(R.string.Biceps5,
                 R.string.musculo_9,
                 R.drawable.bicepse,
                 "god9WOPfMz0",
@@ -149,7 +149,7 @@ public class DayFiveFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f10_7");
-        exercises.add(_3x10);
+        exercises.add(biceps5);
 
         // The last entry is cardio: one series, the tiempo hint, and the text "30 Min" in the
         // count slot.

@@ -66,7 +66,7 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
         // entry can hold a duration. The variable names do not match the content; the title
         // resource identifies the exercise. The last argument, P_gym_r18_f1_1 to _7, is numbered
         // in list order.
-        Exercise cardio = new Exercise(R.string.Pecho1,
+        Exercise pecho1 = new Exercise(R.string.Pecho1,
                 R.string.musculo_1,
                 R.drawable.pechoa,
                 "4KB8MyCtOR8",
@@ -76,9 +76,9 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f1_1");
-        exercises.add(cardio);
+        exercises.add(pecho1);
 
-        Exercise warmUp = new Exercise(R.string.Espalda1,
+        Exercise espalda1 = new Exercise(R.string.Espalda1,
                 R.string.musculo_2,
                 R.drawable.espaldaa,
                 "RFRy-W6HsbE",
@@ -88,7 +88,7 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f1_2");
-        exercises.add(warmUp);
+        exercises.add(espalda1);
 
         Exercise piernas1 = new Exercise(R.string.Piernas1,
                 R.string.musculo_3,
@@ -102,7 +102,7 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 "P_gym_r18_f1_3");
         exercises.add(piernas1);
 
-        Exercise _3x10 = new Exercise(R.string.Abdomen1,
+        Exercise abdomen1 = new Exercise(R.string.Abdomen1,
                 R.string.musculo_6,
                 R.drawable.abdomena,
                 "eiAHzwimr0M",
@@ -112,9 +112,9 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f1_4");
-        exercises.add(_3x10);
+        exercises.add(abdomen1);
 
-        Exercise _10x3 = new Exercise(R.string.Hombros1,
+        Exercise hombros1 = new Exercise(R.string.Hombros1,
                 R.string.musculo_7,
                 R.drawable.hombrosa,
                 "oBbSiiTj2C0",
@@ -124,9 +124,9 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f1_5");
-        exercises.add(_10x3);
+        exercises.add(hombros1);
 
-        Exercise benchPress = new Exercise(R.string.Triceps1,
+        Exercise triceps1 = new Exercise(R.string.Triceps1,
                 R.string.musculo_8,
                 R.drawable.tricepsa,
                 "VV0HolXvIPw",
@@ -136,7 +136,7 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f1_6");
-        exercises.add(benchPress);
+        exercises.add(triceps1);
 
         // Cardio uses a single series and the tiempo hint. Its count slot carries the text "30
         // Min" instead of a repetition number.
