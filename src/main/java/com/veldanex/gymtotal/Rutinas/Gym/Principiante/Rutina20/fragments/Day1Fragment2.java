@@ -140,7 +140,7 @@ public class Day1Fragment2 extends Fragment implements Day1Adapter2.Day1ItemList
 
         int gymImage = exercise.getImageRes();
         int gymTitle = exercise.getTitleRes();
-        int gymClass = exercise.getSeriesHintRes();
+        int series = exercise.getSeriesHintRes();
         String seriesA = exercise.getSeriesCount();
         int reps = exercise.getRepsHintRes();
         String repsA = exercise.getRepsCount();
@@ -153,7 +153,7 @@ public class Day1Fragment2 extends Fragment implements Day1Adapter2.Day1ItemList
         prefsEditor = prefs.edit();
         prefsEditor.putInt("imagen",gymImage);
         prefsEditor.putInt("titulo", gymTitle);
-        prefsEditor.putInt("series", gymClass);
+        prefsEditor.putInt("series", series);
         prefsEditor.putString("series_a", seriesA);
         prefsEditor.putInt("cantidad", reps);
         prefsEditor.putString("cantidad_a", repsA);

@@ -137,7 +137,7 @@ public class Day2Fragment extends Fragment implements Day2Adapter.Day2ItemListen
 
         int gymImage = exercise.getImageRes();
         int gymTitle = exercise.getTitleRes();
-        int gymClass = exercise.getSeriesHintRes();
+        int series = exercise.getSeriesHintRes();
         String seriesA = exercise.getSeriesCount();
         int reps = exercise.getRepsHintRes();
         String repsA = exercise.getRepsCount();
@@ -151,7 +151,7 @@ public class Day2Fragment extends Fragment implements Day2Adapter.Day2ItemListen
         prefsEditor = prefs.edit();
         prefsEditor.putInt("imagen",gymImage);
         prefsEditor.putInt("titulo", gymTitle);
-        prefsEditor.putInt("series", gymClass);
+        prefsEditor.putInt("series", series);
         prefsEditor.putString("series_a", seriesA);
         prefsEditor.putInt("cantidad", reps);
         prefsEditor.putString("cantidad_a", repsA);
