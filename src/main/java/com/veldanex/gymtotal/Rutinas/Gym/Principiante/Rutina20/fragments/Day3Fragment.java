@@ -148,7 +148,7 @@ public class Day3Fragment extends Fragment implements Day3Adapter.OnItemClickLis
         // Throws IndexOutOfBoundsException if n is not a valid position in exercises.
         Exercise currentExercise = exercises.get(n);
 
-        int file = currentExercise.getImageRes();
+        int imagen = currentExercise.getImageRes();
         int nombre = currentExercise.getTitleRes();
         int serie = currentExercise.getSeriesHintRes();
         String serievalue = currentExercise.getSeriesCount();
@@ -163,7 +163,7 @@ public class Day3Fragment extends Fragment implements Day3Adapter.OnItemClickLis
         // field unset there. Hint resource ids go under "series" and "cantidad", and their values
         // under "series_a" and "cantidad_a".
         editor = preferences.edit();
-        editor.putInt("imagen",file);
+        editor.putInt("imagen",imagen);
         editor.putInt("titulo",nombre);
         editor.putInt("series",serie);
         editor.putString("series_a",serievalue);

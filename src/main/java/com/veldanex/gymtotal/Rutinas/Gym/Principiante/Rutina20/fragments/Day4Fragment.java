@@ -148,7 +148,7 @@ public class Day4Fragment extends Fragment implements Day4Adapter.OnItemClickLis
         // Only positions 0 to 8 exist. Any other n throws IndexOutOfBoundsException.
         Exercise currentExercise = exercises.get(n);
 
-        int file = currentExercise.getImageRes();
+        int imagen = currentExercise.getImageRes();
         int nombre = currentExercise.getTitleRes();
         int serie = currentExercise.getSeriesHintRes();
         String serievalue = currentExercise.getSeriesCount();
@@ -162,7 +162,7 @@ public class Day4Fragment extends Fragment implements Day4Adapter.OnItemClickLis
         // A fresh editor is used per tap. Every key is overwritten, so nothing from a previous
         // exercise survives.
         editor = preferences.edit();
-        editor.putInt("imagen",file);
+        editor.putInt("imagen",imagen);
         editor.putInt("titulo",nombre);
         editor.putInt("series",serie);
         editor.putString("series_a",serievalue);
