@@ -111,7 +111,7 @@ public class RoutineDay2Fragment extends Fragment implements Day2Adapter.OnItemC
         Exercise exercise = exercises.get(position);
 
         int roundImageExercise = exercise.getImageRes();
-        int textExerciseMuscle = exercise.getTitleRes();
+        int textExerciseTitle = exercise.getTitleRes();
         int hintSeries = exercise.getSeriesHintRes();
         final String exerciseSeries = exercise.getSeriesCount();
         int hintReps = exercise.getRepsHintRes();
@@ -123,7 +123,7 @@ public class RoutineDay2Fragment extends Fragment implements Day2Adapter.OnItemC
         editor = preferences.edit();
 
         editor.putInt("imagen", roundImageExercise);
-        editor.putInt("titulo", textExerciseMuscle);
+        editor.putInt("titulo", textExerciseTitle);
         editor.putInt("series", hintSeries);
         editor.putString("series_a", exerciseSeries);
         editor.putInt("cantidad", hintReps);
