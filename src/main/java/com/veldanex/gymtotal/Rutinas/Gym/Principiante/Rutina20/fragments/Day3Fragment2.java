@@ -77,8 +77,8 @@ public class Day3Fragment2 extends Fragment implements Day3Adapter2.Day3AdapterL
         Exercise gluteos4 = new Exercise(R.string.Gluteos4, R.string.musculo_5, R.drawable.gluteosd, "-9JVwccxfCw", R.string.GLU4, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f3_3");
         exercises.add(gluteos4);
 
-        Exercise frontraisesback15 = new Exercise(R.string.Triceps5, R.string.musculo_8, R.drawable.tricepse, "N8bBTv6V4YM", R.string.TRI5, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f3_4");
-        exercises.add(frontraisesback15);
+        Exercise triceps5 = new Exercise(R.string.Triceps5, R.string.musculo_8, R.drawable.tricepse, "N8bBTv6V4YM", R.string.TRI5, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f3_4");
+        exercises.add(triceps5);
 
         Exercise absdia1 = new Exercise(R.string.Abdomen19, R.string.musculo_6, R.drawable.abdomens, "btg38sR2Ds0", R.string.ABD19, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f3_5");
         exercises.add(absdia1);

@@ -74,32 +74,32 @@ public class Day5Fragment2 extends Fragment implements Day5Adapter2.Day5AdapterL
         Exercise triceps2a = new Exercise(R.string.Triceps2, R.string.musculo_8, R.drawable.tricepsb, "CkleiOJvnJ8", R.string.TRI2, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_1");
         exercises.add(triceps2a);
 
-        Exercise kickbackstri3 = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_2");
-        exercises.add(kickbackstri3);
+        Exercise biceps1a = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_2");
+        exercises.add(biceps1a);
 
 
         Exercise triceps2b = new Exercise(R.string.Triceps2, R.string.musculo_8, R.drawable.tricepsb, "CkleiOJvnJ8", R.string.TRI2, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_3");
         exercises.add(triceps2b);
 
-        Exercise kickbackstri4 = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_4");
-        exercises.add(kickbackstri4);
+        Exercise biceps1b = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_4");
+        exercises.add(biceps1b);
 
         Exercise triceps2c = new Exercise(R.string.Triceps2, R.string.musculo_8, R.drawable.tricepsb, "CkleiOJvnJ8", R.string.TRI2, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_5");
         exercises.add(triceps2c);
 
-        Exercise kickbackstri5 = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_6");
-        exercises.add(kickbackstri5);
+        Exercise biceps1c = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "P_gym_r20_f20_6");
+        exercises.add(biceps1c);
 
 
         // From here on, each exercise appears once with 3 series of 12.
-        Exercise esalda1g = new Exercise(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f20_7");
-        exercises.add(esalda1g);
+        Exercise biceps3 = new Exercise(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f20_7");
+        exercises.add(biceps3);
 
         Exercise kickbacks5 = new Exercise(R.string.Triceps4, R.string.musculo_8, R.drawable.tricepsd, "-_2oMKmlSko", R.string.TRI4, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f20_8");
         exercises.add(kickbacks5);
 
-        Exercise pushdownstri6 = new Exercise(R.string.Biceps4, R.string.musculo_9, R.drawable.bicepsd, "yZa7Hu_M76Q", R.string.BIC4, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f20_9");
-        exercises.add(pushdownstri6);
+        Exercise biceps4 = new Exercise(R.string.Biceps4, R.string.musculo_9, R.drawable.bicepsd, "yZa7Hu_M76Q", R.string.BIC4, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f20_9");
+        exercises.add(biceps4);
 
         Exercise pushdownstri12 = new Exercise(R.string.Triceps5, R.string.musculo_8, R.drawable.tricepse, "N8bBTv6V4YM", R.string.TRI5, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r20_f20_10");
         exercises.add(pushdownstri12);
