@@ -158,7 +158,7 @@ public class Routine10Fragment3 extends Fragment implements ExerciseAdapterC.OnI
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAds();
-        // Mode 0 is private. This "spWords" file carries the tapped exercise to the detail screen,
+        // This "spWords" file carries the tapped exercise to the detail screen,
         // while the checkbox uses the default preferences.
         preferences= getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         //Incializar

@@ -150,7 +150,7 @@ public class Routine10Fragment4 extends Fragment implements ExerciseAdapterD.OnI
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAds();
-        // Mode 0 is private. This file carries the tapped exercise to the detail screen, separate
+        // This file carries the tapped exercise to the detail screen, separate
         // from the checkbox state.
         preferences= getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         //Incializar

@@ -131,7 +131,7 @@ public class Rutina12GymActivity extends android.support.v7.app.AppCompatActivit
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setBackgroundColor(Color.parseColor("#242f35"));
         tabLayout.setupWithViewPager(viewPager);
-        // 0 is TabLayout's scrollable mode, so the five tabs may run wider than the screen.
+        // Scrollable, so the five tabs may run wider than the screen.
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
         setupTabIcons();

@@ -87,7 +87,6 @@ public class Rutina14GymActivity extends AppCompatActivity {
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setBackgroundColor(Color.parseColor("#242f35"));
         tabLayout.setupWithViewPager(viewPager);
-        // 0 = scrollable tab mode
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         // This must stay after setupWithViewPager, since that call creates the tabs these icons go
         // on.

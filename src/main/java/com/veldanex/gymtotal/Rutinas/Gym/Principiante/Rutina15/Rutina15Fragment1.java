@@ -76,7 +76,7 @@ public class Rutina15Fragment1 extends Fragment implements
 		adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 		loadAds();
 
-		// Mode 0 is MODE_PRIVATE. onItemClick writes the selected exercise into this file.
+		// onItemClick writes the selected exercise into this file.
 		prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 		// init recycler view

@@ -76,7 +76,7 @@ public class Rutina15Fragment2 extends Fragment implements
 		adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 		loadAds();
 
-		// Mode 0 is MODE_PRIVATE. Holds only the most recently tapped exercise; each tap
+		// Holds only the most recently tapped exercise; each tap
 		// overwrites the same keys.
 		prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 

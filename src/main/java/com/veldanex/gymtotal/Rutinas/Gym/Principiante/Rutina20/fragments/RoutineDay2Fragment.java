@@ -71,7 +71,7 @@ public class RoutineDay2Fragment extends Fragment implements
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
-        // Mode 0 keeps the file private to the app. Both day screens write the same keys into this
+        // Both day screens write the same keys into this
         // same file.
         prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
