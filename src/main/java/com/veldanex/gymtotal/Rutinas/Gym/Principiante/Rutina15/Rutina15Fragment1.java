@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina15;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -75,8 +76,8 @@ public class Rutina15Fragment1 extends Fragment implements
 		adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 		loadAds();
 
-		// Mode 0 is MODE_PRIVATE. onItemClick writes the selected exercise into this file.
-		prefs = getActivity().getSharedPreferences("spWords", 0);
+		// onItemClick writes the selected exercise into this file.
+		prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 		// init recycler view
 		exercises = new ArrayList<>();
@@ -187,7 +188,7 @@ public class Rutina15Fragment1 extends Fragment implements
 		String cantidad_a = exercise.getRepsCount();
 		String link = exercise.getVideoId();
 		int texto = exercise.getDescriptionRes();
-		String pssword = exercise.getTrackingKey();
+		String editText = exercise.getTrackingKey();
 
 		// A new editor is taken on every click, replacing the previous one.
 		editor = prefs.edit();
@@ -201,7 +202,7 @@ public class Rutina15Fragment1 extends Fragment implements
 		editor.putString("cantidad_a", cantidad_a);
 		editor.putString("gif", link);
 		editor.putInt("texto", texto);
-		editor.putString("editText", pssword);
+		editor.putString("editText", editText);
 
 		// commit writes synchronously, so the values are stored before the detail screen starts.
 		editor.commit();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina15;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -75,9 +76,9 @@ public class Rutina15Fragment2 extends Fragment implements
 		adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 		loadAds();
 
-		// Mode 0 is MODE_PRIVATE. Holds only the most recently tapped exercise; each tap
+		// Holds only the most recently tapped exercise; each tap
 		// overwrites the same keys.
-		prefs = getActivity().getSharedPreferences("spWords", 0);
+		prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 		// init recycler view
 		exercises = new ArrayList<>();
@@ -179,7 +180,7 @@ public class Rutina15Fragment2 extends Fragment implements
 		String cantidad_a = exercise.getRepsCount();
 		String link = exercise.getVideoId();
 		int texto = exercise.getDescriptionRes();
-		String pssword = exercise.getTrackingKey();
+		String editText = exercise.getTrackingKey();
 
 		editor = prefs.edit();
 
@@ -192,7 +193,7 @@ public class Rutina15Fragment2 extends Fragment implements
 		editor.putString("cantidad_a", cantidad_a);
 		editor.putString("gif", link);
 		editor.putInt("texto", texto);
-		editor.putString("editText", pssword);
+		editor.putString("editText", editText);
 
 		// Synchronous write, so the values are saved before the detail screen is started.
 		editor.commit();

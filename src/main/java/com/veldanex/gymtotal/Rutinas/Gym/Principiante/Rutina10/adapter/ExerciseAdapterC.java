@@ -35,12 +35,12 @@ public class ExerciseAdapterC extends RecyclerView.Adapter {
 
     /**
      * The list is kept by reference, not copied, so entries added afterwards are counted and
-     * bound. articles must be an ArrayList, or the cast throws ClassCastException.
+     * bound. exercises must be an ArrayList, or the cast throws ClassCastException.
      */
-    public ExerciseAdapterC(Context context, List<Exercise> articles) {
-        this.exercises = articles;
+    public ExerciseAdapterC(Context context, List<Exercise> exercises) {
+        this.exercises = exercises;
         this.context = context;
-        itemList = (ArrayList<Exercise>) articles;
+        itemList = (ArrayList<Exercise>) exercises;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ExerciseAdapterC extends RecyclerView.Adapter {
     }
 
     public class ExerciseViewHolderC extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TextView titleView, volumeView, volumeAView, quantityView, quantityAView, partOfSpeechView;
+        TextView titleView, volumeView, volumeAView, quantityView, quantityAView, muscleView;
         ImageView imageView;
 
         public ExerciseViewHolderC(View itemView) {
@@ -87,7 +87,7 @@ public class ExerciseAdapterC extends RecyclerView.Adapter {
             quantityView = (TextView) itemView.findViewById(R.id.cantidad);
             quantityAView = (TextView) itemView.findViewById(R.id.cantidad_a);
             imageView = (ImageView) itemView.findViewById(R.id.imagen);
-            partOfSpeechView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            muscleView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
             itemView.setOnClickListener(this);
         }
 
@@ -111,10 +111,10 @@ public class ExerciseAdapterC extends RecyclerView.Adapter {
         holder.volumeAView.setText(exercises.get(position).getSeriesCount());
         holder.quantityView.setText(exercises.get(position).getRepsHintRes());
         holder.quantityAView.setText(exercises.get(position).getRepsCount());
-        holder.partOfSpeechView.setText(exercises.get(position).getMuscleRes());
+        holder.muscleView.setText(exercises.get(position).getMuscleRes());
 
         Glide.with(holder.itemView.getContext())
-                .load(Integer.valueOf(item.getImageRes()))
+                .load(item.getImageRes())
                 .centerCrop()
                 .into(holder.imageView);
     }

@@ -66,7 +66,7 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
         // entry can hold a duration. The variable names do not match the content; the title
         // resource identifies the exercise. The last argument, P_gym_r18_f1_1 to _7, is numbered
         // in list order.
-        Exercise cardio = new Exercise(R.string.Pecho1,
+        Exercise pecho1 = new Exercise(R.string.Pecho1,
                 R.string.musculo_1,
                 R.drawable.pechoa,
                 "4KB8MyCtOR8",
@@ -76,9 +76,9 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f1_1");
-        exercises.add(cardio);
+        exercises.add(pecho1);
 
-        Exercise warmUp = new Exercise(R.string.Espalda1,
+        Exercise espalda1 = new Exercise(R.string.Espalda1,
                 R.string.musculo_2,
                 R.drawable.espaldaa,
                 "RFRy-W6HsbE",
@@ -88,9 +88,9 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f1_2");
-        exercises.add(warmUp);
+        exercises.add(espalda1);
 
-        Exercise rmWorkout = new Exercise(R.string.Piernas1,
+        Exercise piernas1 = new Exercise(R.string.Piernas1,
                 R.string.musculo_3,
                 R.drawable.piernasa,
                 "QfOGNCHPf2Y",
@@ -100,9 +100,9 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f1_3");
-        exercises.add(rmWorkout);
+        exercises.add(piernas1);
 
-        Exercise _3x10 = new Exercise(R.string.Abdomen1,
+        Exercise abdomen1 = new Exercise(R.string.Abdomen1,
                 R.string.musculo_6,
                 R.drawable.abdomena,
                 "eiAHzwimr0M",
@@ -112,9 +112,9 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f1_4");
-        exercises.add(_3x10);
+        exercises.add(abdomen1);
 
-        Exercise _10x3 = new Exercise(R.string.Hombros1,
+        Exercise hombros1 = new Exercise(R.string.Hombros1,
                 R.string.musculo_7,
                 R.drawable.hombrosa,
                 "oBbSiiTj2C0",
@@ -124,9 +124,9 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f1_5");
-        exercises.add(_10x3);
+        exercises.add(hombros1);
 
-        Exercise benchPress = new Exercise(R.string.Triceps1,
+        Exercise triceps1 = new Exercise(R.string.Triceps1,
                 R.string.musculo_8,
                 R.drawable.tricepsa,
                 "VV0HolXvIPw",
@@ -136,11 +136,11 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 R.string.hint_repeticiones,
                 "12",
                 "P_gym_r18_f1_6");
-        exercises.add(benchPress);
+        exercises.add(triceps1);
 
         // Cardio uses a single series and the tiempo hint. Its count slot carries the text "30
         // Min" instead of a repetition number.
-        Exercise normalWorkout = new Exercise(R.string.cardio2,
+        Exercise cardio2 = new Exercise(R.string.cardio2,
                 R.string.cardio,
                 R.drawable.cardio2,
                 "nkOGrY5O_vA",
@@ -150,7 +150,7 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
                 R.string.tiempo,
                 "30 Min",
                 "P_gym_r18_f1_7");
-        exercises.add(normalWorkout);
+        exercises.add(cardio2);
     }
 
     @Override
@@ -162,9 +162,9 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
         int imageRes = exercise.getImageRes();
         int titleRes = exercise.getTitleRes();
         int hintRes = exercise.getSeriesHintRes();
-        String hintText = exercise.getSeriesCount();
+        String seriesCount = exercise.getSeriesCount();
         int hintRes1 = exercise.getRepsHintRes();
-        String hintText1 = exercise.getRepsCount();
+        String repsCount = exercise.getRepsCount();
         String id = exercise.getVideoId();
         int textId = exercise.getDescriptionRes();
         String editText = exercise.getTrackingKey();
@@ -176,9 +176,9 @@ public class DayOneFragment extends android.support.v4.app.Fragment implements
         editor.putInt("imagen", imageRes);
         editor.putInt("titulo", titleRes);
         editor.putInt("series", hintRes);
-        editor.putString("series_a", hintText);
+        editor.putString("series_a", seriesCount);
         editor.putInt("cantidad", hintRes1);
-        editor.putString("cantidad_a", hintText1);
+        editor.putString("cantidad_a", repsCount);
         editor.putString("gif", id);
         editor.putInt("texto", textId);
         editor.putString("editText", editText);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -72,7 +73,7 @@ public class RoutineDay3Fragment extends Fragment implements
         loadAdBanner();
         // The file name matches the day-two screen, so a tap on either screen replaces the values
         // the other one stored.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
@@ -96,17 +97,17 @@ public class RoutineDay3Fragment extends Fragment implements
 
         // Positions map directly to list indexes. A position past the last item throws
         // IndexOutOfBoundsException.
-        Exercise contactsModal = exercises.get(position);
+        Exercise exercise = exercises.get(position);
 
-        int img = contactsModal.getImageRes();
-        int title = contactsModal.getTitleRes();
-        int serieshint = contactsModal.getSeriesHintRes();
-        String number2 = contactsModal.getSeriesCount();
-        int hint = contactsModal.getRepsHintRes();
-        String number = contactsModal.getRepsCount();
-        String gif = contactsModal.getVideoId();
-        int descripciontxt =contactsModal.getDescriptionRes();
-        String editText = contactsModal.getTrackingKey();
+        int img = exercise.getImageRes();
+        int title = exercise.getTitleRes();
+        int serieshint = exercise.getSeriesHintRes();
+        String number2 = exercise.getSeriesCount();
+        int hint = exercise.getRepsHintRes();
+        String number = exercise.getRepsCount();
+        String gif = exercise.getVideoId();
+        int descripciontxt =exercise.getDescriptionRes();
+        String editText = exercise.getTrackingKey();
 
 
         // commit() finishes the write before the activity is started, so the stored keys already
@@ -154,20 +155,20 @@ public class RoutineDay3Fragment extends Fragment implements
 
         // The row order here is the on-screen order, with key suffixes _1 to _6 in the same
         // sequence. Each strength row uses "3" and "12".
-        Exercise LEG1 = new Exercise(R.string.Espalda1, R.string.musculo_2,R.drawable.espaldaa, "RFRy-W6HsbE", R.string.ESP1, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_1");
-        exercises.add(LEG1);
+        Exercise ESP1 = new Exercise(R.string.Espalda1, R.string.musculo_2,R.drawable.espaldaa, "RFRy-W6HsbE", R.string.ESP1, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_1");
+        exercises.add(ESP1);
 
-        Exercise LEG2 = new Exercise(R.string.Espalda2,R.string.musculo_2, R.drawable.espaldab, "dWl3q4hZ1Jw", R.string.ESP2,R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_2");
-        exercises.add(LEG2);
+        Exercise ESP2 = new Exercise(R.string.Espalda2,R.string.musculo_2, R.drawable.espaldab, "dWl3q4hZ1Jw", R.string.ESP2,R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_2");
+        exercises.add(ESP2);
 
-        Exercise LEG3 = new Exercise(R.string.Espalda3,R.string.musculo_2, R.drawable.espaldac, "9CtlDaL3d08",R.string.ESP3, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_3");
-        exercises.add(LEG3);
+        Exercise ESP3 = new Exercise(R.string.Espalda3,R.string.musculo_2, R.drawable.espaldac, "9CtlDaL3d08",R.string.ESP3, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_3");
+        exercises.add(ESP3);
 
-        Exercise BRA7 = new Exercise(R.string.Espalda12,R.string.musculo_2,R.drawable.espaldal, "dsc071XORKo", R.string.ESP12, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_4");
-        exercises.add(BRA7);
+        Exercise ESP12 = new Exercise(R.string.Espalda12,R.string.musculo_2,R.drawable.espaldal, "dsc071XORKo", R.string.ESP12, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_4");
+        exercises.add(ESP12);
 
-        Exercise ABD8 = new Exercise(R.string.Espalda7,R.string.musculo_2,R.drawable.espaldag, "jwiuCkDIPhw", R.string.ESP7, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_5");
-        exercises.add(ABD8);
+        Exercise ESP7 = new Exercise(R.string.Espalda7,R.string.musculo_2,R.drawable.espaldag, "jwiuCkDIPhw", R.string.ESP7, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f18_5");
+        exercises.add(ESP7);
 
 
 
