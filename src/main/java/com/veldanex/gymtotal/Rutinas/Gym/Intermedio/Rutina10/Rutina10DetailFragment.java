@@ -177,8 +177,8 @@ public class Rutina10DetailFragment extends Fragment implements ExerciseAdapterF
         startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
-    // r, s and t each call super first and then pass on to adView. adView is null until a runs, or
-    // if the layout has no av_bottom_banner.
+    // onResume, onPause and onDestroy each call super first and then pass on to adView. adView is
+    // null until onCreateView runs, or if the layout has no av_bottom_banner.
     @Override
     public void onResume() {
         super.onResume();

@@ -219,7 +219,7 @@ public class Routine6Part3Fragment extends Fragment implements Routine6Part3Adap
     }
 
     /**
-     * adView is set only in onCreateView, so r, s and t skip it when no view was created.
+     * adView is set only in onCreateView, so onResume, onPause and onDestroy skip it with no view.
      */
     @Override
     public void onResume() {

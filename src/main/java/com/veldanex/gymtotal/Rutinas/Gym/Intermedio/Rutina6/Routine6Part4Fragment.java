@@ -220,7 +220,7 @@ public class Routine6Part4Fragment extends Fragment implements Routine6Part4Adap
     }
 
     /**
-     * r, s and t guard against a null adView, which is assigned only when onCreateView runs.
+     * onResume, onPause and onDestroy guard against a null adView, set only when onCreateView runs.
      */
     @Override
     public void onResume() {

@@ -128,7 +128,7 @@ public class Rutina6GymActivity extends AppCompatActivity {
     private void setupViewPager(ViewPager viewPager) {
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
-        // All four pages get the same title string. The titles are stored but never shown, since c
+        // All four pages get the same title string. The titles are stored but never shown, since getPageTitle
         // returns null for every position.
         tabTitle1 = getResources().getString(R.string.app_name);
         adapter.addFragment(new Rutina6Day1Fragment(), tabTitle1);

@@ -270,7 +270,7 @@ public class RutinaDia3Fragment extends Fragment implements Dia3ExerciseAdapter.
 
 
     /**
-     * In r, s and t the null check covers calls made before adView has been assigned, since it is
+     * In onResume, onPause and onDestroy the null check covers calls before adView is assigned, since it is
      * set only when the view is built.
      */
     @Override

@@ -261,7 +261,7 @@ public class RutinaDia4Fragment extends Fragment implements Dia4ExerciseAdapter.
     }
 
     /**
-     * r, s and t each forward to super first. The adView call is skipped when the view was never
+     * onResume, onPause and onDestroy call super first. The adView call is skipped when the view was never
      * built, because adView would still be null then.
      */
     @Override
