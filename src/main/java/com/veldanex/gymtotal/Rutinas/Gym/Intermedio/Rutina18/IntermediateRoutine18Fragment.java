@@ -286,7 +286,7 @@ public class IntermediateRoutine18Fragment extends Fragment implements  View.OnC
 
         }
 
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack(null).commit();
 
     }
 }

@@ -306,6 +306,6 @@ public class IntermedioRutina18Fragment extends Fragment implements View.OnClick
         // in the chained call.
         getActivity().getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content, fragment)
-                .addToBackStack((String) null).commit();
+                .addToBackStack(null).commit();
     }
 }

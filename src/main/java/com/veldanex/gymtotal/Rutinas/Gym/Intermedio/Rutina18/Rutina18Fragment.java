@@ -362,7 +362,7 @@ public class Rutina18Fragment extends Fragment implements View.OnClickListener {
 
         getActivity().getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content,nextFrag)
-                .addToBackStack((String) null)
+                .addToBackStack(null)
                 .commit();
     }
 }

@@ -357,7 +357,7 @@ public class RutinaWeekOneFragment extends Fragment implements View.OnClickListe
 		getActivity().getSupportFragmentManager()
 				.beginTransaction()
 				.replace(R.id.content, fragment)
-				.addToBackStack((String) null)
+				.addToBackStack(null)
 				.commit();
 
 	}

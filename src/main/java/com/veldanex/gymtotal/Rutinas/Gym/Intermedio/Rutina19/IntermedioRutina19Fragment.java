@@ -310,6 +310,6 @@ public class IntermedioRutina19Fragment extends Fragment implements View.OnClick
                 fragment = new RoutineDay5Fragment2();
                 break;
         }
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack(null).commit();
     }
 }

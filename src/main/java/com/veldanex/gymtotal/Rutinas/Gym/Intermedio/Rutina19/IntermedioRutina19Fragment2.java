@@ -295,6 +295,6 @@ public class IntermedioRutina19Fragment2 extends Fragment implements View.OnClic
                 f = new RoutineDay5Fragment3();
                 break;
         }
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, f).addToBackStack((String) null).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, f).addToBackStack(null).commit();
     }
 }

@@ -331,7 +331,7 @@ public class SemanaUnoFragment extends Fragment implements View.OnClickListener 
                 break;
         }
 
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack(null).commit();
 
     }
 }

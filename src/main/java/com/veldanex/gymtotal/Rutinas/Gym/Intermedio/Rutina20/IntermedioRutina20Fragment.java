@@ -255,6 +255,6 @@ public class IntermedioRutina20Fragment extends Fragment implements View.OnClick
 
         // A new day screen is created on every tap, so the day's contents are built from scratch
         // each time.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack(null).commit();
     }
 }

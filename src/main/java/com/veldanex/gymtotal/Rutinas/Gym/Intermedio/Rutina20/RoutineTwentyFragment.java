@@ -486,7 +486,7 @@ public class RoutineTwentyFragment extends Fragment implements View.OnClickListe
         // exist in the hosting layout.
         getActivity().getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content, fragment)
-                .addToBackStack((String) null)
+                .addToBackStack(null)
                 .commit();
     }
 }

@@ -257,6 +257,6 @@ public class Rutina20Fragment extends android.support.v4.app.Fragment implements
         }
         // Each click builds a fresh instance of the chosen class, so no state is kept between
         // visits to the same entry.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, f).addToBackStack((String) null).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, f).addToBackStack(null).commit();
     }
 }

@@ -272,6 +272,6 @@ public class WeekOneFragment extends Fragment implements View.OnClickListener {
 				break;
 		}
 
-		getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
+		getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack(null).commit();
 	}
 }

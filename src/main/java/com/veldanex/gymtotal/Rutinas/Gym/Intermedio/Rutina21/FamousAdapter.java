@@ -232,7 +232,7 @@ public class FamousAdapter extends RecyclerView.Adapter implements FamousClickLi
 
 
         ((Rutina21GymActivity)context).getSupportFragmentManager().beginTransaction().replace(R.id.content,fragment)
-                .addToBackStack((String) null).commit();
+                .addToBackStack(null).commit();
 
     }
 }
