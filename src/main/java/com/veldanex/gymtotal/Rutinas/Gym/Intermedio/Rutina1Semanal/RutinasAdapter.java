@@ -124,7 +124,7 @@ public class RutinasAdapter extends RecyclerView.Adapter implements ItemClickLis
         // size.
         RutinaItem item = RutinaItem.items.get(position);
         Glide.with(holder.itemView.getContext())
-                .load(Integer.valueOf(item.getImageRes()))
+                .load(item.getImageRes())
                 .centerCrop()
                 .into(holder.imageView);
 
@@ -132,7 +132,7 @@ public class RutinasAdapter extends RecyclerView.Adapter implements ItemClickLis
 
         // The background drawable is loaded into the lock view (candado), not into the row image.
         Glide.with(holder.itemView.getContext())
-                .load(Integer.valueOf(item.getBgRes()))
+                .load(item.getBgRes())
                 .centerCrop()
                 .into(holder.lockView);
 

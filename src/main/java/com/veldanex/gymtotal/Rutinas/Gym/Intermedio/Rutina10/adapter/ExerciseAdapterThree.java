@@ -83,7 +83,7 @@ public class ExerciseAdapterThree extends RecyclerView.Adapter {
         holder.partOfSpeechView.setText(this.exercises.get(position).getMuscleRes());
 
         // The image is fetched by its drawable resource id, boxed into an Integer.
-        Glide.with(holder.itemView.getContext()).load(Integer.valueOf(item.getImageRes())).centerCrop().into(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load(item.getImageRes()).centerCrop().into(holder.imageView);
 
     }
 

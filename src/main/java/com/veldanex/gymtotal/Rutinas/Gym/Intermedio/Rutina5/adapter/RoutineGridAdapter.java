@@ -117,7 +117,7 @@ public class RoutineGridAdapter extends RecyclerView.Adapter {
         holder.quantityAltView.setText(dataSet.get(pos).getRepsValue());
         holder.typeView.setText(dataSet.get(pos).getMuscleRes());
         Glide.with(holder.itemView.getContext())
-                .load(Integer.valueOf(item.getImageRes())).centerCrop()
+                .load(item.getImageRes()).centerCrop()
                 .into(holder.imageView);
     }
 }

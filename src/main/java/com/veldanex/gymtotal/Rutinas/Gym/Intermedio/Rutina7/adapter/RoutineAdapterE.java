@@ -73,7 +73,7 @@ public class RoutineAdapterE extends RecyclerView.Adapter {
         RoutineViewHolder.quantityAText.setText(routineList.get(posicion).getRepsValue());
         RoutineViewHolder.extraText.setText(routineList.get(posicion).getMuscleRes());
         Glide.with(RoutineViewHolder.itemView.getContext())
-                .load(Integer.valueOf(model.getImageRes()))
+                .load(model.getImageRes())
                 .centerCrop()
                 .into(RoutineViewHolder.image);
     }

@@ -117,7 +117,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter{
         // Imagen del ejercicio
         Glide
                 .with(holder.itemView.getContext())
-                .load(Integer.valueOf(holderData.getImageRes()))
+                .load(holderData.getImageRes())
                 .centerCrop()
                 .into(holder.imageView);
     }

@@ -114,7 +114,7 @@ public class ExerciseListAdapter extends RecyclerView.Adapter{
         // Imagen del ejercicio
         Glide
                 .with(holder.itemView.getContext())
-                .load(Integer.valueOf(holderData.getImageRes()))
+                .load(holderData.getImageRes())
                 .centerCrop()
                 .into(holder.imageView);
     }

@@ -88,7 +88,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
         holder.quantityText.setText(exercises.get(position).getRepsHintRes());
         holder.quantityAText.setText(exercises.get(position).getRepsValue());
         holder.partOfSpeechText.setText(exercises.get(position).getMuscleRes());
-        Glide.with(holder.itemView.getContext()).load(Integer.valueOf(exercise.getImageRes())).centerCrop().into(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load(exercise.getImageRes()).centerCrop().into(holder.imageView);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

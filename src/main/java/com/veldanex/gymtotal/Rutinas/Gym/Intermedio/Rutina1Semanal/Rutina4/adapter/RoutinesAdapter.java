@@ -89,7 +89,7 @@ public class RoutinesAdapter extends RecyclerView.Adapter {
         holder.quantityText.setText(routines.get(position).getRepsHintRes());
         holder.quantityAText.setText(routines.get(position).getRepsValue());
         holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
-        Glide.with(holder.itemView.getContext()).load(Integer.valueOf(exercise.getImageRes())).centerCrop().into(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load(exercise.getImageRes()).centerCrop().into(holder.imageView);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

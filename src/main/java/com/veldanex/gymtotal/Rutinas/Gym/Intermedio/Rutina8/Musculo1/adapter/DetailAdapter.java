@@ -83,7 +83,7 @@ public class DetailAdapter extends RecyclerView.Adapter {
 
         Glide
                 .with(holder.itemView.getContext())
-                .load(Integer.valueOf(exercise.getImageRes()))
+                .load(exercise.getImageRes())
                 .centerCrop()
                 .into(holder.image);
 

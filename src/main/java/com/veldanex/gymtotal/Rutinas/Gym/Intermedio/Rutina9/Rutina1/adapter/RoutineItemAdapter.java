@@ -108,7 +108,7 @@ public class RoutineItemAdapter extends RecyclerView.Adapter {
         holder.quantity.setText(routines.get(position).getRepsHintRes());
         holder.quantityAlt.setText(routines.get(position).getRepsValue());
         holder.label.setText(routines.get(position).getMuscleRes());
-        Glide.with(holder.itemView.getContext()).load(Integer.valueOf(item.getImageRes())).centerCrop().into(holder.image);
+        Glide.with(holder.itemView.getContext()).load(item.getImageRes()).centerCrop().into(holder.image);
 
     }
 

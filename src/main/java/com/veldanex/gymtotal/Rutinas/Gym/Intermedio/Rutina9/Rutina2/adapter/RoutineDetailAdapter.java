@@ -77,7 +77,7 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter<RoutineDetailAdap
         holder.partOfSpeech.setText(items.get(position).getMuscleRes());
 
         Glide.with(holder.itemView.getContext())
-                .load(Integer.valueOf(routineItem.getImageRes()))
+                .load(routineItem.getImageRes())
                 .centerCrop()
                 .into(holder.image);
     }

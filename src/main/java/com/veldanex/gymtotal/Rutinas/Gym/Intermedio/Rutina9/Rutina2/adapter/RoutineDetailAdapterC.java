@@ -75,7 +75,7 @@ public class RoutineDetailAdapterC extends RecyclerView.Adapter<RoutineDetailAda
         holder.partOfSpeech.setText(items.get(position).getMuscleRes());
 
         Glide.with(holder.itemView.getContext())
-                .load(Integer.valueOf(routineItem.getImageRes()))
+                .load(routineItem.getImageRes())
                 .centerCrop()
                 .into(holder.image);
     }
