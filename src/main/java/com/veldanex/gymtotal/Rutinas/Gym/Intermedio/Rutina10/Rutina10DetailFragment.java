@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public class Rutina10DetailFragment extends Fragment implements ExerciseAdapterF
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
         // This file holds only the last tapped exercise, and every key is overwritten on each tap.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina11;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -53,9 +54,9 @@ public class Rutina11Frag4Fragment extends Fragment implements Rutina11Frag4Adap
 
         loadAd();
 
-        // Mode 0 is private. The Intent built in onItemClick carries no extras, so the tapped
+        // The Intent built in onItemClick carries no extras, so the tapped
         // exercise reaches DetailActivityRutina only through the keys written to this file.
-        prefs = this.getActivity().getSharedPreferences("spWords", 0);
+        prefs = this.getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         //String > Lista
         routines = new ArrayList<>();

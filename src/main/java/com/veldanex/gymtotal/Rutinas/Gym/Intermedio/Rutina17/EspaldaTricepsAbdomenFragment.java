@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina17;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -147,9 +148,9 @@ public class EspaldaTricepsAbdomenFragment extends Fragment implements Rutina17A
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        // Mode 0 is private. This store is shared with the chest/biceps fragment under identical
+        // This store is shared with the chest/biceps fragment under identical
         // keys, so a tap here overwrites the item saved there.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<RoutineItem>();
 

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina17;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -133,9 +134,9 @@ public class PechoBicepsCardioFragment extends Fragment implements Rutina17Adapt
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        // Mode 0 is private. Both Rutina17 fragments write the same keys into this store, so only
+        // Both Rutina17 fragments write the same keys into this store, so only
         // the last tapped item is kept.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<RoutineItem>();
 

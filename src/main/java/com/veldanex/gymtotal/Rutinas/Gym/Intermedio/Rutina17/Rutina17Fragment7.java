@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina17;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public class Rutina17Fragment7 extends Fragment implements Rutina17Adapter7.Ruti
 
         loadAd();
 
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 

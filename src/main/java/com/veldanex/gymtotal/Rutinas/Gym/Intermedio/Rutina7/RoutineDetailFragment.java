@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina7;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -89,9 +90,9 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapterE.O
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        // Mode 0 is app-private. Tap details go to "spWords"; the checkbox uses the default
+        // Tap details go to "spWords"; the checkbox uses the default
         // preferences instead.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
 

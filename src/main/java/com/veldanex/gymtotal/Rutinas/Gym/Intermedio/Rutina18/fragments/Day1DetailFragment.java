@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -33,8 +34,8 @@ public class Day1DetailFragment extends Fragment implements Day1ExerciseAdapter.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia1);
-        // 0 is MODE_PRIVATE. This is the same file every day fragment writes to.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        // This is the same file every day fragment writes to.
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Rebuilding the list here prevents duplicate rows when the view is recreated. The adapter
         // is given this list before loadExercises fills it.
         exercises = new ArrayList<>();

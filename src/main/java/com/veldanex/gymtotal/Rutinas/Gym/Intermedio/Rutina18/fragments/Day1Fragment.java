@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -45,9 +46,9 @@ public class Day1Fragment extends Fragment implements Day1Adapter.Day1ClickListe
 
         getActivity().setTitle(R.string.dia1);
 
-        // Mode 0 is Context.MODE_PRIVATE. The click handler writes the chosen exercise into this
+        // The click handler writes the chosen exercise into this
         // file.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -33,8 +34,8 @@ public class Day5DetailFragment extends Fragment implements Day5ExerciseAdapter.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia5);
-        // Mode 0 is MODE_PRIVATE. Both day fragments share this "spWords" file.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        // Both day fragments share this "spWords" file.
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A fresh list on every onCreateView keeps a recreated view from repeating rows.
         // loadExercises fills this same list after setAdapter, with no change notification.
         exercises = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -45,9 +46,9 @@ public class Day5Fragment extends Fragment implements Day5Adapter.Day5ClickListe
 
         getActivity().setTitle(R.string.dia5);
 
-        // Mode 0 is Context.MODE_PRIVATE. "spWords" is the same file Day1Fragment writes, so both
+        // "spWords" is the same file Day1Fragment writes, so both
         // days share one set of keys.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);

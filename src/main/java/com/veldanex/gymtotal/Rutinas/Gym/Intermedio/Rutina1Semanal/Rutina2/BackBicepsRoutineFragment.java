@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina2;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -200,9 +201,9 @@ public class BackBicepsRoutineFragment extends Fragment implements BackBicepsAda
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        // Mode 0 is Context.MODE_PRIVATE. "spWords" holds the tapped exercise, while the checkbox
+        // "spWords" holds the tapped exercise, while the checkbox
         // uses the default preferences.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina2;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -119,7 +120,7 @@ public class IntermedioRutina2Frag5Fragment extends Fragment implements Intermed
         av_rutina_detalle_anuncio= view.findViewById(R.id.av_bottom_banner);
         cargarAnuncio();
 
-        sharedPreferences = getActivity().getSharedPreferences("spWords", 0);
+        sharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routineItems = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -91,9 +92,9 @@ public class Dia1Fragment extends Fragment implements Dia1ExerciseAdapter.ClickL
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        // Mode 0 is Context.MODE_PRIVATE. Dia5Fragment opens the same "spWords" file and writes
+        // Dia5Fragment opens the same "spWords" file and writes
         // the same keys.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Must exist before the adapter is built and before loadExercises() adds to it, or those
         // calls fail on null.
         exercises = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -96,9 +97,9 @@ public class Dia5Fragment extends Fragment implements Dia5ExerciseAdapter.ClickL
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        // Mode 0 is Context.MODE_PRIVATE. This file and its keys are shared with Dia1Fragment, so
+        // This file and its keys are shared with Dia1Fragment, so
         // the last click in either fragment wins.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Created before the adapter and before loadExercises(), both of which would fail on a
         // null list.
         exercises = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -54,9 +55,9 @@ public class Rutina20Day5Fragment extends Fragment implements Rutina20Day5Adapte
         mAdView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        // Mode 0 is Context.MODE_PRIVATE. The keys written in onItemClick land in this file, so
+        // The keys written in onItemClick land in this file, so
         // their names must match whatever reads "spWords".
-        sp_t = getActivity().getSharedPreferences("spWords",0);
+        sp_t = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         lista = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo2;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -94,7 +95,7 @@ public class BackExercisesFragment extends Fragment implements ExerciseAdapter.E
 
         // Holds the tapped exercise for DetailActivityRutina. This file is separate from the
         // default preferences used by the checkbox.
-        this.preferences = getActivity().getSharedPreferences("spWords",0);
+        this.preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list must exist before the adapter is built, or the adapter receives null.
         this.exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo2;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -96,7 +97,7 @@ public class BackExercisesFragment2 extends Fragment implements ExerciseListAdap
 
         // Separate preferences file that carries the tapped exercise to DetailActivityRutina. It
         // is distinct from the default preferences used for the checkbox.
-        this.preferences = getActivity().getSharedPreferences("spWords",0);
+        this.preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Must be created before the adapter is built, or the adapter receives null.
         this.exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo6;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -92,9 +93,9 @@ public class ShouldersRoutine8Fragment4 extends Fragment implements ShouldersAda
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        // Mode 0 is Context.MODE_PRIVATE. The detail activity is started with no extras, so the
+        // The detail activity is started with no extras, so the
         // tapped exercise reaches it only through the keys written to this file.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
