@@ -93,9 +93,9 @@ public class Rutina11GymActivity extends AppCompatActivity {
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setBackgroundColor(Color.parseColor("#242f35"));
         tabLayout.setupWithViewPager(viewPager);
-        // 0 is TabLayout.MODE_SCROLLABLE, so the five tabs scroll instead of being squeezed to the
+        // The five tabs scroll instead of being squeezed to the
         // screen width.
-        tabLayout.setTabMode(0);
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
         setupTabIcons();
 

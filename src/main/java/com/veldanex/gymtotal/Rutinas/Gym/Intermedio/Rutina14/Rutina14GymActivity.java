@@ -94,8 +94,8 @@ public class Rutina14GymActivity extends android.support.v7.app.AppCompatActivit
         tabLayout = findViewById(R.id.tabs);
         tabLayout.setBackgroundColor(Color.parseColor("#242f35"));
         tabLayout.setupWithViewPager(viewPager);
-        // 0: scrollable tab mode
-        tabLayout.setTabMode(0);
+        // scrollable tab mode
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         // Icons are set last, once the tabs exist.
         setupTabIcons();
     }

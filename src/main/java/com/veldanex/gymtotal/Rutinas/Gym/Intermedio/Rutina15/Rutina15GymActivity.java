@@ -111,7 +111,7 @@ public class Rutina15GymActivity extends android.support.v7.app.AppCompatActivit
         tabLayout.setBackgroundColor(Color.parseColor("#242f35"));
         tabLayout.setupWithViewPager(viewPager);
         // scrollable tabs
-        tabLayout.setTabMode(0);
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         setupTabIcons();
     }
 

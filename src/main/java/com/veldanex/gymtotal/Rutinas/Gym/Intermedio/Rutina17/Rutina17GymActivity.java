@@ -110,7 +110,7 @@ public class Rutina17GymActivity extends android.support.v7.app.AppCompatActivit
 
         tabLayout.setupWithViewPager(viewPager);
         // scrollable tabs
-        tabLayout.setTabMode(0);
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
         // Must run after setupWithViewPager, which rebuilds the tabs and would discard icons set
         // earlier.

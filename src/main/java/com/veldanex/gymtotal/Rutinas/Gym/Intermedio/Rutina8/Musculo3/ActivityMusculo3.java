@@ -99,7 +99,7 @@ public class ActivityMusculo3 extends android.support.v7.app.AppCompatActivity {
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setBackgroundColor(Color.parseColor("#242f35"));
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.setTabMode(0);
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
         // Icons are set only after setupWithViewPager, since that call is what creates the tabs.
         setupTabIcons();

@@ -99,8 +99,8 @@ public class ActivityMusculo5 extends AppCompatActivity {
         // setupViewPager must run before this call so the tabs are built from the adapter's pages
         // and titles.
         tabLayout.setupWithViewPager(viewPager);
-        // 0 = scrollable tabs
-        tabLayout.setTabMode(0);
+        // scrollable tabs
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         // Runs last because the tabs that get these icons only exist after setupWithViewPager.
         setTabIcons();
     }

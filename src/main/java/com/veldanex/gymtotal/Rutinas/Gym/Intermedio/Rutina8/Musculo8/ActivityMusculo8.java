@@ -130,7 +130,7 @@ public class ActivityMusculo8 extends android.support.v7.app.AppCompatActivity {
         // Tabs are created here from the adapter, so setupTabIcons can only run after this call.
         tabLayout.setupWithViewPager(viewPager);
         // scrollable tabs
-        tabLayout.setTabMode(0);
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         setupTabIcons();
 
 
