@@ -159,28 +159,28 @@ public class Intermediate15Part3Fragment extends Fragment implements Intermediat
         // Items are shown in the order added. Tags run from gym_r15_f3_1 to gym_r15_f3_11 in that
         // same order, so the item at position p has tag suffix p + 1. Every item uses "1" for
         // series and "20-15-10-8" for reps.
-        RoutineItem song1 = new RoutineItem(R.string.Piernas1, R.string.musculo_3, R.drawable.piernasa, "QfOGNCHPf2Y", R.string.PIE1, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_1");
-        rutinasBasica.add(song1);
-        RoutineItem song2 = new RoutineItem(R.string.Piernas2, R.string.musculo_3, R.drawable.piernasb, "oPhKYfuarsw", R.string.PIE2, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_2");
-        rutinasBasica.add(song2);
-        RoutineItem song3 = new RoutineItem(R.string.Piernas3, R.string.musculo_3, R.drawable.piernasc, "X0DpNWzlIxU", R.string.PIE3, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_3");
-        rutinasBasica.add(song3);
-        RoutineItem song4 = new RoutineItem(R.string.Piernas4, R.string.musculo_3, R.drawable.piernasd, "p66XHwe6Yvw", R.string.PIE4, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_4");
-        rutinasBasica.add(song4);
-        RoutineItem song5 = new RoutineItem(R.string.Piernas9, R.string.musculo_4, R.drawable.piernasi, "nxVWDDPIkXQ", R.string.PIE9, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_5");
-        rutinasBasica.add(song5);
-        RoutineItem song6 = new RoutineItem(R.string.Piernas10, R.string.musculo_4, R.drawable.piernasj, "CtMcYMQttrM", R.string.PIE10, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_6");
-        rutinasBasica.add(song6);
-        RoutineItem song7 = new RoutineItem(R.string.Piernas11, R.string.musculo_4, R.drawable.piernask, "bLwt6uXmJWw", R.string.PIE11, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_7");
-        rutinasBasica.add(song7);
-        RoutineItem song8 = new RoutineItem(R.string.Piernas13, R.string.musculo_4, R.drawable.piernasm, "9mlcmpqT2J0", R.string.PIE13, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_8");
-        rutinasBasica.add(song8);
-        RoutineItem song9 = new RoutineItem(R.string.Piernas14, R.string.musculo_4, R.drawable.piernasn, "soWyHrX1iBY", R.string.PIE14, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_9");
-        rutinasBasica.add(song9);
-        RoutineItem song10 = new RoutineItem(R.string.Piernas6, R.string.musculo_3, R.drawable.piernasf, "c_b9H9O3pLE", R.string.PIE6, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_10");
-        rutinasBasica.add(song10);
-        RoutineItem song11 = new RoutineItem(R.string.Piernas7, R.string.musculo_3, R.drawable.piernasg, "0tn5K9NlCfo", R.string.PIE7, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_11");
-        rutinasBasica.add(song11);
+        RoutineItem piernas1 = new RoutineItem(R.string.Piernas1, R.string.musculo_3, R.drawable.piernasa, "QfOGNCHPf2Y", R.string.PIE1, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_1");
+        rutinasBasica.add(piernas1);
+        RoutineItem piernas2 = new RoutineItem(R.string.Piernas2, R.string.musculo_3, R.drawable.piernasb, "oPhKYfuarsw", R.string.PIE2, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_2");
+        rutinasBasica.add(piernas2);
+        RoutineItem piernas3 = new RoutineItem(R.string.Piernas3, R.string.musculo_3, R.drawable.piernasc, "X0DpNWzlIxU", R.string.PIE3, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_3");
+        rutinasBasica.add(piernas3);
+        RoutineItem piernas4 = new RoutineItem(R.string.Piernas4, R.string.musculo_3, R.drawable.piernasd, "p66XHwe6Yvw", R.string.PIE4, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_4");
+        rutinasBasica.add(piernas4);
+        RoutineItem piernas9 = new RoutineItem(R.string.Piernas9, R.string.musculo_4, R.drawable.piernasi, "nxVWDDPIkXQ", R.string.PIE9, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_5");
+        rutinasBasica.add(piernas9);
+        RoutineItem piernas10 = new RoutineItem(R.string.Piernas10, R.string.musculo_4, R.drawable.piernasj, "CtMcYMQttrM", R.string.PIE10, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_6");
+        rutinasBasica.add(piernas10);
+        RoutineItem piernas11 = new RoutineItem(R.string.Piernas11, R.string.musculo_4, R.drawable.piernask, "bLwt6uXmJWw", R.string.PIE11, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_7");
+        rutinasBasica.add(piernas11);
+        RoutineItem piernas13 = new RoutineItem(R.string.Piernas13, R.string.musculo_4, R.drawable.piernasm, "9mlcmpqT2J0", R.string.PIE13, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_8");
+        rutinasBasica.add(piernas13);
+        RoutineItem piernas14 = new RoutineItem(R.string.Piernas14, R.string.musculo_4, R.drawable.piernasn, "soWyHrX1iBY", R.string.PIE14, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_9");
+        rutinasBasica.add(piernas14);
+        RoutineItem piernas6 = new RoutineItem(R.string.Piernas6, R.string.musculo_3, R.drawable.piernasf, "c_b9H9O3pLE", R.string.PIE6, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_10");
+        rutinasBasica.add(piernas6);
+        RoutineItem piernas7 = new RoutineItem(R.string.Piernas7, R.string.musculo_3, R.drawable.piernasg, "0tn5K9NlCfo", R.string.PIE7, R.string.hint_series, "1" ,R.string.hint_repeticiones, "20-15-10-8", "gym_r15_f3_11");
+        rutinasBasica.add(piernas7);
     }
 
     @Override

@@ -153,18 +153,18 @@ public class Intermediate15Part4Fragment extends Fragment implements Intermediat
 
 
     private void populateRoutines(){
-        // Tags run from gym_r15_f4_1 to gym_r15_f4_5 in display order, regardless of the song17 to
-        // song21 variable names. Every item uses "4" for series and "20-15-12-10" for reps.
-        RoutineItem song17 = new RoutineItem(R.string.Piernas3, R.string.musculo_3, R.drawable.piernasc, "X0DpNWzlIxU", R.string.PIE3, R.string.hint_series, "4" ,R.string.hint_repeticiones, "20-15-12-10", "gym_r15_f4_1");
-        rutinasBasica.add(song17);
-        RoutineItem song18 = new RoutineItem(R.string.Piernas4, R.string.musculo_3, R.drawable.piernasd, "p66XHwe6Yvw", R.string.PIE4, R.string.hint_series, "4" ,R.string.hint_repeticiones, "20-15-12-10", "gym_r15_f4_2");
-        rutinasBasica.add(song18);
-        RoutineItem song19 = new RoutineItem(R.string.Piernas18, R.string.musculo_4, R.drawable.piernasr, "Itb3gzXglQI", R.string.PIE18, R.string.hint_series, "4" ,R.string.hint_repeticiones, "20-15-12-10", "gym_r15_f4_3");
-        rutinasBasica.add(song19);
-        RoutineItem song20 = new RoutineItem(R.string.Piernas19, R.string.musculo_4, R.drawable.piernass, "LO7tA9etujY", R.string.PIE19, R.string.hint_series, "4" ,R.string.hint_repeticiones, "20-15-12-10", "gym_r15_f4_4");
-        rutinasBasica.add(song20);
-        RoutineItem song21 = new RoutineItem(R.string.Piernas7, R.string.musculo_3, R.drawable.piernasg, "0tn5K9NlCfo", R.string.PIE7, R.string.hint_series, "4" ,R.string.hint_repeticiones, "20-15-12-10", "gym_r15_f4_5");
-        rutinasBasica.add(song21);
+        // Tags run from gym_r15_f4_1 to gym_r15_f4_5 in display order. Every item uses "4" for
+        // series and "20-15-12-10" for reps.
+        RoutineItem piernas3 = new RoutineItem(R.string.Piernas3, R.string.musculo_3, R.drawable.piernasc, "X0DpNWzlIxU", R.string.PIE3, R.string.hint_series, "4" ,R.string.hint_repeticiones, "20-15-12-10", "gym_r15_f4_1");
+        rutinasBasica.add(piernas3);
+        RoutineItem piernas4 = new RoutineItem(R.string.Piernas4, R.string.musculo_3, R.drawable.piernasd, "p66XHwe6Yvw", R.string.PIE4, R.string.hint_series, "4" ,R.string.hint_repeticiones, "20-15-12-10", "gym_r15_f4_2");
+        rutinasBasica.add(piernas4);
+        RoutineItem piernas18 = new RoutineItem(R.string.Piernas18, R.string.musculo_4, R.drawable.piernasr, "Itb3gzXglQI", R.string.PIE18, R.string.hint_series, "4" ,R.string.hint_repeticiones, "20-15-12-10", "gym_r15_f4_3");
+        rutinasBasica.add(piernas18);
+        RoutineItem piernas19 = new RoutineItem(R.string.Piernas19, R.string.musculo_4, R.drawable.piernass, "LO7tA9etujY", R.string.PIE19, R.string.hint_series, "4" ,R.string.hint_repeticiones, "20-15-12-10", "gym_r15_f4_4");
+        rutinasBasica.add(piernas19);
+        RoutineItem piernas7 = new RoutineItem(R.string.Piernas7, R.string.musculo_3, R.drawable.piernasg, "0tn5K9NlCfo", R.string.PIE7, R.string.hint_series, "4" ,R.string.hint_repeticiones, "20-15-12-10", "gym_r15_f4_5");
+        rutinasBasica.add(piernas7);
 
 
 
