@@ -108,55 +108,55 @@ public class Day1Fragment2 extends Fragment implements Day1ExerciseAdapter.Day1I
      */
     private void loadExercises() {
 
-        RoutineItem recoveryPlaylist = new RoutineItem(R.string.Pecho1, R.string.musculo_1
+        RoutineItem pecho1 = new RoutineItem(R.string.Pecho1, R.string.musculo_1
                 , R.drawable.pechoa, "4KB8MyCtOR8", R.string.PEC1, R.string.hint_series
                 , "3", R.string.hint_repeticiones, "12", "gym_r20_f6_1");
-        exercises.add(recoveryPlaylist);
+        exercises.add(pecho1);
 
-        RoutineItem chestPlaylist = new RoutineItem(R.string.Pecho2, R.string.musculo_1
+        RoutineItem pecho2 = new RoutineItem(R.string.Pecho2, R.string.musculo_1
                 , R.drawable.pechob, "ILYKvE0HMn8", R.string.PEC2, R.string.hint_series
                 , "3", R.string.hint_repeticiones, "12", "gym_r20_f6_2");
-        exercises.add(chestPlaylist);
+        exercises.add(pecho2);
 
-        RoutineItem absPlaylist = new RoutineItem(R.string.Pecho4, R.string.musculo_1
+        RoutineItem pecho4 = new RoutineItem(R.string.Pecho4, R.string.musculo_1
                 , R.drawable.pechod, "vpdxVRDcgLE", R.string.PEC4, R.string.hint_series
                 , "3", R.string.hint_repeticiones, "12", "gym_r20_f6_3");
-        exercises.add(absPlaylist);
+        exercises.add(pecho4);
 
-        RoutineItem shoulderPlaylist = new RoutineItem(R.string.Pecho6, R.string.musculo_1
+        RoutineItem pecho6 = new RoutineItem(R.string.Pecho6, R.string.musculo_1
                 , R.drawable.pechof, "0TGP7KUi8XM", R.string.PEC6, R.string.hint_series
                 , "3", R.string.hint_repeticiones, "12", "gym_r20_f6_4");
-        exercises.add(shoulderPlaylist);
+        exercises.add(pecho6);
 
-        RoutineItem backPlaylist = new RoutineItem(R.string.Triceps4, R.string.musculo_8
+        RoutineItem triceps4 = new RoutineItem(R.string.Triceps4, R.string.musculo_8
                 , R.drawable.tricepsd, "-_2oMKmlSko", R.string.TRI4, R.string.hint_series
                 , "3", R.string.hint_repeticiones, "12", "gym_r20_f6_5");
-        exercises.add(backPlaylist);
+        exercises.add(triceps4);
 
-        RoutineItem bicepsPlaylist = new RoutineItem(R.string.Triceps5, R.string.musculo_8
+        RoutineItem triceps5 = new RoutineItem(R.string.Triceps5, R.string.musculo_8
                 , R.drawable.tricepse, "N8bBTv6V4YM", R.string.TRI5, R.string.hint_series
                 , "3", R.string.hint_repeticiones, "12", "gym_r20_f6_6");
-        exercises.add(bicepsPlaylist);
+        exercises.add(triceps5);
 
-        RoutineItem legsPlaylist = new RoutineItem(R.string.Triceps6, R.string.musculo_8
+        RoutineItem triceps6 = new RoutineItem(R.string.Triceps6, R.string.musculo_8
                 , R.drawable.tricepsf, "9I5S_xUb9yM", R.string.TRI6, R.string.hint_series
                 , "3", R.string.hint_repeticiones, "12", "gym_r20_f6_7");
-        exercises.add(legsPlaylist);
+        exercises.add(triceps6);
         
-        RoutineItem absPlaylist2 = new RoutineItem(R.string.Abdomen13, R.string.musculo_6
+        RoutineItem abdomen13 = new RoutineItem(R.string.Abdomen13, R.string.musculo_6
                 , R.drawable.abdomenm, "VNgDHQ1j_0c", R.string.ABD13, R.string.hint_series
                 , "3", R.string.hint_repeticiones, "12", "gym_r20_f6_8");
-        exercises.add(absPlaylist2);
+        exercises.add(abdomen13);
 
-        RoutineItem shoulderPlaylist2 = new RoutineItem(R.string.Abdomen14, R.string.musculo_6
+        RoutineItem abdomen14 = new RoutineItem(R.string.Abdomen14, R.string.musculo_6
                 , R.drawable.abdomenn, "33GNNgV2NX4", R.string.ABD14, R.string.hint_series
                 , "3", R.string.hint_repeticiones, "12", "gym_r20_f6_9");
-        exercises.add(shoulderPlaylist2);
+        exercises.add(abdomen14);
 
-        RoutineItem backPlaylist2 = new RoutineItem(R.string.Abdomen15, R.string.musculo_6
+        RoutineItem abdomen15 = new RoutineItem(R.string.Abdomen15, R.string.musculo_6
                 , R.drawable.abdomeno, "tpsojjG4zpA", R.string.ABD15, R.string.hint_series
                 , "3", R.string.hint_repeticiones, "12", "gym_r20_f6_10");
-        exercises.add(backPlaylist2);
+        exercises.add(abdomen15);
     }
 
     @Override

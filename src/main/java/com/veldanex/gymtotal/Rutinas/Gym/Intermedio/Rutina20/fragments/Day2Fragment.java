@@ -108,57 +108,57 @@ public class Day2Fragment extends Fragment implements Day2ExerciseAdapter.Day2It
      */
     private void loadExercises() {
 
-        RoutineItem recoveryPlaylist = new RoutineItem(R.string.Piernas1, R.string.musculo_3
+        RoutineItem piernas1 = new RoutineItem(R.string.Piernas1, R.string.musculo_3
                 , R.drawable.piernasa, "QfOGNCHPf2Y", R.string.PIE1, R.string.hint_series
                 , "2", R.string.hint_repeticiones, "12", "gym_r20_f7_1");
-        exercises.add(recoveryPlaylist);
+        exercises.add(piernas1);
 
-        RoutineItem chestPlaylist = new RoutineItem(R.string.Piernas2, R.string.musculo_3
+        RoutineItem piernas2 = new RoutineItem(R.string.Piernas2, R.string.musculo_3
                 , R.drawable.piernasb, "oPhKYfuarsw", R.string.PIE2, R.string.hint_series
                 , "2", R.string.hint_repeticiones, "12", "gym_r20_f7_2");
-        exercises.add(chestPlaylist);
+        exercises.add(piernas2);
 
-        RoutineItem absPlaylist = new RoutineItem(R.string.Piernas5, R.string.musculo_4
+        RoutineItem piernas5 = new RoutineItem(R.string.Piernas5, R.string.musculo_4
                 , R.drawable.piernase, "SsAT28d_1zo", R.string.PIE5, R.string.hint_series
                 , "2", R.string.hint_repeticiones, "12", "gym_r20_f7_3");
-        exercises.add(absPlaylist);
+        exercises.add(piernas5);
 
-        RoutineItem shoulderPlaylist = new RoutineItem(R.string.Piernas8, R.string.musculo_4
+        RoutineItem piernas8 = new RoutineItem(R.string.Piernas8, R.string.musculo_4
                 , R.drawable.piernash, "f6pxZdqCQiU", R.string.PIE8, R.string.hint_series
                 , "2", R.string.hint_repeticiones, "12", "gym_r20_f7_4");
-        exercises.add(shoulderPlaylist);
+        exercises.add(piernas8);
 
-        RoutineItem backPlaylist = new RoutineItem(R.string.Piernas9, R.string.musculo_4
+        RoutineItem piernas9 = new RoutineItem(R.string.Piernas9, R.string.musculo_4
                 , R.drawable.piernasi, "nxVWDDPIkXQ", R.string.PIE9, R.string.hint_series
                 , "2", R.string.hint_repeticiones, "12", "gym_r20_f7_5");
-        exercises.add(backPlaylist);
+        exercises.add(piernas9);
 
-        RoutineItem bicepsPlaylist = new RoutineItem(R.string.Hombros4, R.string.musculo_7
+        RoutineItem hombros4 = new RoutineItem(R.string.Hombros4, R.string.musculo_7
                 , R.drawable.hombrosd, "nH9gmSDoRRY", R.string.HOM4, R.string.hint_series
                 , "2", R.string.hint_repeticiones, "12", "gym_r20_f7_6");
-        exercises.add(bicepsPlaylist);
+        exercises.add(hombros4);
 
-        RoutineItem legsPlaylist = new RoutineItem(R.string.Hombros5, R.string.musculo_7
+        RoutineItem hombros5 = new RoutineItem(R.string.Hombros5, R.string.musculo_7
                 , R.drawable.hombrose, "kio-Tv0fS14", R.string.HOM5, R.string.hint_series
                 , "2", R.string.hint_repeticiones, "12", "gym_r20_f7_7");
-        exercises.add(legsPlaylist);
+        exercises.add(hombros5);
 
-        RoutineItem absPlaylist2 = new RoutineItem(R.string.Hombros12, R.string.musculo_7
+        RoutineItem hombros12 = new RoutineItem(R.string.Hombros12, R.string.musculo_7
                 , R.drawable.hombrosl, "J-VJrce4YWM", R.string.HOM12, R.string.hint_series
                 , "2", R.string.hint_repeticiones, "12", "gym_r20_f7_8");
-        exercises.add(absPlaylist2);
+        exercises.add(hombros12);
 
-        RoutineItem shoulderPlaylist2 = new RoutineItem(R.string.Hombros6, R.string.musculo_7
+        RoutineItem hombros6 = new RoutineItem(R.string.Hombros6, R.string.musculo_7
                 , R.drawable.hombrosf, "Pgxm5Y2eSxQ", R.string.HOM6, R.string.hint_series
                 , "2", R.string.hint_repeticiones, "12", "gym_r20_f7_9");
-        exercises.add(shoulderPlaylist2);
+        exercises.add(hombros6);
 
         // Both the label and the quantity are free per item. Here the label is R.string.tiempo
         // with "30 Min" and 1 series, so readers of "cantidad_a" must not expect a number.
-        RoutineItem backPlaylist2 = new RoutineItem(R.string.cardio5, R.string.cardio
+        RoutineItem cardio5 = new RoutineItem(R.string.cardio5, R.string.cardio
                 , R.drawable.cardio5, "vabXxfxl7-k", R.string.cardio5Desc, R.string.hint_series
                 , "1", R.string.tiempo, "30 Min", "gym_r20_f7_10");
-        exercises.add(backPlaylist2);
+        exercises.add(cardio5);
     }
 
     @Override
