@@ -138,32 +138,32 @@ public class BicepsFragment4 extends Fragment implements ExerciseAdapter.OnItemC
      */
     private void addExercises() {
 
-        RoutineItem helper = new RoutineItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_1");
-        exercises.add(helper);
+        RoutineItem biceps2 = new RoutineItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_1");
+        exercises.add(biceps2);
 
-        RoutineItem helper2 = new RoutineItem(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_2");
-        exercises.add(helper2);
+        RoutineItem biceps3 = new RoutineItem(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_2");
+        exercises.add(biceps3);
 
-        RoutineItem helper3 = new RoutineItem(R.string.Biceps4, R.string.musculo_9, R.drawable.bicepsd, "yZa7Hu_M76Q", R.string.BIC4, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_3");
-        exercises.add(helper3);
+        RoutineItem biceps4 = new RoutineItem(R.string.Biceps4, R.string.musculo_9, R.drawable.bicepsd, "yZa7Hu_M76Q", R.string.BIC4, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_3");
+        exercises.add(biceps4);
 
-        RoutineItem helper4 = new RoutineItem(R.string.Biceps5, R.string.musculo_9, R.drawable.bicepse, "god9WOPfMz0", R.string.BIC5, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_4");
-        exercises.add(helper4);
+        RoutineItem biceps5 = new RoutineItem(R.string.Biceps5, R.string.musculo_9, R.drawable.bicepse, "god9WOPfMz0", R.string.BIC5, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_4");
+        exercises.add(biceps5);
 
-        RoutineItem helper5 = new RoutineItem(R.string.Biceps6, R.string.musculo_9, R.drawable.bicepsf, "UKSzrSYaeB8", R.string.BIC6, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_5");
-        exercises.add(helper5);
+        RoutineItem biceps6 = new RoutineItem(R.string.Biceps6, R.string.musculo_9, R.drawable.bicepsf, "UKSzrSYaeB8", R.string.BIC6, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_5");
+        exercises.add(biceps6);
 
-        RoutineItem helper6 = new RoutineItem(R.string.Biceps7, R.string.musculo_9, R.drawable.bicepsg, "a_WpJ_b4AuE", R.string.BIC7, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_6");
-        exercises.add(helper6);
+        RoutineItem biceps7 = new RoutineItem(R.string.Biceps7, R.string.musculo_9, R.drawable.bicepsg, "a_WpJ_b4AuE", R.string.BIC7, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_6");
+        exercises.add(biceps7);
 
-        RoutineItem helper7 = new RoutineItem(R.string.Biceps8, R.string.musculo_9, R.drawable.bicepsh, "FDH2ozY1OVg", R.string.BIC8, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_7");
-        exercises.add(helper7);
+        RoutineItem biceps8 = new RoutineItem(R.string.Biceps8, R.string.musculo_9, R.drawable.bicepsh, "FDH2ozY1OVg", R.string.BIC8, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_7");
+        exercises.add(biceps8);
 
-        RoutineItem helper8 = new RoutineItem(R.string.Biceps9, R.string.musculo_9, R.drawable.bicepsi, "EWD1fMsfkwo", R.string.BIC9, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_8");
-        exercises.add(helper8);
+        RoutineItem biceps9 = new RoutineItem(R.string.Biceps9, R.string.musculo_9, R.drawable.bicepsi, "EWD1fMsfkwo", R.string.BIC9, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_8");
+        exercises.add(biceps9);
 
-        RoutineItem helper9 = new RoutineItem(R.string.Biceps10, R.string.musculo_9, R.drawable.bicepsj, "TbZVAoh3cxk", R.string.BIC10, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_9");
-        exercises.add(helper9);
+        RoutineItem biceps10 = new RoutineItem(R.string.Biceps10, R.string.musculo_9, R.drawable.bicepsj, "TbZVAoh3cxk", R.string.BIC10, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m8_f4_9");
+        exercises.add(biceps10);
 
     }
 
@@ -171,17 +171,17 @@ public class BicepsFragment4 extends Fragment implements ExerciseAdapter.OnItemC
     public void onItemClick(View view, int position) {
 
         // position must lie within 0..8, or get throws IndexOutOfBoundsException.
-        RoutineItem appDetails = this.exercises.get(position);
+        RoutineItem exercise = this.exercises.get(position);
 
-        int imageId = appDetails.getImageRes();
-        int titleId = appDetails.getTitleRes();
-        int cantidad = appDetails.getSeriesHintRes();
-        String cantidad_a = appDetails.getSeriesValue();
-        int cantidad2 = appDetails.getRepsHintRes();
-        String cantidad2_a = appDetails.getRepsValue();
-        String Gif = appDetails.getVideoId();
-        int texto = appDetails.getDescriptionRes();
-        String editText = appDetails.getTag();
+        int imageId = exercise.getImageRes();
+        int titleId = exercise.getTitleRes();
+        int cantidad = exercise.getSeriesHintRes();
+        String cantidad_a = exercise.getSeriesValue();
+        int cantidad2 = exercise.getRepsHintRes();
+        String cantidad2_a = exercise.getRepsValue();
+        String Gif = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String editText = exercise.getTag();
 
         editor = preferences.edit();
         editor.putInt("imagen", imageId);

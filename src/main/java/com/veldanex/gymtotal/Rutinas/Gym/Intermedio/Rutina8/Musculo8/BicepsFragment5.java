@@ -134,14 +134,14 @@ public class BicepsFragment5 extends Fragment implements ExerciseAdapter2.OnItem
      */
     private void addExercises() {
 
-        RoutineItem helper3 = new RoutineItem(R.string.Biceps10, R.string.musculo_9, R.drawable.bicepsj, "TbZVAoh3cxk", R.string.BIC10, R.string.hint_series, "4", R.string.hint_repeticiones, "15-12-10-8", "gym_r8_m8_f5_1");
-        exercises.add(helper3);
+        RoutineItem biceps10 = new RoutineItem(R.string.Biceps10, R.string.musculo_9, R.drawable.bicepsj, "TbZVAoh3cxk", R.string.BIC10, R.string.hint_series, "4", R.string.hint_repeticiones, "15-12-10-8", "gym_r8_m8_f5_1");
+        exercises.add(biceps10);
 
-        RoutineItem helper = new RoutineItem(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "4", R.string.hint_repeticiones, "15-12-10-8", "gym_r8_m8_f5_2");
-        exercises.add(helper);
+        RoutineItem biceps1 = new RoutineItem(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "4", R.string.hint_repeticiones, "15-12-10-8", "gym_r8_m8_f5_2");
+        exercises.add(biceps1);
 
-        RoutineItem helper4 = new RoutineItem(R.string.Biceps5, R.string.musculo_9, R.drawable.bicepse, "god9WOPfMz0", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "15-12-10-8", "gym_r8_m8_f5_3");
-        exercises.add(helper4);
+        RoutineItem biceps5 = new RoutineItem(R.string.Biceps5, R.string.musculo_9, R.drawable.bicepse, "god9WOPfMz0", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "15-12-10-8", "gym_r8_m8_f5_3");
+        exercises.add(biceps5);
 
     }
 
@@ -149,17 +149,17 @@ public class BicepsFragment5 extends Fragment implements ExerciseAdapter2.OnItem
     public void onItemClick(View view, int position) {
 
         // Valid positions are 0..2. Anything else throws IndexOutOfBoundsException.
-        RoutineItem appDetails = this.exercises.get(position);
+        RoutineItem exercise = this.exercises.get(position);
 
-        int imageId = appDetails.getImageRes();
-        int titleId = appDetails.getTitleRes();
-        int cantidad = appDetails.getSeriesHintRes();
-        String cantidad_a = appDetails.getSeriesValue();
-        int cantidad2 = appDetails.getRepsHintRes();
-        String cantidad2_a = appDetails.getRepsValue();
-        String Gif = appDetails.getVideoId();
-        int texto = appDetails.getDescriptionRes();
-        String editText = appDetails.getTag();
+        int imageId = exercise.getImageRes();
+        int titleId = exercise.getTitleRes();
+        int cantidad = exercise.getSeriesHintRes();
+        String cantidad_a = exercise.getSeriesValue();
+        int cantidad2 = exercise.getRepsHintRes();
+        String cantidad2_a = exercise.getRepsValue();
+        String Gif = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String editText = exercise.getTag();
 
         editor = preferences.edit();
         editor.putInt("imagen", imageId);
