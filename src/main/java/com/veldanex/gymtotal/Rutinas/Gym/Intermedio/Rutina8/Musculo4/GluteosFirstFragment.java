@@ -121,17 +121,17 @@ public class GluteosFirstFragment extends Fragment implements GluteosFirstAdapte
     @Override
     public void onItemClick(View v, int position) {
 
-        RoutineItem dude = exercises.get(position);
+        RoutineItem exercise = exercises.get(position);
 
-        int imagen = dude.getImageRes();
-        int titulo = dude.getTitleRes();
-        int series = dude.getSeriesHintRes();
-        String series_a = dude.getSeriesValue();
-        int cantidad = dude.getRepsHintRes();
-        String cantidad_a = dude.getRepsValue();
-        String gif = dude.getVideoId();
-        int textovideo = dude.getDescriptionRes();
-        String editText = dude.getTag();
+        int imagen = exercise.getImageRes();
+        int titulo = exercise.getTitleRes();
+        int series = exercise.getSeriesHintRes();
+        String series_a = exercise.getSeriesValue();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsValue();
+        String gif = exercise.getVideoId();
+        int textovideo = exercise.getDescriptionRes();
+        String editText = exercise.getTag();
 
         // These keys are shared by every fragment that uses "spWords", and each tap overwrites the
         // exercise stored before.

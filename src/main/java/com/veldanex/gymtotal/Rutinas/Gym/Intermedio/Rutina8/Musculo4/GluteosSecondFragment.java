@@ -122,17 +122,17 @@ public class GluteosSecondFragment extends Fragment implements GluteosSecondAdap
     @Override
     public void onItemClick(View v, int position) {
 
-        RoutineItem dude = exercises.get(position);
+        RoutineItem exercise = exercises.get(position);
 
-        int imagen = dude.getImageRes();
-        int titulo = dude.getTitleRes();
-        int series = dude.getSeriesHintRes();
-        String series_a = dude.getSeriesValue();
-        int cantidad = dude.getRepsHintRes();
-        String cantidad_a = dude.getRepsValue();
-        String gif = dude.getVideoId();
-        int textovideo = dude.getDescriptionRes();
-        String editText = dude.getTag();
+        int imagen = exercise.getImageRes();
+        int titulo = exercise.getTitleRes();
+        int series = exercise.getSeriesHintRes();
+        String series_a = exercise.getSeriesValue();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsValue();
+        String gif = exercise.getVideoId();
+        int textovideo = exercise.getDescriptionRes();
+        String editText = exercise.getTag();
 
         // Every fragment writing to "spWords" uses these same keys, so only the most recently
         // tapped exercise is kept.
