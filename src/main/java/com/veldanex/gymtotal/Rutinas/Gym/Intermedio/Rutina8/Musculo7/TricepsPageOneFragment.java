@@ -155,14 +155,14 @@ public class TricepsPageOneFragment extends Fragment implements ExerciseAdapterO
 
         // Tags follow gym_r8_m7_f<tab>_<row>, here tab 1, rows 1 to 3. Each item has "4" series of
         // "12" reps.
-        RoutineItem etem1 = new RoutineItem(R.string.Triceps1,R.string.musculo_8, R.drawable.tricepsa, "VV0HolXvIPw", R.string.TRI1, R.string.hint_series, "4", R.string.hint_repeticiones, "12","gym_r8_m7_f1_1");
-        exercises.add(etem1);
+        RoutineItem triceps1 = new RoutineItem(R.string.Triceps1,R.string.musculo_8, R.drawable.tricepsa, "VV0HolXvIPw", R.string.TRI1, R.string.hint_series, "4", R.string.hint_repeticiones, "12","gym_r8_m7_f1_1");
+        exercises.add(triceps1);
 
-        RoutineItem etem2 = new RoutineItem(R.string.Triceps2,R.string.musculo_8, R.drawable.tricepsb, "CkleiOJvnJ8", R.string.TRI2, R.string.hint_series, "4", R.string.hint_repeticiones, "12","gym_r8_m7_f1_2");
-        exercises.add(etem2);
+        RoutineItem triceps2 = new RoutineItem(R.string.Triceps2,R.string.musculo_8, R.drawable.tricepsb, "CkleiOJvnJ8", R.string.TRI2, R.string.hint_series, "4", R.string.hint_repeticiones, "12","gym_r8_m7_f1_2");
+        exercises.add(triceps2);
 
-        RoutineItem etem5 = new RoutineItem(R.string.Triceps3,R.string.musculo_8, R.drawable.tricepsc, "I4dLm8KrQRE", R.string.TRI3, R.string.hint_series, "4", R.string.hint_repeticiones, "12","gym_r8_m7_f1_3");
-        exercises.add(etem5);
+        RoutineItem triceps3 = new RoutineItem(R.string.Triceps3,R.string.musculo_8, R.drawable.tricepsc, "I4dLm8KrQRE", R.string.TRI3, R.string.hint_series, "4", R.string.hint_repeticiones, "12","gym_r8_m7_f1_3");
+        exercises.add(triceps3);
 
     }
 

@@ -154,14 +154,14 @@ public class TricepsPageThreeFragment extends Fragment implements ExerciseAdapte
     private void addExercises() {
 
         // Tags follow gym_r8_m7_f3_<row>, rows 1 to 3. Series and reps are passed as strings.
-        RoutineItem etem1 = new RoutineItem(R.string.Triceps7,R.string.musculo_8, R.drawable.tricepsg, "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "4", R.string.hint_repeticiones, "10","gym_r8_m7_f3_1");
-        exercises.add(etem1);
+        RoutineItem triceps7 = new RoutineItem(R.string.Triceps7,R.string.musculo_8, R.drawable.tricepsg, "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "4", R.string.hint_repeticiones, "10","gym_r8_m7_f3_1");
+        exercises.add(triceps7);
 
-        RoutineItem etem2 = new RoutineItem(R.string.Triceps8,R.string.musculo_8, R.drawable.tricepsh, "tBLJsw5rcMI", R.string.TRI8, R.string.hint_series, "4", R.string.hint_repeticiones, "10","gym_r8_m7_f3_2");
-        exercises.add(etem2);
+        RoutineItem triceps8 = new RoutineItem(R.string.Triceps8,R.string.musculo_8, R.drawable.tricepsh, "tBLJsw5rcMI", R.string.TRI8, R.string.hint_series, "4", R.string.hint_repeticiones, "10","gym_r8_m7_f3_2");
+        exercises.add(triceps8);
 
-        RoutineItem etem5 = new RoutineItem(R.string.Triceps9,R.string.musculo_8, R.drawable.tricepsi, "rGaDRXCsyT4", R.string.TRI9, R.string.hint_series, "4", R.string.hint_repeticiones, "10","gym_r8_m7_f3_3");
-        exercises.add(etem5);
+        RoutineItem triceps9 = new RoutineItem(R.string.Triceps9,R.string.musculo_8, R.drawable.tricepsi, "rGaDRXCsyT4", R.string.TRI9, R.string.hint_series, "4", R.string.hint_repeticiones, "10","gym_r8_m7_f3_3");
+        exercises.add(triceps9);
 
     }
 

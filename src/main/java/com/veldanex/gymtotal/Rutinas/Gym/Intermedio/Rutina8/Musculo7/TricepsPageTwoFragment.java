@@ -156,14 +156,14 @@ public class TricepsPageTwoFragment extends Fragment implements ExerciseAdapterT
 
         // Reps "20-15-12-10" give one count per set, so four values match the "4" series. Tags
         // follow gym_r8_m7_f2_<row>.
-        RoutineItem etem1 = new RoutineItem(R.string.Triceps4,R.string.musculo_8, R.drawable.tricepsd, "-_2oMKmlSko", R.string.TRI4, R.string.hint_series, "4", R.string.hint_repeticiones, "20-15-12-10","gym_r8_m7_f2_1");
-        exercises.add(etem1);
+        RoutineItem triceps4 = new RoutineItem(R.string.Triceps4,R.string.musculo_8, R.drawable.tricepsd, "-_2oMKmlSko", R.string.TRI4, R.string.hint_series, "4", R.string.hint_repeticiones, "20-15-12-10","gym_r8_m7_f2_1");
+        exercises.add(triceps4);
 
-        RoutineItem etem2 = new RoutineItem(R.string.Triceps5,R.string.musculo_8, R.drawable.tricepse, "N8bBTv6V4YM", R.string.TRI5, R.string.hint_series, "4", R.string.hint_repeticiones, "20-15-12-10","gym_r8_m7_f2_2");
-        exercises.add(etem2);
+        RoutineItem triceps5 = new RoutineItem(R.string.Triceps5,R.string.musculo_8, R.drawable.tricepse, "N8bBTv6V4YM", R.string.TRI5, R.string.hint_series, "4", R.string.hint_repeticiones, "20-15-12-10","gym_r8_m7_f2_2");
+        exercises.add(triceps5);
 
-        RoutineItem etem5 = new RoutineItem(R.string.Triceps6,R.string.musculo_8, R.drawable.tricepsf, "9I5S_xUb9yM", R.string.TRI6, R.string.hint_series, "4", R.string.hint_repeticiones, "20-15-12-10","gym_r8_m7_f2_3");
-        exercises.add(etem5);
+        RoutineItem triceps6 = new RoutineItem(R.string.Triceps6,R.string.musculo_8, R.drawable.tricepsf, "9I5S_xUb9yM", R.string.TRI6, R.string.hint_series, "4", R.string.hint_repeticiones, "20-15-12-10","gym_r8_m7_f2_3");
+        exercises.add(triceps6);
     }
 
     @Override
