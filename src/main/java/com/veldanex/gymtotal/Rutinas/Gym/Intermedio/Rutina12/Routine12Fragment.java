@@ -162,17 +162,17 @@ public class Routine12Fragment extends Fragment implements RoutineDetailAdapter.
 
         // The position must index into exercises, so reordering addExercises changes which
         // exercise opens.
-        RoutineItem movie = exercises.get(position);
+        RoutineItem exercise = exercises.get(position);
 
-        int img = movie.getImageRes();
-        int titulo = movie.getTitleRes();
-        int vol = movie.getSeriesHintRes();
-        String volA = movie.getSeriesValue();
-        int cantidad = movie.getRepsHintRes();
-        String cantidadA = movie.getRepsValue();
-        String gif = movie.getVideoId();
-        int texto = movie.getDescriptionRes();
-        String ttsvar = movie.getTag();
+        int img = exercise.getImageRes();
+        int titulo = exercise.getTitleRes();
+        int vol = exercise.getSeriesHintRes();
+        String volA = exercise.getSeriesValue();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidadA = exercise.getRepsValue();
+        String gif = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String editText = exercise.getTag();
 
         // The Intent below carries no extras. These "spWords" keys are the only data passed to the
         // next screen.
@@ -185,7 +185,7 @@ public class Routine12Fragment extends Fragment implements RoutineDetailAdapter.
         editor.putString("cantidad_a", cantidadA);
         editor.putString("gif", gif);
         editor.putInt("texto", texto);
-        editor.putString("editText", ttsvar);
+        editor.putString("editText", editText);
 
         // commit() writes synchronously, so the values are already stored when the next screen
         // starts.
