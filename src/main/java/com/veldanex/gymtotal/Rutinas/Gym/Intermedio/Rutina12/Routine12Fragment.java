@@ -34,7 +34,7 @@ public class Routine12Fragment extends Fragment implements RoutineDetailAdapter.
     private RecyclerView recyclerView;
     private List<RoutineItem> exercises;
     private AdView adView;
-    private SharedPreferences wordsPreferences;
+    private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
     RoutineDetailAdapter adapter;
     private CheckBox checkBox;
@@ -108,7 +108,7 @@ public class Routine12Fragment extends Fragment implements RoutineDetailAdapter.
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        wordsPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Must be created before the adapter, which is built over this same list.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
@@ -176,7 +176,7 @@ public class Routine12Fragment extends Fragment implements RoutineDetailAdapter.
 
         // The Intent below carries no extras. These "spWords" keys are the only data passed to the
         // next screen.
-        editor = wordsPreferences.edit();
+        editor = preferences.edit();
         editor.putInt("imagen", img);
         editor.putInt("titulo", titulo);
         editor.putInt("series", vol);

@@ -38,7 +38,7 @@ public class Rutina13Fragment1 extends Fragment implements Rutina13ItemAdapter.R
     public Rutina13Fragment1() {
     }
 
-    private SharedPreferences wordPrefs;
+    private SharedPreferences preferences;
     private SharedPreferences.Editor prefsEditor;
     private AdView adView;
     private CheckBox checkBox;
@@ -90,7 +90,7 @@ public class Rutina13Fragment1 extends Fragment implements Rutina13ItemAdapter.R
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
-        wordPrefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         adapter = new Rutina13ItemAdapter(getActivity(), routines);
@@ -168,7 +168,7 @@ public class Rutina13Fragment1 extends Fragment implements Rutina13ItemAdapter.R
 
         // Every fragment writes the same "spWords" keys, so each click overwrites the previous
         // selection. "gif" holds the video id and "editText" holds the tag.
-        prefsEditor = wordPrefs.edit();
+        prefsEditor = preferences.edit();
         prefsEditor.putInt("imagen", imagenres);
         prefsEditor.putInt("titulo", recurso3);
         prefsEditor.putInt("series", recurso4);

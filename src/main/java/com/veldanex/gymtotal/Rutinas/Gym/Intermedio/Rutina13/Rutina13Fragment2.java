@@ -38,7 +38,7 @@ public class Rutina13Fragment2 extends Fragment implements Rutina13SecondItemAda
     public Rutina13Fragment2() {
     }
 
-    private SharedPreferences wordPrefs;
+    private SharedPreferences preferences;
     private SharedPreferences.Editor prefsEditor;
     private AdView adView;
     private CheckBox checkBox;
@@ -95,7 +95,7 @@ public class Rutina13Fragment2 extends Fragment implements Rutina13SecondItemAda
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
-        wordPrefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         adapter = new Rutina13SecondItemAdapter(getActivity(), routines);
@@ -173,7 +173,7 @@ public class Rutina13Fragment2 extends Fragment implements Rutina13SecondItemAda
 
         // These are the same "spWords" keys the first day writes, so the last click on either day
         // wins. "gif" holds the video id and "editText" holds the tag.
-        prefsEditor = wordPrefs.edit();
+        prefsEditor = preferences.edit();
         prefsEditor.putInt("imagen", imagenres);
         prefsEditor.putInt("titulo", recurso3);
         prefsEditor.putInt("series", recurso4);

@@ -37,7 +37,7 @@ public class ChestRoutineFragment extends Fragment implements
         DetailAdapter.OnItemClickListener {
 
 	private RecyclerView recyclerView;
-	private SharedPreferences wordsPreferences;
+	private SharedPreferences preferences;
 	private SharedPreferences.Editor editor;
 	private List<RoutineItem> exercises;
 	private AdView adView;
@@ -118,7 +118,7 @@ public class ChestRoutineFragment extends Fragment implements
 		// This must follow the findViewById above, since loadAds dereferences adView.
 		loadAds();
 		// The spWords file carries the tapped exercise to DetailActivityRutina (see onItemClick).
-		wordsPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+		preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 		exercises = new ArrayList<RoutineItem>();
 		recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
@@ -210,7 +210,7 @@ public class ChestRoutineFragment extends Fragment implements
 		String m= items.getTag();
 
 		//comunicar las dos activitis a través de las preferencias....................................................................
-		editor = wordsPreferences.edit();
+		editor = preferences.edit();
 		editor.putInt("imagen" , n);
 		editor.putInt("titulo",t);
 		editor.putInt("series",i);
