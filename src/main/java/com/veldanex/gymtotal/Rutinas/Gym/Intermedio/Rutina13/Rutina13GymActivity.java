@@ -81,8 +81,8 @@ public class Rutina13GymActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tabs_scrool);
 
         //Image Paralax
-        ImageView catImage = findViewById(R.id.image_paralax);
-        catImage.setImageResource(R.drawable.rutina3_func);
+        ImageView imageView = findViewById(R.id.image_paralax);
+        imageView.setImageResource(R.drawable.rutina3_func);
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

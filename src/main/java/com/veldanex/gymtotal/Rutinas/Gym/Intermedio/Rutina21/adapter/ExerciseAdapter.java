@@ -86,9 +86,9 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
 
     public ExerciseHolder createHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View ragtimeFriendsView = inflater.inflate(R.layout.list_item_rutinas_famosos_detalle,
+        View view = inflater.inflate(R.layout.list_item_rutinas_famosos_detalle,
                 parent, false);
-        return new ExerciseHolder(ragtimeFriendsView);
+        return new ExerciseHolder(view);
     }
 
     // Crea el ViewHolder

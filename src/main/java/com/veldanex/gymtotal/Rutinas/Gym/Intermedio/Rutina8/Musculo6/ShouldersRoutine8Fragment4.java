@@ -169,7 +169,7 @@ public class ShouldersRoutine8Fragment4 extends Fragment implements ShouldersAda
         String amountValue = exercise.getRepsValue();
         String gif = exercise.getVideoId();
         int text = exercise.getDescriptionRes();
-        String webview = exercise.getTag();
+        String tag = exercise.getTag();
 
         // Every tap overwrites the same nine keys, so only the last tapped exercise is kept.
         prefsEditor = prefs.edit();
@@ -181,7 +181,7 @@ public class ShouldersRoutine8Fragment4 extends Fragment implements ShouldersAda
         prefsEditor.putString ("cantidad_a", amountValue);
         prefsEditor.putString("gif", gif);
         prefsEditor.putInt("texto", text);
-        prefsEditor.putString("editText", webview);
+        prefsEditor.putString("editText", tag);
 
         // commit() blocks until the write finishes, so the values are stored before the next
         // activity starts.
