@@ -80,7 +80,7 @@ public class ExerciseAdapterThree extends RecyclerView.Adapter {
         holder.quantityView.setText(this.exercises.get(position).getRepsHintRes());
         holder.quantityAView.setText(this.exercises.get(position).getRepsValue());
 
-        holder.partOfSpeechView.setText(this.exercises.get(position).getMuscleRes());
+        holder.muscleView.setText(this.exercises.get(position).getMuscleRes());
 
         // The image is fetched by its drawable resource id, boxed into an Integer.
         Glide.with(holder.itemView.getContext()).load(item.getImageRes()).centerCrop().into(holder.imageView);
@@ -98,7 +98,7 @@ public class ExerciseAdapterThree extends RecyclerView.Adapter {
         TextView quantityView;
         TextView quantityAView;
         ImageView imageView;
-        TextView partOfSpeechView;
+        TextView muscleView;
 
         public ExerciseViewHolder(View exerciseView) {
             super(exerciseView);
@@ -108,7 +108,7 @@ public class ExerciseAdapterThree extends RecyclerView.Adapter {
             quantityView = (TextView) exerciseView.findViewById(R.id.cantidad);
             quantityAView = (TextView) exerciseView.findViewById(R.id.cantidad_a);
             imageView = (ImageView) exerciseView.findViewById(R.id.imagen);
-            partOfSpeechView = (TextView) exerciseView.findViewById(R.id.txtView_PartOfSpeech);
+            muscleView = (TextView) exerciseView.findViewById(R.id.txtView_PartOfSpeech);
             exerciseView.setOnClickListener(this);
 
         }

@@ -58,7 +58,7 @@ public class ExerciseGridAdapter extends RecyclerView.Adapter<ExerciseGridAdapte
         holder.volAView.setText(items.get(position).getSeriesValue());
         holder.quantityView.setText(items.get(position).getRepsHintRes());
         holder.quantityAView.setText(items.get(position).getRepsValue());
-        holder.partOfSpeechView.setText(items.get(position).getMuscleRes());
+        holder.muscleView.setText(items.get(position).getMuscleRes());
         RoutineItem item = items.get(position);
         Glide.with(holder.itemView.getContext()).load(item.getImageRes()).centerCrop().into(holder.imageView);
 
@@ -68,7 +68,7 @@ public class ExerciseGridAdapter extends RecyclerView.Adapter<ExerciseGridAdapte
 
         ImageView imageView;
         TextView titleView, volView, volAView, quantityView, quantityAView,
-                partOfSpeechView;
+                muscleView;
 
         public ExerciseViewHolder(View v) {
             super(v);
@@ -78,7 +78,7 @@ public class ExerciseGridAdapter extends RecyclerView.Adapter<ExerciseGridAdapte
             quantityView = v.findViewById(R.id.cantidad);
             quantityAView = v.findViewById(R.id.cantidad_a);
             imageView = v.findViewById(R.id.imagen);
-            partOfSpeechView = v.findViewById(R.id.txtView_PartOfSpeech);
+            muscleView = v.findViewById(R.id.txtView_PartOfSpeech);
             v.setOnClickListener(this);
         }
 

@@ -60,7 +60,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
         TextView quantityView;
         TextView quantityAltView;
         ImageView imageView;
-        TextView partOfSpeechView;
+        TextView muscleView;
 
         public ExerciseHolder(View itemView) {
             super(itemView);
@@ -71,7 +71,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
             quantityView = itemView.findViewById(R.id.cantidad);
             quantityAltView = itemView.findViewById(R.id.cantidad_a);
             imageView = itemView.findViewById(R.id.imagen);
-            partOfSpeechView = itemView.findViewById(R.id.txtView_PartOfSpeech);
+            muscleView = itemView.findViewById(R.id.txtView_PartOfSpeech);
             itemView.setOnClickListener(this);
         }
 
@@ -111,7 +111,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
         holder.volumeAltView.setText(items.get(position).getSeriesValue());
         holder.quantityView.setText(items.get(position).getRepsHintRes());
         holder.quantityAltView.setText(items.get(position).getRepsValue());
-        holder.partOfSpeechView.setText(items.get(position).getMuscleRes());
+        holder.muscleView.setText(items.get(position).getMuscleRes());
         Glide.with(holder.itemView.getContext()).load(item.getImageRes()).centerCrop().into(holder.imageView);
     }
 

@@ -61,7 +61,7 @@ public class ExerciseSummaryAdapter extends RecyclerView.Adapter {
         TextView quantityView;
         TextView quantityAltView;
         ImageView imageView;
-        TextView partOfSpeechView;
+        TextView muscleView;
 
         public SummaryHolder(View itemView) {
             super(itemView);
@@ -72,7 +72,7 @@ public class ExerciseSummaryAdapter extends RecyclerView.Adapter {
             quantityView = itemView.findViewById(R.id.cantidad);
             quantityAltView = itemView.findViewById(R.id.cantidad_a);
             imageView = itemView.findViewById(R.id.imagen);
-            partOfSpeechView = itemView.findViewById(R.id.txtView_PartOfSpeech);
+            muscleView = itemView.findViewById(R.id.txtView_PartOfSpeech);
             itemView.setOnClickListener(this);
         }
 
@@ -112,7 +112,7 @@ public class ExerciseSummaryAdapter extends RecyclerView.Adapter {
         holder.volumeAltView.setText(items.get(position).getSeriesValue());
         holder.quantityView.setText(items.get(position).getRepsHintRes());
         holder.quantityAltView.setText(items.get(position).getRepsValue());
-        holder.partOfSpeechView.setText(items.get(position).getMuscleRes());
+        holder.muscleView.setText(items.get(position).getMuscleRes());
         Glide.with(holder.itemView.getContext()).load(item.getImageRes()).centerCrop().into(holder.imageView);
     }
 

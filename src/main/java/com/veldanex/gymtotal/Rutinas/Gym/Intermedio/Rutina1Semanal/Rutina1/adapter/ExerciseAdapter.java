@@ -57,7 +57,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter{
         TextView quantityText;
         TextView quantityAltText;
         ImageView imageView;
-        TextView partOfSpeechText;
+        TextView muscleText;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -69,7 +69,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter{
             this.quantityText = (TextView) itemView.findViewById(R.id.cantidad);
             this.quantityAltText = (TextView) itemView.findViewById(R.id.cantidad_a);
             this.imageView = (ImageView)itemView.findViewById(R.id.imagen);
-            this.partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            this.muscleText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
 
             itemView.setOnClickListener(this);
         }
@@ -112,7 +112,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter{
         holder.volumeAltText.setText(data.get(position).getSeriesValue());
         holder.quantityText.setText(data.get(position).getRepsHintRes());
         holder.quantityAltText.setText(data.get(position).getRepsValue());
-        holder.partOfSpeechText.setText(data.get(position).getMuscleRes());
+        holder.muscleText.setText(data.get(position).getMuscleRes());
 
         // Imagen del ejercicio
         Glide

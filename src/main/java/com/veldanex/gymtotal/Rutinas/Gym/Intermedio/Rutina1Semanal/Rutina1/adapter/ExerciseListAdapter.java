@@ -54,7 +54,7 @@ public class ExerciseListAdapter extends RecyclerView.Adapter{
         TextView quantityText;
         TextView quantityAltText;
         ImageView imageView;
-        TextView partOfSpeechText;
+        TextView muscleText;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -66,7 +66,7 @@ public class ExerciseListAdapter extends RecyclerView.Adapter{
             this.quantityText = (TextView) itemView.findViewById(R.id.cantidad);
             this.quantityAltText = (TextView) itemView.findViewById(R.id.cantidad_a);
             this.imageView = (ImageView)itemView.findViewById(R.id.imagen);
-            this.partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            this.muscleText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
 
             itemView.setOnClickListener(this);
         }
@@ -109,7 +109,7 @@ public class ExerciseListAdapter extends RecyclerView.Adapter{
         holder.volumeAltText.setText(data.get(position).getSeriesValue());
         holder.quantityText.setText(data.get(position).getRepsHintRes());
         holder.quantityAltText.setText(data.get(position).getRepsValue());
-        holder.partOfSpeechText.setText(data.get(position).getMuscleRes());
+        holder.muscleText.setText(data.get(position).getMuscleRes());
 
         // Imagen del ejercicio
         Glide

@@ -89,7 +89,7 @@ public class LegsExerciseAdapter extends RecyclerView.Adapter {
         holder.volumeAText.setText(exercises.get(position).getSeriesValue());
         holder.quantityText.setText(exercises.get(position).getRepsHintRes());
         holder.quantityAText.setText(exercises.get(position).getRepsValue());
-        holder.partOfSpeechText.setText(exercises.get(position).getMuscleRes());
+        holder.muscleText.setText(exercises.get(position).getMuscleRes());
         Glide.with(holder.itemView.getContext()).load(exercise.getImageRes()).centerCrop().into(holder.imageView);
     }
 
@@ -99,7 +99,7 @@ public class LegsExerciseAdapter extends RecyclerView.Adapter {
         TextView volumeAText;
         TextView quantityText;
         TextView quantityAText;
-        TextView partOfSpeechText;
+        TextView muscleText;
         ImageView imageView;
 
         public ViewHolder(View itemView) {
@@ -110,7 +110,7 @@ public class LegsExerciseAdapter extends RecyclerView.Adapter {
             quantityText = (TextView) itemView.findViewById(R.id.cantidad);
             quantityAText = (TextView) itemView.findViewById(R.id.cantidad_a);
             imageView = (ImageView) itemView.findViewById(R.id.imagen);
-            partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            muscleText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
 
 
             // Registers the whole row as the click target.

@@ -88,7 +88,7 @@ public class RoutinesAdapter extends RecyclerView.Adapter {
         holder.volumeAText.setText(routines.get(position).getSeriesValue());
         holder.quantityText.setText(routines.get(position).getRepsHintRes());
         holder.quantityAText.setText(routines.get(position).getRepsValue());
-        holder.partOfSpeechText.setText(routines.get(position).getMuscleRes());
+        holder.muscleText.setText(routines.get(position).getMuscleRes());
         Glide.with(holder.itemView.getContext()).load(exercise.getImageRes()).centerCrop().into(holder.imageView);
     }
 
@@ -98,7 +98,7 @@ public class RoutinesAdapter extends RecyclerView.Adapter {
         TextView volumeAText;
         TextView quantityText;
         TextView quantityAText;
-        TextView partOfSpeechText;
+        TextView muscleText;
         ImageView imageView;
 
         public ViewHolder(View itemView) {
@@ -109,7 +109,7 @@ public class RoutinesAdapter extends RecyclerView.Adapter {
             quantityText = (TextView) itemView.findViewById(R.id.cantidad);
             quantityAText = (TextView) itemView.findViewById(R.id.cantidad_a);
             imageView = (ImageView) itemView.findViewById(R.id.imagen);
-            partOfSpeechText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            muscleText = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
 
 
             // A tap anywhere on the row triggers onClick.

@@ -35,7 +35,7 @@ public class ExerciseRowAdapter extends RecyclerView.Adapter {
 		TextView quantityView;
 		TextView quantityAltView;
 		ImageView imageView;
-		TextView partOfSpeechView;
+		TextView muscleView;
 		public ExerciseRowViewHolder(View view) {
 			super(view);
 			// Obtain the views defined in the layout
@@ -45,7 +45,7 @@ public class ExerciseRowAdapter extends RecyclerView.Adapter {
 			quantityView = (TextView) view.findViewById(R.id.cantidad);
 			quantityAltView = (TextView) view.findViewById(R.id.cantidad_a);
 			imageView = (ImageView) view.findViewById(R.id.imagen);
-			partOfSpeechView = (TextView) view.findViewById(R.id.txtView_PartOfSpeech);
+			muscleView = (TextView) view.findViewById(R.id.txtView_PartOfSpeech);
 			// Item Click
 			view.setOnClickListener(this);
 		}
@@ -115,7 +115,7 @@ public class ExerciseRowAdapter extends RecyclerView.Adapter {
 		holder.volumeAltView.setText(exercises.get(pos).getSeriesValue());
 		holder.quantityView.setText(exercises.get(pos).getRepsHintRes());
 		holder.quantityAltView.setText(exercises.get(pos).getRepsValue());
-		holder.partOfSpeechView.setText(exercises.get(pos).getMuscleRes());
+		holder.muscleView.setText(exercises.get(pos).getMuscleRes());
 		Glide.with(holder.itemView.getContext()).load(rowItem.getImageRes()).centerCrop().into(holder.imageView);
 	}
 

@@ -75,7 +75,7 @@ public class RoutineDetailAdapterB extends RecyclerView.Adapter<RoutineDetailAda
         holder.volumeAlt.setText(items.get(position).getSeriesValue());
         holder.quantity.setText(items.get(position).getRepsHintRes());
         holder.quantityAlt.setText(items.get(position).getRepsValue());
-        holder.partOfSpeech.setText(items.get(position).getMuscleRes());
+        holder.muscle.setText(items.get(position).getMuscleRes());
 
         Glide.with(holder.itemView.getContext())
                 .load(routineItem.getImageRes())
@@ -85,7 +85,7 @@ public class RoutineDetailAdapterB extends RecyclerView.Adapter<RoutineDetailAda
 
     public class RoutineViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        TextView title, volume, volumeAlt, quantity, quantityAlt, partOfSpeech;
+        TextView title, volume, volumeAlt, quantity, quantityAlt, muscle;
         ImageView image;
 
         public RoutineViewHolder(View itemView) {
@@ -97,7 +97,7 @@ public class RoutineDetailAdapterB extends RecyclerView.Adapter<RoutineDetailAda
             quantity = (TextView) itemView.findViewById(R.id.cantidad);
             quantityAlt = (TextView) itemView.findViewById(R.id.cantidad_a);
             image = (ImageView) itemView.findViewById(R.id.imagen);
-            partOfSpeech = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+            muscle = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
 
             itemView.setOnClickListener(this);
 
