@@ -175,10 +175,10 @@ public class BicepsFragment4 extends Fragment implements ExerciseAdapter.OnItemC
 
         int imageId = exercise.getImageRes();
         int titleId = exercise.getTitleRes();
-        int cantidad = exercise.getSeriesHintRes();
-        String cantidad_a = exercise.getSeriesValue();
-        int cantidad2 = exercise.getRepsHintRes();
-        String cantidad2_a = exercise.getRepsValue();
+        int series = exercise.getSeriesHintRes();
+        String series_a = exercise.getSeriesValue();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsValue();
         String Gif = exercise.getVideoId();
         int texto = exercise.getDescriptionRes();
         String editText = exercise.getTag();
@@ -186,10 +186,10 @@ public class BicepsFragment4 extends Fragment implements ExerciseAdapter.OnItemC
         editor = preferences.edit();
         editor.putInt("imagen", imageId);
         editor.putInt("titulo", titleId);
-        editor.putInt("series", cantidad);
-        editor.putString("series_a", cantidad_a);
-        editor.putInt("cantidad", cantidad2);
-        editor.putString("cantidad_a", cantidad2_a);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_a);
         editor.putString("gif", Gif);
         editor.putInt("texto", texto);
         editor.putString("editText", editText);
