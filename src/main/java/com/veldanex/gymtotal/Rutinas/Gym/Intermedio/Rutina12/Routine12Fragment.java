@@ -166,8 +166,8 @@ public class Routine12Fragment extends Fragment implements RoutineDetailAdapter.
 
         int img = exercise.getImageRes();
         int titulo = exercise.getTitleRes();
-        int vol = exercise.getSeriesHintRes();
-        String volA = exercise.getSeriesValue();
+        int series = exercise.getSeriesHintRes();
+        String seriesA = exercise.getSeriesValue();
         int cantidad = exercise.getRepsHintRes();
         String cantidadA = exercise.getRepsValue();
         String gif = exercise.getVideoId();
@@ -179,8 +179,8 @@ public class Routine12Fragment extends Fragment implements RoutineDetailAdapter.
         editor = preferences.edit();
         editor.putInt("imagen", img);
         editor.putInt("titulo", titulo);
-        editor.putInt("series", vol);
-        editor.putString("series_a", volA);
+        editor.putInt("series", series);
+        editor.putString("series_a", seriesA);
         editor.putInt("cantidad", cantidad);
         editor.putString("cantidad_a", cantidadA);
         editor.putString("gif", gif);
