@@ -137,16 +137,14 @@ public class RoutineDetailFragment5 extends Fragment implements Day3ExerciseAdap
         // A position outside 0..18 throws from get.
         RoutineItem dataModel = RoutineDetailFragment5.this.exercises.get(position);
 
-        // The local names do not match the getters. Go by the getters: text is the image, resource
-        // is the series label, count is the amount label and copy is the text.
-        int text = dataModel.getImageRes();
+        int image = dataModel.getImageRes();
         int title = dataModel.getTitleRes();
-        int resource = dataModel.getSeriesHintRes();
+        int series = dataModel.getSeriesHintRes();
         String times = dataModel.getSeriesValue();
         int count = dataModel.getRepsHintRes();
         String countTimes = dataModel.getRepsValue();
         String videoPath = dataModel.getVideoId();
-        int copy = dataModel.getDescriptionRes();
+        int text = dataModel.getDescriptionRes();
         String tag = dataModel.getTag();
 
         // preferences is assigned only in onCreateView(), so a tap that arrives before onCreateView() has run would
@@ -155,14 +153,14 @@ public class RoutineDetailFragment5 extends Fragment implements Day3ExerciseAdap
 
         // Resource ids are stored as ints and the free-text values as strings. Each key is
         // overwritten on every tap, so only the last tapped item remains.
-        editor.putInt("imagen", text);
+        editor.putInt("imagen", image);
         editor.putInt("titulo", title);
-        editor.putInt("series", resource);
+        editor.putInt("series", series);
         editor.putString("series_a", times);
         editor.putInt("cantidad", count);
         editor.putString("cantidad_a", countTimes);
         editor.putString("gif", videoPath);
-        editor.putInt("texto", copy);
+        editor.putInt("texto", text);
         editor.putString("editText", tag);
         // commit writes synchronously, so the values are stored before the intent below is
         // started.
