@@ -135,23 +135,23 @@ public class Rutina17Fragment7 extends Fragment implements Rutina17Adapter7.Ruti
     public void onItemClick(View view, int position) {
         // Only position 0 exists in this list.
         RoutineItem item = exercises.get(position);
-        int nombre = item.getImageRes();
+        int imagen = item.getImageRes();
         int titulo = item.getTitleRes();
         int series = item.getSeriesHintRes();
-        String titulonm = item.getSeriesValue();
-        int texto = item.getRepsHintRes();
-        String textonm = item.getRepsValue();
+        String series_a = item.getSeriesValue();
+        int cantidad = item.getRepsHintRes();
+        String cantidad_a = item.getRepsValue();
         String gif = item.getVideoId();
         int texto5 = item.getDescriptionRes();
         String edittextnm = item.getTag();
 
         editor = preferences.edit();
-        editor.putInt("imagen", nombre);
+        editor.putInt("imagen", imagen);
         editor.putInt("titulo", titulo);
         editor.putInt("series", series);
-        editor.putString("series_a", titulonm);
-        editor.putInt("cantidad", texto);
-        editor.putString("cantidad_a", textonm);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_a);
         editor.putString("gif",gif);
         editor.putInt("texto",texto5);
         editor.putString("editText",edittextnm);
