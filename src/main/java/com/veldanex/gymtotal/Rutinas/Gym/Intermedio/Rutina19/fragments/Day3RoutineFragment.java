@@ -142,7 +142,7 @@ public class Day3RoutineFragment extends Fragment implements Day3RoutineAdapter.
 		// The position indexes exercises directly, so the list order from loadExercises is the
 		// display order; a position outside the list throws.
 		int imagen = ji.getImageRes();
-		int texto = ji.getTitleRes();
+		int titulo = ji.getTitleRes();
 		int texto2 = ji.getSeriesHintRes();
 		String texto3 = ji.getSeriesValue();
 		int texto4 = ji.getRepsHintRes();
@@ -156,7 +156,7 @@ public class Day3RoutineFragment extends Fragment implements Day3RoutineAdapter.
 		// The Day 4 fragment writes these same keys into "spWords", so only the most recently
 		// tapped exercise is kept.
 		editor.putInt("imagen", imagen);
-		editor.putInt("titulo", texto);
+		editor.putInt("titulo", titulo);
 		editor.putInt("series", texto2);
 		editor.putString("series_a", texto3);
 		editor.putInt("cantidad", texto4);

@@ -144,7 +144,7 @@ public class Day4RoutineFragment extends Fragment implements Day4RoutineAdapter.
 		// The position maps straight into exercises, so the order items are added in loadExercises
 		// is the order shown; an out-of-range position throws.
 		int imagen = ji.getImageRes();
-		int texto = ji.getTitleRes();
+		int titulo = ji.getTitleRes();
 		int texto2 = ji.getSeriesHintRes();
 		String texto3 = ji.getSeriesValue();
 		int texto4 = ji.getRepsHintRes();
@@ -158,7 +158,7 @@ public class Day4RoutineFragment extends Fragment implements Day4RoutineAdapter.
 		// The same keys in "spWords" are written by the Day 3 fragment, so each tap overwrites the
 		// previous selection from either day.
 		editor.putInt("imagen", imagen);
-		editor.putInt("titulo", texto);
+		editor.putInt("titulo", titulo);
 		editor.putInt("series", texto2);
 		editor.putString("series_a", texto3);
 		editor.putInt("cantidad", texto4);
