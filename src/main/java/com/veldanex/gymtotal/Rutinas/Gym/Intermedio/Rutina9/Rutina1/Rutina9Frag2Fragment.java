@@ -167,7 +167,7 @@ public class Rutina9Frag2Fragment extends Fragment implements RoutineGridAdapter
         String seriesResourceT = item.getSeriesValue();
         int repeticionesResourceId = item.getRepsHintRes();
         String repeticionesResourceT = item.getRepsValue();
-        String imagenb = item.getVideoId();
+        String gif = item.getVideoId();
         int textresourceId2 = item.getDescriptionRes();
         String EditResourceId = item.getTag();
 
@@ -180,7 +180,7 @@ public class Rutina9Frag2Fragment extends Fragment implements RoutineGridAdapter
         editor.putString("series_a",seriesResourceT);
         editor.putInt("cantidad", repeticionesResourceId);
         editor.putString("cantidad_a", repeticionesResourceT);
-        editor.putString("gif", imagenb);
+        editor.putString("gif", gif);
         editor.putInt("texto", textresourceId2);
         editor.putString("editText", EditResourceId);
         editor.commit();

@@ -171,7 +171,7 @@ public class Rutina9Frag3Fragment extends Fragment implements RoutineCardAdapter
         String seriesResourceT = item.getSeriesValue();
         int repeticionesResourceId = item.getRepsHintRes();
         String repeticionesResourceT = item.getRepsValue();
-        String imagenb = item.getVideoId();
+        String gif = item.getVideoId();
         int textresourceId2 = item.getDescriptionRes();
         String EditResourceId = item.getTag();
 
@@ -184,7 +184,7 @@ public class Rutina9Frag3Fragment extends Fragment implements RoutineCardAdapter
         editor.putString("series_a",seriesResourceT);
         editor.putInt("cantidad", repeticionesResourceId);
         editor.putString("cantidad_a", repeticionesResourceT);
-        editor.putString("gif", imagenb);
+        editor.putString("gif", gif);
         editor.putInt("texto", textresourceId2);
         editor.putString("editText", EditResourceId);
         editor.commit();
