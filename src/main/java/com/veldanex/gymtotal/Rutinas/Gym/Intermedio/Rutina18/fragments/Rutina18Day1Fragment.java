@@ -108,7 +108,7 @@ public class Rutina18Day1Fragment extends android.support.v4.app.Fragment implem
         String seriesText = item.getSeriesValue();
         int repeat = item.getRepsHintRes();
         String repeatText = item.getRepsValue();
-        String ejercicio = item.getVideoId();
+        String video = item.getVideoId();
         int descripcion = item.getDescriptionRes();
         String id = item.getTag();
 
@@ -121,7 +121,7 @@ public class Rutina18Day1Fragment extends android.support.v4.app.Fragment implem
         prefsEditor.putString("series_a", seriesText);
         prefsEditor.putInt("cantidad", repeat);
         prefsEditor.putString("cantidad_a", repeatText);
-        prefsEditor.putString("gif", ejercicio);
+        prefsEditor.putString("gif", video);
         prefsEditor.putInt("texto", descripcion);
         prefsEditor.putString("editText", id);
         // commit writes synchronously, so every value is stored before the activity is started
