@@ -167,7 +167,7 @@ public class Rutina17Frag4Fragment extends Fragment implements Rutina17Frag4Adap
         String cantidad_a = ejercicio.getRepsValue();
         String gif = ejercicio.getVideoId();
         int texto = ejercicio.getDescriptionRes();
-        String gif_res = ejercicio.getTag();
+        String editText = ejercicio.getTag();
 
         // Every click overwrites the same "spWords" keys, so only the last tapped item is kept.
         // The video id is stored under "gif" and the tag under "editText".
@@ -180,7 +180,7 @@ public class Rutina17Frag4Fragment extends Fragment implements Rutina17Frag4Adap
         editor.putString("cantidad_a", cantidad_a);
         editor.putString("gif", gif);
         editor.putInt("texto", texto);
-        editor.putString("editText", gif_res);
+        editor.putString("editText", editText);
         // commit writes synchronously, so the values are stored before the detail activity is
         // started below.
         editor.commit();
