@@ -134,8 +134,8 @@ public class Rutina20Day3Fragment extends Fragment implements Rutina20Day3Adapte
         int repetitions = exercise.getRepsHintRes();
         String repetitions_int = exercise.getRepsValue();
         String video = exercise.getVideoId();
-        int file_main = exercise.getDescriptionRes();
-        String file_video = exercise.getTag();
+        int texto = exercise.getDescriptionRes();
+        String editText = exercise.getTag();
 
 
         //Save data on Shared Preferences
@@ -148,8 +148,8 @@ public class Rutina20Day3Fragment extends Fragment implements Rutina20Day3Adapte
         editor_t.putInt("cantidad", repetitions);
         editor_t.putString("cantidad_a", repetitions_int);
         editor_t.putString("gif", video);
-        editor_t.putInt("texto", file_main);
-        editor_t.putString("editText", file_video);
+        editor_t.putInt("texto", texto);
+        editor_t.putString("editText", editText);
 
         // commit() is synchronous, so the nine values are stored before the detail screen starts.
         // Each click overwrites every key.

@@ -150,8 +150,8 @@ public class Rutina20Day5Fragment extends Fragment implements Rutina20Day5Adapte
         int repetitions = exercise.getRepsHintRes();
         String repetitions_int = exercise.getRepsValue();
         String video = exercise.getVideoId();
-        int file_main = exercise.getDescriptionRes();
-        String file_video = exercise.getTag();
+        int texto = exercise.getDescriptionRes();
+        String editText = exercise.getTag();
 
 
         //Save data on Shared Preferences
@@ -164,8 +164,8 @@ public class Rutina20Day5Fragment extends Fragment implements Rutina20Day5Adapte
         editor_t.putInt("cantidad", repetitions);
         editor_t.putString("cantidad_a", repetitions_int);
         editor_t.putString("gif", video);
-        editor_t.putInt("texto", file_main);
-        editor_t.putString("editText", file_video);
+        editor_t.putInt("texto", texto);
+        editor_t.putString("editText", editText);
 
         // commit() writes synchronously, so the values are stored before the next screen is
         // started. All nine keys are overwritten on every click, so nothing from an earlier pick
