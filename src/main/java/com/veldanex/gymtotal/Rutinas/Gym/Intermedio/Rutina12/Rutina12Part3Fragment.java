@@ -174,7 +174,7 @@ public class Rutina12Part3Fragment extends Fragment implements ExerciseListAdapt
         String cantidad_a = exer.getRepsValue();
         String gif = exer.getVideoId();
         int texto = exer.getDescriptionRes();
-        String nombre = exer.getTag();
+        String editText = exer.getTag();
 
         // The same nine keys are overwritten on every tap, so "spWords" holds only the last tapped
         // exercise. commit writes synchronously before the activity is started.
@@ -187,7 +187,7 @@ public class Rutina12Part3Fragment extends Fragment implements ExerciseListAdapt
         editor.putString("cantidad_a", cantidad_a);
         editor.putString("gif", gif);
         editor.putInt("texto", texto);
-        editor.putString("editText", nombre);
+        editor.putString("editText", editText);
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);

@@ -169,7 +169,7 @@ public class Rutina12Part4Fragment extends Fragment implements ExerciseCardAdapt
         String cantidad_a = exer.getRepsValue();
         String gif = exer.getVideoId();
         int texto = exer.getDescriptionRes();
-        String nombre = exer.getTag();
+        String editText = exer.getTag();
 
         // Each tap overwrites the same fixed keys, so only the latest exercise survives in
         // "spWords". commit writes them synchronously before the detail screen opens.
@@ -182,7 +182,7 @@ public class Rutina12Part4Fragment extends Fragment implements ExerciseCardAdapt
         editor.putString("cantidad_a", cantidad_a);
         editor.putString("gif", gif);
         editor.putInt("texto", texto);
-        editor.putString("editText", nombre);
+        editor.putString("editText", editText);
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);

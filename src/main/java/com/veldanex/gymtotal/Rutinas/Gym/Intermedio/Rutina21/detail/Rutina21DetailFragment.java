@@ -98,7 +98,7 @@ public class Rutina21DetailFragment extends Fragment implements RoutineAdapter.I
         String cantidad_a = exercise.getRepsValue();
         String gif = exercise.getVideoId();
         int texto = exercise.getDescriptionRes();
-        String nombre = exercise.getTag();
+        String editText = exercise.getTag();
 
         // The key names, including "editText" for the tag, must match whatever reads spWords. Each
         // click overwrites all nine keys.
@@ -111,7 +111,7 @@ public class Rutina21DetailFragment extends Fragment implements RoutineAdapter.I
         editor.putString("cantidad_a", cantidad_a);
         editor.putString("gif", gif);
         editor.putInt("texto", texto);
-        editor.putString("editText", nombre);
+        editor.putString("editText", editText);
         // commit() writes synchronously, so the values are saved before the next screen starts.
         editor.commit();
 
