@@ -101,7 +101,7 @@ public class Day1Fragment extends android.support.v4.app.Fragment implements Day
         String reps = item.getRepsValue();
         String videoId = item.getVideoId();
         int description = item.getDescriptionRes();
-        String name = item.getTag();
+        String tag = item.getTag();
 
         // All days write the same keys into "spWords", so each tap overwrites the previous
         // selection. "series" and "cantidad" hold string resource ids for the labels, while
@@ -115,7 +115,7 @@ public class Day1Fragment extends android.support.v4.app.Fragment implements Day
         editor.putString("cantidad_a", reps);
         editor.putString("gif", videoId);
         editor.putInt("texto", description);
-        editor.putString("editText", name);
+        editor.putString("editText", tag);
         // commit() writes synchronously, so the values are stored before the detail activity is
         // started and reads them.
         editor.commit();

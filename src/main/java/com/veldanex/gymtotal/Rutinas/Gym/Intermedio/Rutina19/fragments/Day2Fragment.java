@@ -101,7 +101,7 @@ public class Day2Fragment extends android.support.v4.app.Fragment implements Day
         String reps = item.getRepsValue();
         String videoId = item.getVideoId();
         int description = item.getDescriptionRes();
-        String name = item.getTag();
+        String tag = item.getTag();
 
         // The keys match those written by the other day fragments in the shared "spWords" file, so
         // only the last tapped exercise is kept. Resource ids go in with putInt and text values
@@ -115,7 +115,7 @@ public class Day2Fragment extends android.support.v4.app.Fragment implements Day
         editor.putString("cantidad_a", reps);
         editor.putString("gif", videoId);
         editor.putInt("texto", description);
-        editor.putString("editText", name);
+        editor.putString("editText", tag);
         // commit() is synchronous, so the detail activity started next sees these values already
         // stored.
         editor.commit();
