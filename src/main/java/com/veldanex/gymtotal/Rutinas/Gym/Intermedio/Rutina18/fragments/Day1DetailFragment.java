@@ -86,24 +86,24 @@ public class Day1DetailFragment extends Fragment implements Day1ExerciseAdapter.
 
         int imagen = exercise.getImageRes();
         int titulo = exercise.getTitleRes();
-        int spinner = exercise.getSeriesHintRes();
-        String spinnerT = exercise.getSeriesValue();
-        int spinner2 = exercise.getRepsHintRes();
-        String spinner2T = exercise.getRepsValue();
+        int series = exercise.getSeriesHintRes();
+        String series_a = exercise.getSeriesValue();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsValue();
         String url = exercise.getVideoId();
         int texto = exercise.getDescriptionRes();
-        String der = exercise.getTag();
+        String editText = exercise.getTag();
 
         editor = preferences.edit();
         editor.putInt("imagen", imagen);
         editor.putInt("titulo", titulo);
-        editor.putInt("series", spinner);
-        editor.putString("series_a", spinnerT);
-        editor.putInt("cantidad",spinner2);
-        editor.putString("cantidad_a",spinner2T);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad",cantidad);
+        editor.putString("cantidad_a",cantidad_a);
         editor.putString("gif",url);
         editor.putInt("texto",texto);
-        editor.putString("editText", der);
+        editor.putString("editText", editText);
         // Nothing is sent through the Intent, so these "spWords" values are all this click passes
         // on. commit() finishes writing before the activity starts, replacing any earlier
         // selection.

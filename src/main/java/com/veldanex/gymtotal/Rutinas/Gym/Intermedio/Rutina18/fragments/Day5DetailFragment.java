@@ -90,24 +90,24 @@ public class Day5DetailFragment extends Fragment implements Day5ExerciseAdapter.
 
         int imagen = exercise.getImageRes();
         int titulo = exercise.getTitleRes();
-        int spinner = exercise.getSeriesHintRes();
-        String spinnerT = exercise.getSeriesValue();
-        int spinner2 = exercise.getRepsHintRes();
-        String spinner2T = exercise.getRepsValue();
+        int series = exercise.getSeriesHintRes();
+        String series_a = exercise.getSeriesValue();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsValue();
         String url = exercise.getVideoId();
         int texto = exercise.getDescriptionRes();
-        String der = exercise.getTag();
+        String editText = exercise.getTag();
 
         editor = preferences.edit();
         editor.putInt("imagen", imagen);
         editor.putInt("titulo", titulo);
-        editor.putInt("series", spinner);
-        editor.putString("series_a", spinnerT);
-        editor.putInt("cantidad",spinner2);
-        editor.putString("cantidad_a",spinner2T);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad",cantidad);
+        editor.putString("cantidad_a",cantidad_a);
         editor.putString("gif",url);
         editor.putInt("texto",texto);
-        editor.putString("editText", der);
+        editor.putString("editText", editText);
         // The selection is handed over only through the "spWords" preferences, since the Intent
         // below carries no extras. commit() writes synchronously before startActivity runs, and
         // each click overwrites the previous selection's keys.
