@@ -185,7 +185,7 @@ public class BackBicepsAbsFragment extends Fragment implements RoutineGridAdapte
         String getcantidad_a = clickedItem.getRepsValue();
         String getGif = clickedItem.getVideoId();
         int gettexto = clickedItem.getDescriptionRes();
-        String getLogros = clickedItem.getTag();
+        String getEditText = clickedItem.getTag();
 
         // get the prefs to use the editor
         editor = prefs.edit();
@@ -200,7 +200,7 @@ public class BackBicepsAbsFragment extends Fragment implements RoutineGridAdapte
         editor.putString("cantidad_a", getcantidad_a);
         editor.putString("gif", getGif);
         editor.putInt("texto", gettexto);
-        editor.putString("editText", getLogros);
+        editor.putString("editText", getEditText);
         // commit all the changes into preference file
         editor.commit();
 

@@ -150,7 +150,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapterE.O
         String cantidada = model.getRepsValue();
         String gif = model.getVideoId();
         int texto = model.getDescriptionRes();
-        String textoa = model.getTag();
+        String editText = model.getTag();
 
         editor = preferences.edit();
         editor.putInt("imagen",imagen);
@@ -161,7 +161,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapterE.O
         editor.putString("cantidad_a",cantidada);
         editor.putString("gif", gif);
         editor.putInt("texto", texto);
-        editor.putString("editText",textoa);
+        editor.putString("editText",editText);
         // commit writes synchronously, so the values are stored before the detail screen starts.
         editor.commit();
         startActivity(new Intent(getActivity(), DetailActivityRutina.class));

@@ -111,7 +111,7 @@ public class RoutineDay3Fragment extends Fragment implements Day3ExerciseAdapter
         String repeticion = ejercicio.getRepsValue();
         String video = ejercicio.getVideoId();
         int texto = ejercicio.getDescriptionRes();
-        String boton = ejercicio.getTag();
+        String editText = ejercicio.getTag();
         // The detail screen reads the selected exercise from these preferences
         prefsEditor = prefs.edit();
         // The keys are fixed, so each tap overwrites the previous selection; only the last tapped
@@ -124,7 +124,7 @@ public class RoutineDay3Fragment extends Fragment implements Day3ExerciseAdapter
         prefsEditor.putString("cantidad_a", repeticion);
         prefsEditor.putString("gif", video);
         prefsEditor.putInt("texto", texto);
-        prefsEditor.putString("editText", boton);
+        prefsEditor.putString("editText", editText);
         // commit() writes synchronously, so every value is stored before the detail activity
         // starts. The write blocks the UI thread.
         prefsEditor.commit();

@@ -244,7 +244,7 @@ public class RutinaDia3Fragment extends Fragment implements Dia3ExerciseAdapter.
         String cantidad_a = routineItem.getRepsValue();
         String gif = routineItem.getVideoId();
         int texto = routineItem.getDescriptionRes();
-        String dato = routineItem.getTag();
+        String editText = routineItem.getTag();
 
         // A new editor is taken on every click, so values from an earlier click are overwritten
         // key by key.
@@ -259,7 +259,7 @@ public class RutinaDia3Fragment extends Fragment implements Dia3ExerciseAdapter.
         editor.putInt("texto", texto);
         // The tag is stored under "editText". Renaming any key here means readers of spWords no
         // longer find the value under the old name.
-        editor.putString("editText", dato);
+        editor.putString("editText", editText);
         // commit() writes synchronously, so the values are on disk before the next screen starts.
         // RutinaDia4Fragment writes the same keys to the same file, and the last click from either
         // fragment wins.

@@ -239,7 +239,7 @@ public class RutinaDia4Fragment extends Fragment implements Dia4ExerciseAdapter.
         String cantidad_a = routineItem.getRepsValue();
         String gif = routineItem.getVideoId();
         int texto = routineItem.getDescriptionRes();
-        String dato = routineItem.getTag();
+        String editText = routineItem.getTag();
 
         // A fresh editor on each click. Every key is rewritten, so nothing from a previous
         // selection survives.
@@ -252,7 +252,7 @@ public class RutinaDia4Fragment extends Fragment implements Dia4ExerciseAdapter.
         editor.putString("cantidad_a", cantidad_a);
         editor.putString("gif", gif);
         editor.putInt("texto", texto);
-        editor.putString("editText", dato);
+        editor.putString("editText", editText);
         // commit() is synchronous, so the selection is stored before the Intent below is started.
         // The keys and file are shared with RutinaDia3Fragment.
         editor.commit();

@@ -210,7 +210,7 @@ public class RoutineFragment extends Fragment implements Day1Adapter.ExerciseLis
         String reps = item.getRepsValue();
         String gif = item.getVideoId();
         int texto = item.getDescriptionRes();
-        String text = item.getTag();
+        String tag = item.getTag();
 
         editor = preferences.edit();
 
@@ -233,7 +233,7 @@ public class RoutineFragment extends Fragment implements Day1Adapter.ExerciseLis
         editor.putString(nombre_REPETICIONESA, reps);
         editor.putString(nombre_GIF, gif);
         editor.putInt(nombre_TEXTO, texto);
-        editor.putString(nombre_EDITTEXT, text);
+        editor.putString(nombre_EDITTEXT, tag);
 
         // commit() writes synchronously, so the values are stored before the Intent below is sent.
         editor.commit();
