@@ -222,7 +222,7 @@ public class ChestFragment extends Fragment implements ExerciseAdapterTwo.OnItem
         String cantidadValue = exercises.get(position).getRepsValue();
         String gif = exercises.get(position).getVideoId();
         int text = exercises.get(position).getDescriptionRes();
-        String tip = exercises.get(position).getTag();
+        String tag = exercises.get(position).getTag();
 
         // These keys are shared with the other day pages, so only the last tap survives. commit()
         // blocks until the write finishes, so the values are saved before startActivity(i) opens
@@ -236,7 +236,7 @@ public class ChestFragment extends Fragment implements ExerciseAdapterTwo.OnItem
         prefsEditor.putString("cantidad_a", cantidadValue);
         prefsEditor.putString("gif", gif);
         prefsEditor.putInt("texto", text);
-        prefsEditor.putString("editText", tip);
+        prefsEditor.putString("editText", tag);
         prefsEditor.commit();
 
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);

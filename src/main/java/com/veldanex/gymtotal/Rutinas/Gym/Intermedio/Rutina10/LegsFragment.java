@@ -236,7 +236,7 @@ public class LegsFragment extends Fragment implements ExerciseAdapter.OnItemClic
         String cantidadValue = exercises.get(position).getRepsValue();
         String gif = exercises.get(position).getVideoId();
         int text = exercises.get(position).getDescriptionRes();
-        String tip = exercises.get(position).getTag();
+        String tag = exercises.get(position).getTag();
 
         // Every day page writes these same keys, so only the last tapped exercise is kept.
         // commit() writes synchronously, so the values are stored before startActivity(i) launches
@@ -250,7 +250,7 @@ public class LegsFragment extends Fragment implements ExerciseAdapter.OnItemClic
         prefsEditor.putString("cantidad_a", cantidadValue);
         prefsEditor.putString("gif", gif);
         prefsEditor.putInt("texto", text);
-        prefsEditor.putString("editText", tip);
+        prefsEditor.putString("editText", tag);
         prefsEditor.commit();
 
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);

@@ -124,7 +124,7 @@ public class ChestPartOneFragment extends Fragment implements ExerciseAdapter.It
         String repa = image.getRepsValue();
         String gif = image.getVideoId();
         int text = image.getDescriptionRes();
-        String spec = image.getTag();
+        String tag = image.getTag();
 
         // Each tap overwrites the same keys, so only the most recently chosen exercise is kept.
         prefsEditor = prefs.edit();
@@ -136,7 +136,7 @@ public class ChestPartOneFragment extends Fragment implements ExerciseAdapter.It
         prefsEditor.putString("cantidad_a", repa);
         prefsEditor.putString("gif", gif);
         prefsEditor.putInt("texto", text);
-        prefsEditor.putString("editText", spec);
+        prefsEditor.putString("editText", tag);
         // commit writes synchronously, so the values are stored before the next screen is started.
         prefsEditor.commit();
 

@@ -124,7 +124,7 @@ public class ChestPartTwoFragment extends Fragment implements ExerciseGridAdapte
         String repa = image.getRepsValue();
         String gif = image.getVideoId();
         int text = image.getDescriptionRes();
-        String spec = image.getTag();
+        String tag = image.getTag();
 
         // All keys are overwritten on every tap, so only the latest selection survives.
         prefsEditor = prefs.edit();
@@ -136,7 +136,7 @@ public class ChestPartTwoFragment extends Fragment implements ExerciseGridAdapte
         prefsEditor.putString("cantidad_a", repa);
         prefsEditor.putString("gif", gif);
         prefsEditor.putInt("texto", text);
-        prefsEditor.putString("editText", spec);
+        prefsEditor.putString("editText", tag);
         // commit stores the values synchronously before DetailActivityRutina is launched below.
         prefsEditor.commit();
 

@@ -241,7 +241,7 @@ public class DetalleFragment extends Fragment implements RoutineViewAdapter.Rout
         String quantityA = item.getRepsValue();
         String gif = item.getVideoId();
         int text = item.getDescriptionRes();
-        String spans = item.getTag();
+        String tag = item.getTag();
 
         // Every tap overwrites the same nine keys, so "spWords" holds only the latest tapped item.
         editor = preferences.edit();
@@ -253,7 +253,7 @@ public class DetalleFragment extends Fragment implements RoutineViewAdapter.Rout
         editor.putString("cantidad_a", quantityA);
         editor.putString("gif", gif);
         editor.putInt("texto", text);
-        editor.putString("editText", spans);
+        editor.putString("editText", tag);
         // commit writes synchronously, before the Intent below is sent; its boolean result is
         // ignored.
         editor.commit();

@@ -186,7 +186,7 @@ public class Rutina4Fragment extends Fragment implements RoutinesAdapter.ItemCli
         String q = routineItem.getRepsValue();
         String gif = routineItem.getVideoId();
         int texto = routineItem.getDescriptionRes();
-        String encabezado = routineItem.getTag();
+        String tag = routineItem.getTag();
 
 
         // Every field is written under a fixed key. commit writes synchronously, so the values are
@@ -200,7 +200,7 @@ public class Rutina4Fragment extends Fragment implements RoutinesAdapter.ItemCli
         editor.putString("cantidad_a", q);
         editor.putString("gif", gif);
         editor.putInt("texto", texto);
-        editor.putString("editText", encabezado);
+        editor.putString("editText", tag);
         editor.commit();
 
         // The Intent carries no extras; the selection travels only through "spWords".

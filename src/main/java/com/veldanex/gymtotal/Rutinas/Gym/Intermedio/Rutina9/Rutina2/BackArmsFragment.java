@@ -222,7 +222,7 @@ public class BackArmsFragment extends Fragment implements RoutineDetailAdapter.O
         String cantidadd = clickedItem.getRepsValue();
         String gif = clickedItem.getVideoId();
         int textos = clickedItem.getDescriptionRes();
-        String tips = clickedItem.getTag();
+        String tag = clickedItem.getTag();
 
         // Opens a fresh editor on the spWords file. Nine values are stored under fixed keys, which
         // must stay in step with whatever reads them back.
@@ -235,7 +235,7 @@ public class BackArmsFragment extends Fragment implements RoutineDetailAdapter.O
         editor.putString("cantidad_a", cantidadd);
         editor.putString("gif", gif);
         editor.putInt("texto", textos);
-        editor.putString("editText", tips);
+        editor.putString("editText", tag);
         // commit writes synchronously, so every key is stored before the detail screen is started.
         editor.commit();
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
