@@ -81,9 +81,9 @@ public class ChestRoutineFragment extends Fragment implements ChestAdapterListen
         String series_a = exercise.getSeriesValue();
         int cantidad = exercise.getRepsHintRes();
         String cantidad_a = exercise.getRepsValue();
-        String numero = exercise.getVideoId();
+        String gif = exercise.getVideoId();
         int texto = exercise.getDescriptionRes();
-        String apodo = exercise.getTag();
+        String editText = exercise.getTag();
 
         // These nine keys are the only data handed to the detail screen. A renamed key here will
         // not be found by whatever reads "spWords", and both routine fragments write the same
@@ -96,9 +96,9 @@ public class ChestRoutineFragment extends Fragment implements ChestAdapterListen
         editor.putString("series_a", series_a);
         editor.putInt("cantidad", cantidad);
         editor.putString("cantidad_a", cantidad_a);
-        editor.putString("gif", numero);
+        editor.putString("gif", gif);
         editor.putInt("texto", texto);
-        editor.putString("editText", apodo);
+        editor.putString("editText", editText);
         // commit() writes synchronously, so the values are stored before the next activity starts
         // and reads them.
         editor.commit();

@@ -77,9 +77,9 @@ public class LegsRoutineFragment extends Fragment implements LegsAdapterListener
         String series_a = exercise.getSeriesValue();
         int cantidad = exercise.getRepsHintRes();
         String cantidad_a = exercise.getRepsValue();
-        String numero = exercise.getVideoId();
+        String gif = exercise.getVideoId();
         int texto = exercise.getDescriptionRes();
-        String apodo = exercise.getTag();
+        String editText = exercise.getTag();
 
         // These keys are the same as in the chest fragment. Whichever fragment was tapped last
         // overwrites the previous exercise, and a renamed key will not be found by the reader of
@@ -92,9 +92,9 @@ public class LegsRoutineFragment extends Fragment implements LegsAdapterListener
         editor.putString("series_a", series_a);
         editor.putInt("cantidad", cantidad);
         editor.putString("cantidad_a", cantidad_a);
-        editor.putString("gif", numero);
+        editor.putString("gif", gif);
         editor.putInt("texto", texto);
-        editor.putString("editText", apodo);
+        editor.putString("editText", editText);
         // commit() writes synchronously, so the values are stored before the detail activity
         // starts.
         editor.commit();
