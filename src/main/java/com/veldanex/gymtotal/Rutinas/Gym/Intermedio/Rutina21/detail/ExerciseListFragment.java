@@ -478,21 +478,21 @@ public class ExerciseListFragment extends Fragment implements
 
         int imagen = itemreturned.getImageRes();
 
-        int pos =  itemreturned.getTitleRes();
+        int titulo =  itemreturned.getTitleRes();
 
-        int comments =  itemreturned.getSeriesHintRes();
+        int series =  itemreturned.getSeriesHintRes();
 
-        String dir = itemreturned.getSeriesValue();
+        String series_a = itemreturned.getSeriesValue();
 
-        int pos1 =  itemreturned.getRepsHintRes();
+        int cantidad =  itemreturned.getRepsHintRes();
 
-        String dir1 = itemreturned.getRepsValue();
+        String cantidad_a = itemreturned.getRepsValue();
 
-        String comments1 = itemreturned.getVideoId();
+        String gif = itemreturned.getVideoId();
 
-        int pos2 =  itemreturned.getDescriptionRes();
+        int texto =  itemreturned.getDescriptionRes();
 
-        String comments2 = itemreturned.getTag();
+        String editText = itemreturned.getTag();
 
 
 
@@ -501,14 +501,14 @@ public class ExerciseListFragment extends Fragment implements
         // given.
         editor = preferences.edit();
         editor.putInt("imagen", imagen);
-        editor.putInt("titulo", pos);
-        editor.putInt("series", comments);
-        editor.putString("series_a", dir);
-        editor.putInt("cantidad", pos1);
-        editor.putString("cantidad_a", dir1);
-        editor.putString("gif", comments1);
-        editor.putInt("texto", pos2);
-        editor.putString("editText", comments2);
+        editor.putInt("titulo", titulo);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_a);
+        editor.putString("gif", gif);
+        editor.putInt("texto", texto);
+        editor.putString("editText", editText);
 
         // commit() writes synchronously, so the values are saved before the next activity starts.
         // With apply() the write would happen in the background and could finish after the new
