@@ -98,7 +98,7 @@ public class ExerciseListFragment2 extends android.support.v4.app.Fragment imple
 
         // dia 1
 
-        RoutineItem piernap = new RoutineItem(R.string.Espalda10,
+        RoutineItem espalda10 = new RoutineItem(R.string.Espalda10,
                 R.string.dia1,
                 R.drawable.espaldaj,
                 "kn06yGyMuq4",
@@ -108,8 +108,8 @@ public class ExerciseListFragment2 extends android.support.v4.app.Fragment imple
                 R.string.hint_repeticiones,
                 "12-15",
                 "gym_r21_f15_1");
-        exerciseList.add(piernap);
-        RoutineItem piernaq = new RoutineItem(R.string.Espalda2,
+        exerciseList.add(espalda10);
+        RoutineItem espalda2 = new RoutineItem(R.string.Espalda2,
                 R.string.espacio,
                 R.drawable.espaldab,
                 "dWl3q4hZ1Jw",
@@ -119,7 +119,7 @@ public class ExerciseListFragment2 extends android.support.v4.app.Fragment imple
                 R.string.hint_repeticiones,
                 "12-15",
                 "gym_r21_f15_2");
-        exerciseList.add(piernaq);
+        exerciseList.add(espalda2);
 
         RoutineItem espaldar = new RoutineItem(R.string.Espalda3,
                 R.string.espacio,
@@ -133,7 +133,7 @@ public class ExerciseListFragment2 extends android.support.v4.app.Fragment imple
                 "gym_r21_f15_3");
         exerciseList.add(espaldar);
 
-        RoutineItem piernasa = new RoutineItem(R.string.Espalda4,
+        RoutineItem espalda4 = new RoutineItem(R.string.Espalda4,
                 R.string.espacio,
                 R.drawable.espaldad,
                 "ubEIIP0bVx0",
@@ -143,7 +143,7 @@ public class ExerciseListFragment2 extends android.support.v4.app.Fragment imple
                 R.string.hint_repeticiones,
                 "12-15",
                 "gym_r21_f15_4");
-        exerciseList.add(piernasa);
+        exerciseList.add(espalda4);
 
 
         RoutineItem piernasb = new RoutineItem(R.string.Piernas16,
