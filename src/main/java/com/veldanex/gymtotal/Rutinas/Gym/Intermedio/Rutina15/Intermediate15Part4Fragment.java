@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Lists the five exercises of this part and keeps a done flag under "Int_R15Frag4" in the default
- * preferences. On a tap it copies the tapped item into "spWords" before calling a with an Intent
+ * preferences. On a tap it copies the tapped item into "spWords" before calling startActivity with an Intent
  * for DetailActivityRutina.
  */
 @SuppressLint("NewApi")
