@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public class Rutina10DetailFragment extends Fragment implements ExerciseAdapterF
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
         // This file holds only the last tapped exercise, and every key is overwritten on each tap.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
@@ -177,8 +178,8 @@ public class Rutina10DetailFragment extends Fragment implements ExerciseAdapterF
         startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
-    // r, s and t each call super first and then pass on to adView. adView is null until a runs, or
-    // if the layout has no av_bottom_banner.
+    // onResume, onPause and onDestroy each call super first and then pass on to adView. adView is
+    // null until onCreateView runs, or if the layout has no av_bottom_banner.
     @Override
     public void onResume() {
         super.onResume();

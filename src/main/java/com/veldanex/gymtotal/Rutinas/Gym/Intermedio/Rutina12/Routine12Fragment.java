@@ -34,7 +34,7 @@ public class Routine12Fragment extends Fragment implements RoutineDetailAdapter.
     private RecyclerView recyclerView;
     private List<RoutineItem> exercises;
     private AdView adView;
-    private SharedPreferences wordsPreferences;
+    private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
     RoutineDetailAdapter adapter;
     private CheckBox checkBox;
@@ -108,7 +108,7 @@ public class Routine12Fragment extends Fragment implements RoutineDetailAdapter.
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        wordsPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Must be created before the adapter, which is built over this same list.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
@@ -162,30 +162,30 @@ public class Routine12Fragment extends Fragment implements RoutineDetailAdapter.
 
         // The position must index into exercises, so reordering addExercises changes which
         // exercise opens.
-        RoutineItem movie = exercises.get(position);
+        RoutineItem exercise = exercises.get(position);
 
-        int img = movie.getImageRes();
-        int titulo = movie.getTitleRes();
-        int vol = movie.getSeriesHintRes();
-        String volA = movie.getSeriesValue();
-        int cantidad = movie.getRepsHintRes();
-        String cantidadA = movie.getRepsValue();
-        String gif = movie.getVideoId();
-        int texto = movie.getDescriptionRes();
-        String ttsvar = movie.getTag();
+        int img = exercise.getImageRes();
+        int titulo = exercise.getTitleRes();
+        int series = exercise.getSeriesHintRes();
+        String seriesA = exercise.getSeriesValue();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidadA = exercise.getRepsValue();
+        String gif = exercise.getVideoId();
+        int texto = exercise.getDescriptionRes();
+        String editText = exercise.getTag();
 
         // The Intent below carries no extras. These "spWords" keys are the only data passed to the
         // next screen.
-        editor = wordsPreferences.edit();
+        editor = preferences.edit();
         editor.putInt("imagen", img);
         editor.putInt("titulo", titulo);
-        editor.putInt("series", vol);
-        editor.putString("series_a", volA);
+        editor.putInt("series", series);
+        editor.putString("series_a", seriesA);
         editor.putInt("cantidad", cantidad);
         editor.putString("cantidad_a", cantidadA);
         editor.putString("gif", gif);
         editor.putInt("texto", texto);
-        editor.putString("editText", ttsvar);
+        editor.putString("editText", editText);
 
         // commit() writes synchronously, so the values are already stored when the next screen
         // starts.

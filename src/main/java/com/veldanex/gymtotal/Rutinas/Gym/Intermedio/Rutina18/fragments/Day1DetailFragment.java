@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -33,8 +34,8 @@ public class Day1DetailFragment extends Fragment implements Day1ExerciseAdapter.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia1);
-        // 0 is MODE_PRIVATE. This is the same file every day fragment writes to.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        // This is the same file every day fragment writes to.
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Rebuilding the list here prevents duplicate rows when the view is recreated. The adapter
         // is given this list before loadExercises fills it.
         exercises = new ArrayList<>();
@@ -85,24 +86,24 @@ public class Day1DetailFragment extends Fragment implements Day1ExerciseAdapter.
 
         int imagen = exercise.getImageRes();
         int titulo = exercise.getTitleRes();
-        int spinner = exercise.getSeriesHintRes();
-        String spinnerT = exercise.getSeriesValue();
-        int spinner2 = exercise.getRepsHintRes();
-        String spinner2T = exercise.getRepsValue();
+        int series = exercise.getSeriesHintRes();
+        String series_a = exercise.getSeriesValue();
+        int cantidad = exercise.getRepsHintRes();
+        String cantidad_a = exercise.getRepsValue();
         String url = exercise.getVideoId();
         int texto = exercise.getDescriptionRes();
-        String der = exercise.getTag();
+        String editText = exercise.getTag();
 
         editor = preferences.edit();
         editor.putInt("imagen", imagen);
         editor.putInt("titulo", titulo);
-        editor.putInt("series", spinner);
-        editor.putString("series_a", spinnerT);
-        editor.putInt("cantidad",spinner2);
-        editor.putString("cantidad_a",spinner2T);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad",cantidad);
+        editor.putString("cantidad_a",cantidad_a);
         editor.putString("gif",url);
         editor.putInt("texto",texto);
-        editor.putString("editText", der);
+        editor.putString("editText", editText);
         // Nothing is sent through the Intent, so these "spWords" values are all this click passes
         // on. commit() finishes writing before the activity starts, replacing any earlier
         // selection.

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -53,9 +54,9 @@ public class Rutina20Day3Fragment extends Fragment implements Rutina20Day3Adapte
         mAdView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        // Mode 0 is Context.MODE_PRIVATE. The key names written on click must match whatever reads
+        // The key names written on click must match whatever reads
         // "spWords".
-        sp_t = getActivity().getSharedPreferences("spWords",0);
+        sp_t = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         lista = new ArrayList<>();
@@ -133,8 +134,8 @@ public class Rutina20Day3Fragment extends Fragment implements Rutina20Day3Adapte
         int repetitions = exercise.getRepsHintRes();
         String repetitions_int = exercise.getRepsValue();
         String video = exercise.getVideoId();
-        int file_main = exercise.getDescriptionRes();
-        String file_video = exercise.getTag();
+        int texto = exercise.getDescriptionRes();
+        String editText = exercise.getTag();
 
 
         //Save data on Shared Preferences
@@ -147,8 +148,8 @@ public class Rutina20Day3Fragment extends Fragment implements Rutina20Day3Adapte
         editor_t.putInt("cantidad", repetitions);
         editor_t.putString("cantidad_a", repetitions_int);
         editor_t.putString("gif", video);
-        editor_t.putInt("texto", file_main);
-        editor_t.putString("editText", file_video);
+        editor_t.putInt("texto", texto);
+        editor_t.putString("editText", editText);
 
         // commit() is synchronous, so the nine values are stored before the detail screen starts.
         // Each click overwrites every key.

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -54,9 +55,9 @@ public class Rutina20Day5Fragment extends Fragment implements Rutina20Day5Adapte
         mAdView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        // Mode 0 is Context.MODE_PRIVATE. The keys written in onItemClick land in this file, so
+        // The keys written in onItemClick land in this file, so
         // their names must match whatever reads "spWords".
-        sp_t = getActivity().getSharedPreferences("spWords",0);
+        sp_t = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         lista = new ArrayList<>();
@@ -149,8 +150,8 @@ public class Rutina20Day5Fragment extends Fragment implements Rutina20Day5Adapte
         int repetitions = exercise.getRepsHintRes();
         String repetitions_int = exercise.getRepsValue();
         String video = exercise.getVideoId();
-        int file_main = exercise.getDescriptionRes();
-        String file_video = exercise.getTag();
+        int texto = exercise.getDescriptionRes();
+        String editText = exercise.getTag();
 
 
         //Save data on Shared Preferences
@@ -163,8 +164,8 @@ public class Rutina20Day5Fragment extends Fragment implements Rutina20Day5Adapte
         editor_t.putInt("cantidad", repetitions);
         editor_t.putString("cantidad_a", repetitions_int);
         editor_t.putString("gif", video);
-        editor_t.putInt("texto", file_main);
-        editor_t.putString("editText", file_video);
+        editor_t.putInt("texto", texto);
+        editor_t.putString("editText", editText);
 
         // commit() writes synchronously, so the values are stored before the next screen is
         // started. All nine keys are overwritten on every click, so nothing from an earlier pick

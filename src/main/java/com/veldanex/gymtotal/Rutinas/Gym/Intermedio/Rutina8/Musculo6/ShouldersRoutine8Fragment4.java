@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo6;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -92,9 +93,9 @@ public class ShouldersRoutine8Fragment4 extends Fragment implements ShouldersAda
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        // Mode 0 is Context.MODE_PRIVATE. The detail activity is started with no extras, so the
+        // The detail activity is started with no extras, so the
         // tapped exercise reaches it only through the keys written to this file.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
@@ -168,7 +169,7 @@ public class ShouldersRoutine8Fragment4 extends Fragment implements ShouldersAda
         String amountValue = exercise.getRepsValue();
         String gif = exercise.getVideoId();
         int text = exercise.getDescriptionRes();
-        String webview = exercise.getTag();
+        String tag = exercise.getTag();
 
         // Every tap overwrites the same nine keys, so only the last tapped exercise is kept.
         prefsEditor = prefs.edit();
@@ -180,7 +181,7 @@ public class ShouldersRoutine8Fragment4 extends Fragment implements ShouldersAda
         prefsEditor.putString ("cantidad_a", amountValue);
         prefsEditor.putString("gif", gif);
         prefsEditor.putInt("texto", text);
-        prefsEditor.putString("editText", webview);
+        prefsEditor.putString("editText", tag);
 
         // commit() blocks until the write finishes, so the values are stored before the next
         // activity starts.
