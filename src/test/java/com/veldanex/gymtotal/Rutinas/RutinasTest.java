@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.veldanex.gymtotal.MainActivity;
@@ -17,6 +18,7 @@ import com.veldanex.gymtotal.R;
 import com.veldanex.gymtotal.Rutinas.Bulking.BulkingActivity;
 import com.veldanex.gymtotal.Rutinas.Enfocado.ActivityEnfocado;
 import com.veldanex.gymtotal.Rutinas.EnfocadoMujer.ActivityEnfocadoMujer;
+import com.veldanex.gymtotal.Rutinas.EnfocadoMujer.DatosEnfocadoM;
 import com.veldanex.gymtotal.Rutinas.EnfocadoPrincipiante.ActivityEnfocadoPrincipiante;
 import com.veldanex.gymtotal.Rutinas.Famosos.FamososActivity;
 import com.veldanex.gymtotal.Rutinas.QuemaGrasa.QuemaGrasaActivity;
@@ -161,5 +163,16 @@ public class RutinasTest {
         opensItsExercise(women, list(page(women, 4)), 6);
         ActivitySPrincipiantes beginners = Robolectric.buildActivity(ActivitySPrincipiantes.class).setup().get();
         opensItsExercise(beginners, list(page(beginners, 0)), 20);
+    }
+
+    @Test
+    public void eachWomensLegRowShowsThePictureOfTheExerciseItOpens() {
+        ActivityEnfocadoMujer women = Robolectric.buildActivity(ActivityEnfocadoMujer.class).setup().get();
+        RecyclerView legs = list(page(women, 2));
+        for (int i = 0; i < legs.getAdapter().getItemCount(); i++) {
+            ImageView picture = tap(women, legs, i).findViewById(R.id.image);
+            assertEquals("row " + i, DatosEnfocadoM.PIE.get(i).getImage(),
+                    Shadows.shadowOf(picture.getDrawable()).getCreatedFromResId());
+        }
     }
 }

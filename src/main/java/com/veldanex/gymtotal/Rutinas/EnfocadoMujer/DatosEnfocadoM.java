@@ -87,7 +87,7 @@ public class DatosEnfocadoM implements FilaEjercicio, Serializable {
         PIE.add(new DatosEnfocadoM (R.string.espacio, R.string.Piernas16, "3", "30-30-30", R.drawable.piernasp));
         PIE.add(new DatosEnfocadoM (R.string.rutinass3, R.string.Piernas3, "3", "15-12-12", R.drawable.piernasc));
         PIE.add(new DatosEnfocadoM (R.string.espacio, R.string.Piernas9, "3", "15-12-12", R.drawable.piernasi));
-        PIE.add(new DatosEnfocadoM (R.string.espacio, R.string.Piernas12, "3", "15-12-12", R.drawable.piernasi));
+        PIE.add(new DatosEnfocadoM (R.string.espacio, R.string.Piernas12, "3", "15-12-12", R.drawable.piernasl));
         PIE.add(new DatosEnfocadoM (R.string.espacio, R.string.Piernas6, "3", "15-12-12", R.drawable.piernasf));
         PIE.add(new DatosEnfocadoM (R.string.espacio, R.string.Piernas13, "3", "30-30-30", R.drawable.piernasm));
         PIE.add(new DatosEnfocadoM (R.string.espacio, R.string.Piernas17, "3", "30-30-30", R.drawable.piernasq));
